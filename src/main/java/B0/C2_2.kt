@@ -9,6 +9,7 @@ import app.marble.ui2.PickListEditScreen
 import com.altemex.marble.domain.viewmodel.PickListCreationSelteVoQuantityViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The restart lambdas R8 merged under this name: 23 re-runs app.marble.ui2.PickListCreationScreen,
@@ -19,7 +20,7 @@ class C2_2(
     private val changed: Int,
     private val kind: Int,
     private val navController: S3.t_2,
-    private val scaffoldState: u0.o2_2,
+    private val scaffoldState: ScaffoldState,
     private val storageViewModel: Any,
     private val quantityViewModel: PickListCreationSelteVoQuantityViewModel,
 ) : (Composer, Int) -> Unit {

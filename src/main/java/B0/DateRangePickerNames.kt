@@ -5,20 +5,15 @@ package B0
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import kotlinx.coroutines.launch
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
 
 /** DateRangePickerState's selected start (c) and end (b) days, in UTC milliseconds, under their obfuscated names. */
-fun b1_2.c(): Long? = selectedStartDateMillis
+fun DateRangePickerState.c(): Long? = selectedStartDateMillis
 
-fun b1_2.b(): Long? = selectedEndDateMillis
-
-/** material3's SelectableDates under its obfuscated name. */
-typealias o0_2 = androidx.compose.material3.SelectableDates
-
-/** material3's DatePickerColors under its obfuscated name. */
-typealias p0_2 = androidx.compose.material3.DatePickerColors
-
-/** material3's DatePickerFormatter under its obfuscated name. */
-typealias r0_2 = androidx.compose.material3.DatePickerFormatter
+fun DateRangePickerState.b(): Long? = selectedEndDateMillis
 
 /**
  * The date range picker's month list semantics block under its obfuscated holder: E0 gives the list

@@ -1,8 +1,10 @@
 package E0
 
+import androidx.compose.runtime.MutableState
+
 // MutableState's value in the accessor form the custom-field flag action (app.customfields.FlagUpdateAction) calls.
-fun <T> p0_2<T>.setValue(value: T) {
+fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
 
-fun <T> p0_2<T>.getValue(): T = value
+fun <T> MutableState<T>.getValue(): T = value

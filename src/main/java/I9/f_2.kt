@@ -8,6 +8,7 @@ import app.marble.ui2.SettingsScreen
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel
 import com.altemex.marble.domain.viewmodel.SettingsMainViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The restart lambda R8 named so: kind 20 re-runs app.marble.ui2.SettingsScreen with its captured
@@ -15,7 +16,7 @@ import com.altemex.marble.domain.viewmodel.SettingsMainViewModel
  */
 class f_2(
     private val navController: S3.t_2,
-    private val scaffoldState: u0.o2_2,
+    private val scaffoldState: ScaffoldState,
     private val settingsViewModel: SettingsMainViewModel?,
     private val dbNotificationsViewModel: DbNotificationsViewModel?,
     private val notificationsViewModel: NotificationsViewModel?,

@@ -4,6 +4,7 @@ package T8
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 
 // guess: written from its call
 /** The restart lambda of common.ProjectSelectorItem: re-runs it with the captured arguments, with the caller's change flags with bit 1 set. */
@@ -22,7 +23,7 @@ class X_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         common.ProjectSelectorItem(
-            modifier as R0.s_2?, item as com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem?, onProjectSelected as kf.k_2,
+            modifier as Modifier?, item as com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem?, onProjectSelected as kf.k_2,
             projectList as List<*>, label, placeholder, errorMessage, showClearButton, composer, updateChangedFlags(changed or 1), defaults
         )
     }

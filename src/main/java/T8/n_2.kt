@@ -4,6 +4,7 @@ package T8
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 
 // guess: written from its call
 /** The restart lambda of common.kitDetailsCard: re-runs it with the captured arguments, with the caller's change flags with bit 1 set. */
@@ -26,7 +27,7 @@ class n_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         common.kitDetailsCard(
-            modifier as R0.s_2?, kitDetails as com.altemex.marble.data.modeldto.response.DtoKitDetailsItem, materialCountInLocationList as List<*>,
+            modifier as Modifier?, kitDetails as com.altemex.marble.data.modeldto.response.DtoKitDetailsItem, materialCountInLocationList as List<*>,
             toolUnitsAvailabilityInLocationList as List<*>, selectedQuantityList as List<*>, onRemoveClick as kf.k_2?,
             onEditQuantityClick as kf.k_2, onExpandClick as kf.k_2, showAvailability, saveNote as kf.k_2, noteDefault, composer,
             updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults

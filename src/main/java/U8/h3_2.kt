@@ -12,6 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorage
 import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The restart lambda R8 named so: kind 3 re-runs app.marble.ui2.ReconcileMaterialsScreen with its
@@ -19,7 +20,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
  */
 class h3_2(
     private val navController: S3.t_2,
-    private val scaffoldState: u0.o2_2,
+    private val scaffoldState: ScaffoldState,
     private val reconcileMaterialsStorageViewModel: ReconcileMaterialsStorageViewModel,
     private val reconcileMaterialsDetailsStorageViewModel: ReconcileMaterialsDetailsStorageViewModel,
     private val editFulfillmentInfoStorageViewModel: EditFulfillmentInfoStorageViewModel,

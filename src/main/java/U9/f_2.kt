@@ -4,6 +4,7 @@ package U9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.material.ScaffoldState
 
 // guess: written from its call
 /** The restart lambda of common.PickListScreen (kind 2): re-runs it with the captured arguments, with the caller's change flags with bit 1 set. */
@@ -18,7 +19,7 @@ class f_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         common.PickListScreen(
-            navController as S3.t_2, scaffoldState as u0.o2_2, pickListViewModel as com.altemex.marble.domain.viewmodel.PickListViewModel,
+            navController as S3.t_2, scaffoldState as ScaffoldState, pickListViewModel as com.altemex.marble.domain.viewmodel.PickListViewModel,
             pickListOptionsClicked as kf.k_2, composer, updateChangedFlags(changed or 1)
         )
     }

@@ -9,14 +9,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavBackStackEntry
 
-/** Compose animation types that navigation hands to destinations, under their obfuscated names. */
-typealias o_2 = AnimatedContentScope
-
 typealias r_2 = AnimatedContentTransitionScope<NavBackStackEntry>
-
-typealias f0_2 = EnterTransition
-
-typealias h0_2 = ExitTransition
 
 typealias t0_2 = SizeTransform
 

@@ -10,11 +10,11 @@ import app.cache.BitmapPool
 import P0.*
 import P0.j
 import V0.b
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import E0.z1_2
-import P0.u_2
+import androidx.compose.ui.focus.FocusRequester
 import S3.t_2
-import V0.q_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.a
 import androidx.compose.ui.platform.j1_2
 import com.altemex.marble.data.modeldto.DtoLocationPositions
@@ -74,7 +74,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
         // putIfAbsent keeps any set already stored under the key, so repeated calls never replace
         // or clear it.
         7 -> (first as BitmapPool).bitmapsByKey.putIfAbsent(second as String, HashSet<Any?>())
-        8 -> G_2.D((first as ReasonBase).label == (second as p0_2<*>).value as String, z1_2.a)
+        8 -> G_2.D((first as ReasonBase).label == (second as MutableState<*>).value as String, z1_2.a)
         else -> {
             perform()
             Unit
@@ -165,14 +165,14 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
                 first as A_2,
                 null,
                 null,
-                SetTrueJob(second as p0_2<*>, null),
+                SetTrueJob(second as MutableState<*>, null),
                 3
             )
             // The flag is written with apply(), which is asynchronous, and the state flip is not
             // delayed for it.
             17 -> {
                 (first as AppPreferences).prefs.edit().putBoolean("is_pref_min_max_onboarding_finished", true).apply()
-                (second as p0_2<Any?>).value = false
+                (second as MutableState<Any?>).value = false
             }
             18 -> {
                 (first as JobFilterStorageViewModel).clearFilters()
@@ -218,11 +218,11 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
             25 -> (first as (Any?) -> Any?).invoke(second as SelectOption)
             // The state is set to true before q_2.b() runs, so b() already sees the new value.
             26 -> {
-                (second as p0_2<Any?>).value = true
-                (first as q_2).b()
+                (second as MutableState<Any?>).value = true
+                (first as FocusRequester).b()
             }
             27 -> (first as (Any?) -> Any?).invoke(second as DisplayMode)
-            28 -> (first as (Any?) -> Any?).invoke(((second as y_2).X as u_2<*>).j().c)
+            28 -> (first as (Any?) -> Any?).invoke(((second as y_2).X as SnapshotStateList<*>).j().c)
             else -> {
                 // A null response or null url opens the empty string.
                 val handler = first as j1_2

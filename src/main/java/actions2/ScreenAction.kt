@@ -90,7 +90,7 @@ import app.screen.SyncSuspendAction
 import app.screen.UpdateFieldRequestSuspend
 import screens.setDraftSaved
 import screens.setReconcileFlag
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.printer2.AppUtils
 
 /**
@@ -164,7 +164,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                     (second as CreateNewPurchaseOrderStorageViewModel).clear()
                     (fourth as NavController).navigate("create-purchase-order-step1-screen")
                 } else {
-                    z4_2.t(third as A_2, null, null, CreatePoDeniedJob(fifth as o2_2, null), 3)
+                    z4_2.t(third as A_2, null, null, CreatePoDeniedJob(fifth as ScaffoldState, null), 3)
                 }
             }
             5 -> {
@@ -189,7 +189,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 (first as NewRequestStorageViewModel).clear()
                 (second as NavController).navigate("new-request-general-info-flow-screen")
             } else {
-                z4_2.t(fourth as A_2, null, null, RfqCreateErrorCoroutine(fifth as o2_2, null), 3)
+                z4_2.t(fourth as A_2, null, null, RfqCreateErrorCoroutine(fifth as ScaffoldState, null), 3)
             }
             7 -> {
                 z4_2.t(first as A_2, null, null, SyncSuspendAction(third as M_2, null), 3)

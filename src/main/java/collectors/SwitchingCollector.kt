@@ -53,7 +53,7 @@ import ripple.StateLayer
 import screens.TruckItemScreen
 import semantics.Semantics
 import session.SessionEvent
-import state.MutableState2
+import androidx.compose.runtime.MutableState
 import targets.ToggleTarget
 import toggles.Direction
 import toggles.ToggleController
@@ -66,7 +66,7 @@ class SwitchingCollector(val second: Any?, val kind: Int, val first: Any?) :
     /**
      * Kind 10: first holds the expandable index state and second holds the pagination.
      */
-    constructor(state: MutableState2<Int?>, pagination: SeldevelPagination) : this(pagination, 10, state)
+    constructor(state: MutableState<Int?>, pagination: SeldevelPagination) : this(pagination, 10, state)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -77,7 +77,7 @@ class SwitchingCollector(val second: Any?, val kind: Int, val first: Any?) :
                 } else if (packed is ReconcileEffectTwo) {
                     (second as MutableList<Any?>).remove(packed.start)
                 }
-                (first as MutableState2<Boolean>).value = !(second as MutableList<Any?>).isEmpty()
+                (first as MutableState<Boolean>).value = !(second as MutableList<Any?>).isEmpty()
             }
 
             1 -> {
@@ -333,7 +333,7 @@ class SwitchingCollector(val second: Any?, val kind: Int, val first: Any?) :
             }
 
             10 -> (value as Number).toInt().let { page ->
-                val state = first as MutableState2<Int?>
+                val state = first as MutableState<Int?>
                 val carousel = second as SeldevelPagination
                 // While an index is held, page changes are swallowed instead of being forwarded to
                 // the pagination callback.

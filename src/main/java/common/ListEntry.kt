@@ -98,6 +98,14 @@ import xf.j
 import xf.o
 import xf.v
 import zf.a
+import androidx.compose.material.Colors
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Applier
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 /**
  * Handles one received message intent. First it logs the _nr analytics event when the intent opts
@@ -952,21 +960,21 @@ fun isSuspendFunctionType(type: pg.A_2): Boolean {
 /**
  * The state must hold a Boolean; any other value throws ClassCastException.
  */
-fun readExpanded(state: E0.p0_2<*>): Boolean {
+fun readExpanded(state: MutableState<*>): Boolean {
     return state.value as Boolean
 }
 
 /**
  * Accepts any Number held by the state and converts it to Float.
  */
-fun readRotation(state: E0.w1_2<*>): Float {
+fun readRotation(state: State<*>): Float {
     return (state.value as Number).toFloat()
 }
 
 /**
  * The state must hold a G1.e_2; any other value throws ClassCastException.
  */
-fun readDividerHeight(state: E0.p0_2<*>): Float {
+fun readDividerHeight(state: MutableState<*>): Float {
     return (state.value as G1.e_2).X
 }
 
@@ -975,17 +983,17 @@ fun readDividerHeight(state: E0.p0_2<*>): Float {
  * row, and one row per material. Bit 0 of defaults selects R0.p_2.X instead of modifier.
  */
 fun MaterialDetailsContent(
-    modifier: R0.s_2?,
+    modifier: Modifier?,
     fieldRequestMaterialDetailsStatus: FieldRequestMaterialDetailsStatus,
     materials: List<*>,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
     val composer = E0.s_2(parentComposer)
     composer.c0(972128717)
     val companion = R0.p_2.X
-    val cardModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
+    val cardModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
     val borderWidth = 1f
     val borderColor = Re.A_2.m(2131100497, composer)
     val cornerRadius = 12f
@@ -1009,7 +1017,7 @@ fun MaterialDetailsContent(
     val columnModifier = Re.A_2.t(composer, paddedModifier)
     val nodeFactory = m1.k_2.b
     val applier = composer.a
-    val hasApplier = applier is E0.f_2
+    val hasApplier = applier is Applier
     if (!hasApplier) {
         Re.j_2.T()
         throw NullPointerException()
@@ -1219,7 +1227,7 @@ fun MaterialDetailsContent(
         val itemRowLocals = composer.m()
         val itemRowNodeModifier = Re.A_2.t(composer, itemRowModifier)
         val itemNodeFactory = m1.k_2.b
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -1293,7 +1301,7 @@ fun MaterialDetailsContent(
 fun ConsumableDetailsContent(
     item: DtoConsumableItem?,
     consumableDetailsViewModel: ConsumableDetailsViewModel,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
 ) {
     val composer = E0.s_2(parentComposer)
@@ -1309,7 +1317,7 @@ fun ConsumableDetailsContent(
     val columnLocals = composer.m()
     val columnModifier = Re.A_2.t(composer, fillMaxSize)
     val nodeFactory = m1.k_2.b
-    if (composer.a !is E0.f_2) {
+    if (composer.a !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1336,10 +1344,10 @@ fun ConsumableDetailsContent(
 
 fun EditJobScreen(
     navController: S3.t_2,
-    scaffoldState: u0.o2_2,
+    scaffoldState: ScaffoldState,
     editJobStorageViewModel: EditJobStorageViewModel,
     editJobViewModel: EditJobViewModel?,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
@@ -1372,7 +1380,7 @@ fun EditJobScreen(
     val phoneNumberState = Re.d_2.x(editJobStorageViewModel.g(), composer)
     val clientNameState = Re.d_2.x(editJobStorageViewModel.c(), composer)
     val noteState = Re.d_2.x(editJobStorageViewModel.f(), composer)
-    val showDialog = q0_2.c(arrayOf<Any>(), null, null, ma.c1_2.B0, composer, 3080, 6) as E0.p0_2<*>
+    val showDialog = q0_2.c(arrayOf<Any>(), null, null, ma.c1_2.B0, composer, 3080, 6) as MutableState<*>
     composer.a0(-1506860282)
     // jobViewModel must be non-null whenever the dialog state is true, because q() is read through
     // !! here.
@@ -1394,7 +1402,7 @@ fun EditJobScreen(
     val columnLocals = composer.m()
     val columnModifier = Re.A_2.t(composer, fillMaxSize)
     val nodeFactory = m1.k_2.b
-    if (composer.a !is E0.f_2) {
+    if (composer.a !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1441,17 +1449,17 @@ fun EditJobScreen(
  * and a cost row when a cost is set. Bit 0 of defaults selects R0.p_2.X instead of modifier.
  */
 fun ToolUnitCard(
-    modifier: R0.s_2?,
+    modifier: Modifier?,
     dtoBarcodeExtendedItem: DtoToolUnitsSearchItem,
     itemSelected: kf.k_2,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
     val composer = E0.s_2(parentComposer)
     composer.c0(-1817510989)
-    val companion: R0.s_2 = R0.p_2.X
-    val cardModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
+    val companion: Modifier = R0.p_2.X
+    val cardModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
     // cardModifier!! requires a non-null modifier whenever bit 0 of defaults is clear.
     val filledModifier = cardModifier!!.i(androidx.compose.foundation.layout.I0_2.c)
     val outlineColor = Re.A_2.m(2131100499, composer)
@@ -1472,7 +1480,7 @@ fun ToolUnitCard(
     val columnLocals = composer.m()
     val columnModifier = Re.A_2.t(composer, paddedModifier)
     val nodeFactory = m1.k_2.b
-    val hasApplier = composer.a is E0.f_2
+    val hasApplier = composer.a is Applier
     if (!hasApplier) {
         Re.j_2.T()
         throw NullPointerException()
@@ -1717,7 +1725,7 @@ fun ToolUnitCard(
  * defaults, bit 1 selects R0.p_2.X for modifier and 0x20 selects f9.a3_2.X for onRemoveClick.
  */
 fun kitDetailsCard(
-    modifier: R0.s_2?,
+    modifier: Modifier?,
     kitDetails: DtoKitDetailsItem,
     materialCountInLocationList: List<*>,
     toolUnitsAvailabilityInLocationList: List<*>,
@@ -1728,7 +1736,7 @@ fun kitDetailsCard(
     showAvailability: Boolean,
     saveNote: kf.k_2,
     noteDefault: String,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -1736,10 +1744,10 @@ fun kitDetailsCard(
     val composer = E0.s_2(parentComposer)
     composer.c0(-6781776)
     val companion = R0.p_2.X
-    val cardModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
+    val cardModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
     val removeCallback: kf.k_2? = if ((defaults and 0x20) != 0) f9.a3_2.X else onRemoveClick
-    val expanded = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.Z, composer, 3080, 6) as E0.p0_2<*>
-    val editingNote = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.A0, composer, 3080, 6) as E0.p0_2<*>
+    val expanded = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.Z, composer, 3080, 6) as MutableState<*>
+    val editingNote = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.A0, composer, 3080, 6) as MutableState<*>
     val noteKeys = arrayOf<Any>()
     composer.a0(687207)
     // noteChangedBits holds bits 1 to 3 of changed1, xor 6. For changed1 = 0 it is 6, which is
@@ -1758,7 +1766,7 @@ fun kitDetailsCard(
     }
     val noteInitializer = noteInit as kf.a_2
     composer.q(false)
-    val note = q0_2.c(noteKeys, null, null, noteInitializer, composer, 8, 6) as E0.p0_2<*>
+    val note = q0_2.c(noteKeys, null, null, noteInitializer, composer, 8, 6) as MutableState<*>
     val draftKeys = arrayOf<Any>()
     composer.a0(687285)
     // This is the same test as noteChanged, evaluated again, so composer.f(noteDefault) can run a
@@ -1771,7 +1779,7 @@ fun kitDetailsCard(
     }
     val draftInitializer = draftInit as kf.a_2
     composer.q(false)
-    val noteDraft = q0_2.c(draftKeys, null, null, draftInitializer, composer, 8, 6) as E0.p0_2<*>
+    val noteDraft = q0_2.c(draftKeys, null, null, draftInitializer, composer, 8, 6) as MutableState<*>
     // The target value is 180 while collapsed and 0 while expanded.
     val rotation = b0.j_2.b(if (!readExpanded(expanded)) 180.0f else 0.0f, null, null, composer, 0, 30)
     val borderColor = Re.A_2.m(2131100497, composer)
@@ -1815,7 +1823,7 @@ fun kitDetailsCard(
     val columnModifier = Re.A_2.t(composer, paddedModifier)
     val nodeFactory = m1.k_2.b
     val applier = composer.a
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1843,7 +1851,7 @@ fun kitDetailsCard(
     val headerKey = composer.P
     val headerLocals = composer.m()
     val headerNodeModifier = Re.A_2.t(composer, headerModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1887,7 +1895,7 @@ fun kitDetailsCard(
     val infoKey = composer.P
     val infoLocals = composer.m()
     val infoNodeModifier = Re.A_2.t(composer, infoModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1921,7 +1929,7 @@ fun kitDetailsCard(
     val countRowKey = composer.P
     val countRowLocals = composer.m()
     val countRowNodeModifier = Re.A_2.t(composer, countRowModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1958,7 +1966,7 @@ fun kitDetailsCard(
     val actionsKey = composer.P
     val actionsLocals = composer.m()
     val actionsNodeModifier = Re.A_2.t(composer, companion)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2003,7 +2011,7 @@ fun kitDetailsCard(
     val expandKey = composer.P
     val expandLocals = composer.m()
     val expandNodeModifier = Re.A_2.t(composer, expandClickableModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2043,7 +2051,7 @@ fun kitDetailsCard(
         val costRowKey = composer.P
         val costRowLocals = composer.m()
         val costRowNodeModifier = Re.A_2.t(composer, costRowModifier)
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -2073,7 +2081,7 @@ fun kitDetailsCard(
         val priceRowKey = composer.P
         val priceRowLocals = composer.m()
         val priceRowNodeModifier = Re.A_2.t(composer, priceBoxModifier)
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -2126,7 +2134,7 @@ fun kitDetailsCard(
     )
     Re.l_2.c(
         columnScope, editingNote.value as Boolean, null, null, null, null,
-        M0.c_2.d(457492394, app.defaults.V2_2(1, noteDraft as E0.p0_2<String>, editingNote as E0.p0_2<Any?>, note as E0.p0_2<Any?>, saveNote as (Any?) -> Unit), composer), composer, 1572870, 30
+        M0.c_2.d(457492394, app.defaults.V2_2(1, noteDraft as MutableState<String>, editingNote as MutableState<Any?>, note as MutableState<Any?>, saveNote as (Any?) -> Unit), composer), composer, 1572870, 30
     )
     Re.l_2.c(
         columnScope, (note.value as String?) != "" && !(editingNote.value as Boolean), null, null, null, null,
@@ -2149,7 +2157,7 @@ fun kitDetailsCard(
  * the clear button on. Clear bits keep the passed values.
  */
 fun ProjectSelectorItem(
-    modifier: R0.s_2?,
+    modifier: Modifier?,
     item: DtoProjectsWithSearchItem?,
     onProjectSelected: kf.k_2,
     projectList: List<*>,
@@ -2157,14 +2165,14 @@ fun ProjectSelectorItem(
     placeholder: String?,
     errorMessage: String?,
     showClearButton: Boolean,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
     defaults: Int,
 ) {
     val composer = E0.s_2(parentComposer)
     composer.c0(97813715)
     val companion = R0.p_2.X
-    val selectorModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
+    val selectorModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
     val labelText: String? = if ((defaults and 0x10) != 0) "Project" else label
     val placeholderText: String? = if ((defaults and 0x20) != 0) "Select project" else placeholder
     val errorText: String? = if ((defaults and 0x40) != 0) null else errorMessage
@@ -2172,7 +2180,7 @@ fun ProjectSelectorItem(
     if ((defaults and 0x80) != 0) {
         clearEnabled = true
     }
-    val expanded = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.F0, composer, 3080, 6) as E0.p0_2<*>
+    val expanded = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.F0, composer, 3080, 6) as MutableState<*>
     composer.a0(-1953845350)
     var sizeValue = composer.P()
     val empty = E0.n_2.X
@@ -2182,7 +2190,7 @@ fun ProjectSelectorItem(
     }
     // fieldSize is created only when P() returns E0.n_2.X and is handed to the onPositioned
     // callback. The menu width below is read from its value.
-    val fieldSize = sizeValue as E0.p0_2<*>
+    val fieldSize = sizeValue as MutableState<*>
     val positionedValue = D.g_2.t(composer, false, -1953845236)
     val onPositioned = (if (positionedValue === empty) D.g_2.A(fieldSize, 7, composer) else positionedValue) as kf.k_2
     composer.q(false)
@@ -2194,7 +2202,7 @@ fun ProjectSelectorItem(
     val columnLocals = composer.m()
     val columnModifier = Re.A_2.t(composer, measuredModifier)
     val nodeFactory = m1.k_2.b
-    val hasApplier = composer.a is E0.f_2
+    val hasApplier = composer.a is Applier
     if (!hasApplier) {
         Re.j_2.T()
         throw NullPointerException()
@@ -2230,7 +2238,7 @@ fun ProjectSelectorItem(
     val expandedChanged = composer.f(expanded)
     var toggleValue = composer.P()
     if (expandedChanged || toggleValue === empty) {
-        toggleValue = W4.s_2.r(expanded as E0.p0_2<Any?>, 23, composer)
+        toggleValue = W4.s_2.r(expanded as MutableState<Any?>, 23, composer)
     }
     val onToggle = toggleValue as kf.a_2
     composer.q(false)
@@ -2243,7 +2251,7 @@ fun ProjectSelectorItem(
     // decides whether the error line is drawn at the bottom.
     if (errorText != null && !yg.n_2.w0(errorText)) {
         composer.a0(15673820)
-        borderColor = (composer.k(app.chip.X_2.a) as app.chip.V_2).c()
+        borderColor = (composer.k(app.chip.X_2.a) as Colors).c()
         composer.q(false)
     } else {
         borderColor = D.g_2.k(composer, 15673831, 2131100497, composer, false)
@@ -2338,14 +2346,14 @@ fun ProjectSelectorItem(
     composer.a0(15675535)
     val dismissChanged = composer.f(expanded)
     val dismissValue = composer.P()
-    val onDismiss = (if (dismissChanged || dismissValue === empty) W4.s_2.r(expanded as E0.p0_2<Any?>, 24, composer) else dismissValue) as kf.a_2
+    val onDismiss = (if (dismissChanged || dismissValue === empty) W4.s_2.r(expanded as MutableState<Any?>, 24, composer) else dismissValue) as kf.a_2
     composer.q(false)
     androidx.compose.material.a_2.c(
         isExpanded, onDismiss as () -> Unit,
         androidx.compose.foundation.layout.I0_2.i(
             androidx.compose.foundation.layout.I0_2.u(
                 companion,
-                (composer.k(androidx.compose.ui.platform.x0.f) as G1.b_2).J(W0.f_2.d((fieldSize.value as W0.f_2).a))
+                (composer.k(androidx.compose.ui.platform.x0.f) as Density).J(W0.f_2.d((fieldSize.value as W0.f_2).a))
             ),
             0f, 250f
         ),
@@ -2358,7 +2366,7 @@ fun ProjectSelectorItem(
         // errorText.
         x4.f_2.m(
             errorText,
-            t1.M_2((composer.k(app.chip.X_2.a) as app.chip.V_2).c(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
+            t1.M_2((composer.k(app.chip.X_2.a) as Colors).c(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
             0, 0, null, false,
             androidx.compose.foundation.layout.c_2.x(companion, 0.0f, textEndPadding, 0.0f, 0.0f, 13),
             composer, ((changed shr 18) and 0xe) or 0x180000, 60
@@ -2381,7 +2389,7 @@ fun ProjectSelectorItem(
  * value 2 is never read, so toolUnit has no default.
  */
 fun toolUnitRow(
-    modifier: R0.s_2?,
+    modifier: Modifier?,
     toolUnit: DtoToolUnitsSearchItem,
     showOptions: Boolean,
     onOptionsClick: kf.k_2?,
@@ -2396,7 +2404,7 @@ fun toolUnitRow(
     onUnchecked: kf.k_2?,
     isRemovable: Boolean,
     onRemove: kf.k_2?,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -2404,7 +2412,7 @@ fun toolUnitRow(
     val composer = E0.s_2(parentComposer)
     composer.c0(-689432332)
     val companion = R0.p_2.X
-    val rowModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
+    val rowModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
     val optionsVisible = if ((defaults and 4) != 0) true else showOptions
     val optionsCallback: kf.k_2? = if ((defaults and 8) != 0) f9.w4_2.X else onOptionsClick
     val moreInformationVisible = if ((defaults and 0x10) != 0) false else showMoreInformation
@@ -2435,7 +2443,7 @@ fun toolUnitRow(
     val removeCallback: kf.k_2? = if ((defaults and 0x4000) != 0) app.defaults.B4_2.X else onRemove
     val context = composer.k(LocalContext) as Context
     context.getSharedPreferences("my_app_prefs", 0)
-    val density = composer.k(androidx.compose.ui.platform.x0.f) as G1.b_2
+    val density = composer.k(androidx.compose.ui.platform.x0.f) as Density
     composer.a0(-2096834698)
     var heightPxValue = composer.P()
     val empty = E0.n_2.X
@@ -2446,13 +2454,13 @@ fun toolUnitRow(
     }
     // The row height is kept twice, in pixels and as a G1.e_2, and both start at 0. The Qe.a_2.p
     // call below reads rowHeight through readDividerHeight.
-    val rowHeightPx = heightPxValue as E0.p0_2<*>
+    val rowHeightPx = heightPxValue as MutableState<*>
     var heightDpValue = D.g_2.t(composer, false, -2096834630)
     if (heightDpValue === empty) {
         heightDpValue = app.ui.util.G_2.D(G1.e_2(0f), policy)
         composer.k0(heightDpValue)
     }
-    val rowHeight = heightDpValue as E0.p0_2<*>
+    val rowHeight = heightDpValue as MutableState<*>
     composer.q(false)
     val filledModifier = androidx.compose.foundation.layout.I0_2.f(rowModifier ?: companion, 1.0f)
     composer.a0(-2096834494)
@@ -2484,7 +2492,7 @@ fun toolUnitRow(
     val outerRowNodeModifier = Re.A_2.t(composer, measuredModifier)
     val nodeFactory = m1.k_2.b
     val applier = composer.a
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2525,7 +2533,7 @@ fun toolUnitRow(
     val contentKey = composer.P
     val contentLocals = composer.m()
     val contentNodeModifier = Re.A_2.t(composer, paddedContent)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2545,7 +2553,7 @@ fun toolUnitRow(
     val headerKey = composer.P
     val headerLocals = composer.m()
     val headerNodeModifier = Re.A_2.t(composer, companion)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2598,7 +2606,7 @@ fun toolUnitRow(
     val detailsKey = composer.P
     val detailsLocals = composer.m()
     val detailsNodeModifier = Re.A_2.t(composer, detailsModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2618,7 +2626,7 @@ fun toolUnitRow(
     val titleRowKey = composer.P
     val titleRowLocals = composer.m()
     val titleRowNodeModifier = Re.A_2.t(composer, companion)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2642,7 +2650,7 @@ fun toolUnitRow(
     val titleKey = composer.P
     val titleLocals = composer.m()
     val titleNodeModifier = Re.A_2.t(composer, titleWeight)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2712,7 +2720,7 @@ fun toolUnitRow(
     val labelsRowKey = composer.P
     val labelsRowLocals = composer.m()
     val labelsRowNodeModifier = Re.A_2.t(composer, companion)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -2755,7 +2763,7 @@ fun toolUnitRow(
         val optionsKey = composer.P
         val optionsLocals = composer.m()
         val optionsNodeModifier = Re.A_2.t(composer, optionsModifier)
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -2805,10 +2813,10 @@ fun toolUnitRow(
  */
 fun PickListScreen(
     navController: S3.t_2,
-    scaffoldState: u0.o2_2,
+    scaffoldState: ScaffoldState,
     pickListViewModel: PickListViewModel,
     pickListOptionsClicked: kf.k_2,
-    parentComposer: E0.o_2?,
+    parentComposer: Composer?,
     changed: Int,
 ) {
     val composer = E0.s_2(parentComposer)
@@ -2822,7 +2830,7 @@ fun PickListScreen(
     val columnLocals = composer.m()
     val columnModifier = Re.A_2.t(composer, companion)
     val nodeFactory = m1.k_2.b
-    if (composer.a !is E0.f_2) {
+    if (composer.a !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }

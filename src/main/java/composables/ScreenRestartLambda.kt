@@ -5,7 +5,7 @@ package composables
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.PickListScreen
 import app.marble.ui2.ScannedBatchMaterialsScreen
 import com.altemex.marble.domain.viewmodel.PickListViewModel

@@ -1,5 +1,4 @@
 package compose
 
 // More of the runtime's own state types under the names Kotlin callers use (see compose.ComposerImpl).
-typealias IntStateHolder = androidx.compose.runtime.IntState
 typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import compose.ComposeUtils
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState
 import selector.SelectorOption
 
 /** A three-argument composable's restart block (changed and default flags kept): kind 17 helpers.AttachFilesBar, kind 22 helpers.SegmentedSelector. */
@@ -20,7 +20,7 @@ class FiveArgRestartLambda(
     override fun invoke(composer: Composer, changed: Int) {
         val flags = ComposeUtils.updateChangedFlags(this.changed or 1)
         when (kind) {
-            17 -> helpers.AttachFilesBar(first as SnackbarState, second as NewProjectStorageViewModel, modifier as Modifier?, composer, flags, defaults)
+            17 -> helpers.AttachFilesBar(first as SnackbarHostState, second as NewProjectStorageViewModel, modifier as Modifier?, composer, flags, defaults)
             else -> helpers.SegmentedSelector(first as SelectorOption, second as Function1<Any?, Unit>, modifier as Modifier?, composer, flags, defaults)
         }
     }

@@ -23,7 +23,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.AddMaterialsSearch
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CreateKitAddMaterialsViewModel

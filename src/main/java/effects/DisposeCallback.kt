@@ -7,6 +7,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import j0.d
 import viewstate.ActivityViewState
 import viewstate.launcher
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /**
  * The disposables the app's effects return, by [kind]: kind 12 (the permission state's launcher
@@ -19,7 +20,7 @@ class DisposeCallback(
 ) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
-            4 -> (target as j0.b0_2).d = null
+            4 -> (target as LazyLayoutPrefetchState).d = null
             else -> (target as ActivityViewState).launcher = null
         }
     }

@@ -4,6 +4,7 @@ package f9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 
 // guess: written from its call
 /** The restart lambda of common.toolUnitRow: re-runs it with the captured arguments, with the caller's change flags with bit 1 set. */
@@ -30,7 +31,7 @@ class v4_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         common.toolUnitRow(
-            modifier as R0.s_2?, toolUnit as com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem, showOptions,
+            modifier as Modifier?, toolUnit as com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem, showOptions,
             onOptionsClick as kf.k_2?, showMoreInformation, onMoreInformationClick as kf.k_2?, isClickable, onClick as kf.k_2?,
             showImage, showCheckbox, isChecked, onChecked as kf.k_2?, onUnchecked as kf.k_2?, isRemovable, onRemove as kf.k_2?,
             composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults

@@ -35,28 +35,28 @@ import contracts.PickFilesContract
 import corruption.CorruptionHandler
 import datastore.DefaultMigrations
 import datastore.PreferencesStoreDelegate
-import density.DensityValue
+import androidx.compose.ui.Alignment
 import dialogcontent.DialogDefaults
 import dialogcontent.ReceiptDialogContent
 import dialogcontent.ReceiptDialogRestart
 import dialogs.FourArgRestartLambda
 import dialogs.SevenArgContentLambda
-import direction.TextDirection
+import androidx.compose.ui.text.AnnotatedString
 import dispatch.Dispatching
-import drawing.CanvasHolder
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import drawing.PainterDrawer
 import app.ui.fonts.FontWeights
 import formatting.Messages
-import geometry.RectValue
+import androidx.compose.runtime.Composer
 import groups.GroupSupport
 import labels.LabelRestart
 import lambdas.ComposableLambdas
 import launchers.LauncherFactory
-import layoutui.AbsoluteAlignmentValue
+import androidx.compose.ui.unit.Density
 import layoutui.AbsoluteAlignments
 import ui.Alignments
-import layoutui.UiAlignment
-import ui.UiModifier
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.selection.HandlePositionProvider
 import layout_values.ModifierCompanion as UiModifierCompanion
 import listext.ListExtensions
 import listsaver.VariationsStateInit
@@ -64,17 +64,17 @@ import app.core.LogCategory
 import app.core.LogProvider
 import material.MaterialIcon
 import material.MaterialText
-import material.SnackbarState
+import androidx.compose.runtime.Applier
 import messages.OperationNameMessage
 import paging.MappedFlow
 import paging.ScanFlag
 import popup.HandlePopupRestart
 import restartlambdas.TwoArgRestartLambda
 import runtime.ComposerConstants
-import runtime.ComposerHandle
+import androidx.compose.ui.geometry.Rect
 import runtime.ComposerState
 import runtime.Effects
-import runtime.NodeApplier
+import androidx.compose.material3.SnackbarHostState
 import runtime.SnapshotState
 import runtime.StateValue
 import runtime.StructuralPolicy
@@ -87,7 +87,7 @@ import selectionui.HandleContent
 import selectionui.HandleDimensions
 import selectionui.HandleDrawer
 import selectionui.HandleDrawingRestart
-import selectionui.HandlePositionProvider
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import selectionui.HandleRestart
 import selectionui.HandleSemantics
 import selectionui.OffsetProvider
@@ -111,10 +111,9 @@ import support.ImageSupport
 import app.material.ui.ModifierSupport
 import support.SheetSupport
 import support.VisibilitySupport
-import text.AnnotatedString
+import androidx.compose.ui.Modifier
 import text.TextRanges
 import text.TextStyle as TextStyleSpec
-import textfield.GestureEvent
 import theme.AppColors
 import theme.ThemeLocals
 import app.lambda2.ComposeNodeSetters as UiNodeCompanion
@@ -145,7 +144,7 @@ var resolver: ResolverFactory? = null
 /**
  * Returns up to [length] characters following the selection.
  */
-fun GestureEvent.textFromSelectionStart(length: Int): AnnotatedString {
+fun TextFieldValue.textFromSelectionStart(length: Int): AnnotatedString {
     val annotated = annotatedString
     val range = selection
     // The end is clamped to the text length so a long request cannot go past the end. For example,
@@ -156,7 +155,7 @@ fun GestureEvent.textFromSelectionStart(length: Int): AnnotatedString {
 /**
  * Returns up to [length] characters preceding the selection.
  */
-fun GestureEvent.textBeforeSelectionEnd(length: Int): AnnotatedString {
+fun TextFieldValue.textBeforeSelectionEnd(length: Int): AnnotatedString {
     val annotated = annotatedString
     val range = selection
     // The start is clamped at 0. For example, with selection min 3 and length 5, this returns
@@ -167,7 +166,7 @@ fun GestureEvent.textBeforeSelectionEnd(length: Int): AnnotatedString {
 /**
  * A reversed selection still gives a forward slice, because min and max order the two ends.
  */
-fun GestureEvent.selectedText(): AnnotatedString {
+fun TextFieldValue.selectedText(): AnnotatedString {
     val annotated = annotatedString
     val range = selection
     return annotated.subSequence(TextRanges.min(range), TextRanges.max(range))
@@ -217,7 +216,7 @@ fun resolveDimension(rawValue: DimensionValue, unit: DimensionUnit): Float =
 /**
  * Rectangle at the origin with the given packed size.
  */
-fun packedSizeToZeroOffset(packed: Long): RectValue =
+fun packedSizeToZeroOffset(packed: Long): Rect =
     ScreenFieldState.rectOf(0L, packed)
 
 /**
@@ -352,7 +351,7 @@ fun VariationsDialog(
     variationsList: List<*>,
     onAddClicked: Function1<Any?, Unit>,
     dismissDialog: Function0<Unit>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int
 ) {
     val composerState = ComposerState(composer)
@@ -384,7 +383,7 @@ fun VariationsDialog(
     }
 }
 
-fun FileRow(fileName: String, modifier: UiModifier, composer: ComposerHandle, changed: Int) {
+fun FileRow(fileName: String, modifier: Modifier, composer: Composer, changed: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(1906560480)
     var dirty: Int
@@ -423,7 +422,7 @@ fun FileRow(fileName: String, modifier: UiModifier, composer: ComposerHandle, ch
         val nodeFactory = UiNodeCompanion.nodeFactory
         // Layout nodes can only be emitted into a UI node tree. Any other applier is a hard
         // failure.
-        if (composerState.applier !is NodeApplier) {
+        if (composerState.applier !is Applier) {
             ApplierErrors.invalidApplier()
             throw NullPointerException()
         }
@@ -473,7 +472,7 @@ fun FileRow(fileName: String, modifier: UiModifier, composer: ComposerHandle, ch
     }
 }
 
-fun WebViewState.WebViewContent(modifier: UiModifier, composer: ComposerHandle, changed: Int) {
+fun WebViewState.WebViewContent(modifier: Modifier, composer: Composer, changed: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(-546879842)
     val client = composerState.consume(WebLocals.localChromeClient) as WebChromeClient
@@ -493,7 +492,7 @@ fun WebViewState.WebViewContent(modifier: UiModifier, composer: ComposerHandle, 
     }
     composerState.end(false)
     val companion = UiModifierCompanion.INSTANCE
-    val density = composerState.consume(x0.f) as DensityValue
+    val density = composerState.consume(x0.f) as Density
     androidx.compose.foundation.layout.c_2.a(
         modifier.then(SheetSupport.sizedModifier(companion, 1, contentWidth, contentHeight, density)),
         null,
@@ -510,17 +509,17 @@ fun WebViewState.WebViewContent(modifier: UiModifier, composer: ComposerHandle, 
 }
 
 fun AttachFilesBar(
-    snackbarHostState: SnackbarState,
+    snackbarHostState: SnackbarHostState,
     newProjectStorageViewModel: NewProjectStorageViewModel,
-    modifier: UiModifier?,
-    composer: ComposerHandle,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(-1657745982)
     val companion = UiModifierCompanion.INSTANCE
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if ((defaults and 4) != 0) {
         resolvedModifier = companion
     } else {
@@ -536,7 +535,7 @@ fun AttachFilesBar(
     val columnLocals = composerState.currentCompositionLocalMap()
     val columnMaterialized = ModifierSupport.materialize(composerState, columnModifier)
     val nodeFactory = UiNodeCompanion.nodeFactory
-    val validApplier = composerState.applier is NodeApplier
+    val validApplier = composerState.applier is Applier
     if (!validApplier) {
         ApplierErrors.invalidApplier()
         throw NullPointerException()
@@ -633,7 +632,7 @@ fun AttachFilesBar(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun DeleteDialog(onDeleteClick: Function0<Unit>, dismissDialog: Function0<Unit>, composer: ComposerHandle, changed: Int) {
+fun DeleteDialog(onDeleteClick: Function0<Unit>, dismissDialog: Function0<Unit>, composer: Composer, changed: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(-1404770485)
     var dirty: Int
@@ -670,9 +669,9 @@ fun DeleteDialog(onDeleteClick: Function0<Unit>, dismissDialog: Function0<Unit>,
 
 fun SelectionHandlePopup(
     offsetProvider: OffsetProvider,
-    alignment: UiAlignment,
+    alignment: Alignment,
     content: Function2<Any?, Any?, Any?>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int
 ) {
     val composerState = ComposerState(composer)
@@ -722,19 +721,19 @@ fun SelectionHandlePopup(
 
 @Suppress("UNCHECKED_CAST")
 fun VariationItem(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     variation: DtoMaterialVariationItem,
     onDeleteUpcCodeClicked: Function1<Any?, Unit>,
     onAddUpcCodeClicked: Function0<Unit>,
     upcCodes: List<*>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(-2005774749)
     val companion = UiModifierCompanion.INSTANCE
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if ((defaults and 1) != 0) {
         resolvedModifier = companion
     } else {
@@ -748,7 +747,7 @@ fun VariationItem(
     val columnLocals = composerState.currentCompositionLocalMap()
     val columnMaterialized = ModifierSupport.materialize(composerState, columnModifier)
     val nodeFactory = UiNodeCompanion.nodeFactory
-    val validApplier = composerState.applier is NodeApplier
+    val validApplier = composerState.applier is Applier
     if (!validApplier) {
         ApplierErrors.invalidApplier()
         throw NullPointerException()
@@ -868,7 +867,7 @@ fun ReceiptActionDialog(
     uploadImageFromDevice: Function0<Unit>,
     scanReceipt: Function0<Unit>,
     onDismissRequest: Function0<Unit>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int
 ) {
     val composerState = ComposerState(composer)
@@ -912,11 +911,11 @@ fun ReceiptActionDialog(
 fun SelectionHandle(
     offsetProvider: OffsetProvider,
     isStart: Boolean,
-    direction: TextDirection,
+    direction: ResolvedTextDirection,
     crossed: Boolean,
     touchTargetSize: Long,
-    modifier: UiModifier,
-    composer: ComposerHandle,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -975,8 +974,8 @@ fun SelectionHandle(
             size = 9205357640488583168L
         }
         composerState.endDefaults()
-        val rtl = TextDirection.Rtl
-        val ltr = TextDirection.Ltr
+        val rtl = ResolvedTextDirection.Rtl
+        val ltr = ResolvedTextDirection.Ltr
         val alwaysTrue = true
         val isLeft: Boolean
         if (isStart) {
@@ -994,7 +993,7 @@ fun SelectionHandle(
         }
         // A left-pointing handle anchors by its top-right corner, so it sits to the left of the
         // offset. A right-pointing handle anchors by its top-left corner.
-        val alignment: AbsoluteAlignmentValue = if (isLeft) AbsoluteAlignments.topRight else AbsoluteAlignments.topLeft
+        val alignment: Alignment = if (isLeft) AbsoluteAlignments.topRight else AbsoluteAlignments.topLeft
         val providerBits = dirty and 0xe
         // The semantics block is rebuilt whenever the provider, isStart or the computed side
         // changes.
@@ -1022,7 +1021,7 @@ fun SelectionHandle(
     }
 }
 
-fun HandleDrawing(modifier: UiModifier, stateProvider: Function0<Any?>, isLeft: Boolean, composer: ComposerHandle, changed: Int) {
+fun HandleDrawing(modifier: Modifier, stateProvider: Function0<Any?>, isLeft: Boolean, composer: Composer, changed: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(2111672474)
     var dirty: Int
@@ -1055,7 +1054,7 @@ fun SortBottomSheet(
     sortValue: SortValue,
     onSortValueChanged: Function1<Any?, Unit>,
     hideBottomSheet: Function0<Unit>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int
 ) {
     val composerState = ComposerState(composer)
@@ -1100,12 +1099,12 @@ fun SortBottomSheet(
     }
 }
 
-fun UppercaseLabel(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
+fun UppercaseLabel(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(1064233779)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: UiModifier?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         resolvedModifier = modifier
@@ -1148,12 +1147,12 @@ fun UppercaseLabel(modifier: UiModifier?, text: String, composer: ComposerHandle
     }
 }
 
-fun BodyText(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
+fun BodyText(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(-1692213132)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: UiModifier?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         resolvedModifier = modifier
@@ -1189,12 +1188,12 @@ fun BodyText(modifier: UiModifier?, text: String, composer: ComposerHandle, chan
     }
 }
 
-fun TitleText(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
+fun TitleText(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(497332975)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: UiModifier?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         resolvedModifier = modifier
@@ -1230,12 +1229,12 @@ fun TitleText(modifier: UiModifier?, text: String, composer: ComposerHandle, cha
     }
 }
 
-fun CaptionText(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
+fun CaptionText(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) {
     val composerState = ComposerState(composer)
     composerState.startRestartGroup(-2147438846)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var resolvedModifier: UiModifier?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         resolvedModifier = modifier
@@ -1275,8 +1274,8 @@ fun CaptionText(modifier: UiModifier?, text: String, composer: ComposerHandle, c
 fun SegmentedSelector(
     selected: SelectorOption,
     onSelected: Function1<Any?, Unit>,
-    modifier: UiModifier?,
-    composer: ComposerHandle,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1296,7 +1295,7 @@ fun SegmentedSelector(
         dirty = dirty or (if (composerState.changedInstance(onSelected)) 32 else 16)
     }
     val modifierDefault = defaults and 4
-    var resolvedModifier: UiModifier?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
         resolvedModifier = modifier
@@ -1321,7 +1320,7 @@ fun SegmentedSelector(
         val rowLocals = composerState.currentCompositionLocalMap()
         val rowMaterialized = ModifierSupport.materialize(composerState, rowModifier)
         val nodeFactory = UiNodeCompanion.nodeFactory
-        val validApplier = composerState.applier is NodeApplier
+        val validApplier = composerState.applier is Applier
         if (!validApplier) {
             ApplierErrors.invalidApplier()
             throw NullPointerException()
@@ -1430,7 +1429,7 @@ fun renderShadowBitmap(scope: androidx.compose.ui.draw.d_2, radius: Float): andr
     val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
     var bitmap: androidx.compose.ui.graphics.M_2? = ThemeDefaults.shapes
     var canvas: androidx.compose.ui.graphics.u_2? = ThemeDefaults.typography
-    var drawScope: CanvasHolder? = ThemeDefaults.colorScheme
+    var drawScope: CanvasDrawScope? = ThemeDefaults.colorScheme
     // The cached bitmap is reused while it is at least as large as needed
     var reusable = false
     if (bitmap != null && canvas != null) {
@@ -1451,7 +1450,7 @@ fun renderShadowBitmap(scope: androidx.compose.ui.draw.d_2, radius: Float): andr
         ThemeDefaults.typography = canvas
     }
     if (drawScope == null) {
-        drawScope = CanvasHolder()
+        drawScope = CanvasDrawScope()
         ThemeDefaults.colorScheme = drawScope
     }
     val layoutDirection = scope.layoutDirection

@@ -5,15 +5,7 @@ package j0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
-
-/** foundation's LazyLayoutPrefetchState under its obfuscated name. */
-typealias b0_2 = LazyLayoutPrefetchState
-
-/** foundation's internal PrefetchHandleProvider(itemContentFactory, subcomposeLayoutState, scheduler) under its obfuscated name. */
-internal typealias p0_2 = PrefetchHandleProvider
-
-/** foundation's PrefetchScheduler under its obfuscated name. */
-typealias r0_2 = androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
 
 /** LazyLayoutPrefetchState's prefetch handle provider (set while its lazy layout is composed) under its obfuscated name. */
 internal var LazyLayoutPrefetchState.d: PrefetchHandleProvider?

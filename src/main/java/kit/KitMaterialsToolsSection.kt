@@ -10,18 +10,20 @@ import kotlin.jvm.internal.Lambda
 
 import t1.M_2
 
-import app.chip.V_2
+import androidx.compose.material.Colors
 import app.chip.c
 import app.chip.X_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 // List item content of the kit screen; [kind] selects which header or hint is shown.
-class KitMaterialsToolsSection(val kind: Int) : Lambda<Unit>(3), (h0.c_2, E0.o_2, Int) -> Unit {
+class KitMaterialsToolsSection(val kind: Int) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
 
     /**
      * [scope] and [changed] are not read; the fixed trailing numbers are the composer's change and
      * default masks for each call.
      */
-    override fun invoke(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = p_2.X
         when (kind) {
             0 -> {
@@ -43,7 +45,7 @@ class KitMaterialsToolsSection(val kind: Int) : Lambda<Unit>(3), (h0.c_2, E0.o_2
             // instead of a fixed value.
             2 -> {
                 val local = X_2.a
-                val color = ((E0.s_2(composer)).k(local) as V_2).c()
+                val color = ((E0.s_2(composer)).k(local) as Colors).c()
                 AppText.body(
                     "Select at least one material",
                     M_2(color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),

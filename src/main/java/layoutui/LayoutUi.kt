@@ -3,10 +3,6 @@ package layoutui
 import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.Alignment
 
-/** The ui's Alignment under the names helpers/ComposeHelpers.kt declares it by. */
-typealias UiAlignment = Alignment
-typealias AbsoluteAlignmentValue = Alignment
-
 /** The ui's AbsoluteAlignment corners as the selection handle reads them. */
 object AbsoluteAlignments {
     @JvmField val topLeft: Alignment = AbsoluteAlignment.TopLeft

@@ -1,13 +1,13 @@
 package login
 
 import compose.EqualityPolicy
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import state.StateFactory
 
 /** Creates the initial state holders: a `false` flag or an empty string, depending on the index. */
-internal class InitialStateFactory(private val index: Int) : () -> MutableState2<*> {
+internal class InitialStateFactory(private val index: Int) : () -> MutableState<*> {
 
-  override fun invoke(): MutableState2<*> {
+  override fun invoke(): MutableState<*> {
     val p = EqualityPolicy.STRUCTURAL
     // The index decides only the initial value's type, so a holder must be read with the type its
     // index implies.

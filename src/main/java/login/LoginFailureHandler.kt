@@ -1,9 +1,9 @@
 package login
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
-private class LoginFailureHandler(private val loadingState: MutableState2<Boolean>) :
+private class LoginFailureHandler(private val loadingState: MutableState<Boolean>) :
     (Result.Failure<*>) -> Unit {
   override fun invoke(it: Result.Failure<*>) {
     // Only clears the loading flag; the failure itself is not reported here.

@@ -8,15 +8,15 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 private class LoginSuccessHandler(
     private val loginViewModel: LoginScreenViewModel,
     private val notificationsViewModel: DbNotificationsViewModel,
     private val navigator: NavController,
-    private val loadingState: MutableState2<Boolean>,
-    private val userInfoState: MutableState2<UserInfoResponse?>,
-    private val tariffState: MutableState2<DtoTariffResponse?>,
+    private val loadingState: MutableState<Boolean>,
+    private val userInfoState: MutableState<UserInfoResponse?>,
+    private val tariffState: MutableState<DtoTariffResponse?>,
 ) : (Result.Success<*>) -> Unit {
   override fun invoke(res: Result.Success<*>) {
     loadingState.value = false

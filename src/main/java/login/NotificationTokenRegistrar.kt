@@ -10,7 +10,7 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Stores the notification account of the current user, sets the loading state and sends the
@@ -20,7 +20,7 @@ class NotificationTokenRegistrar(
     private val dbNotificationsViewModel: DbNotificationsViewModel,
     private val loginViewModel: LoginScreenViewModel,
     private val notificationsViewModel: NotificationsViewModel,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) : (String) -> Unit {
   override fun invoke(fcmToken: String) {
     // A missing or failed user-info result leaves email and id empty, and the account is still

@@ -3,12 +3,12 @@ package login
 import androidx.navigation.NavController
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 private class StockOrTrucksNavigator(
     private val loginViewModel: LoginScreenViewModel,
     private val navigator: NavController,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
   override fun invoke(res: Result.Success<*>) {
     loadingState.value = false

@@ -3,13 +3,13 @@ package login
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 private class TariffSuccessHandler(
     private val loginViewModel: LoginScreenViewModel,
-    private val loadingState: MutableState2<Boolean>,
-    private val tariffState: MutableState2<DtoTariffResponse?>,
-    private val loggedInState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val tariffState: MutableState<DtoTariffResponse?>,
+    private val loggedInState: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
   override fun invoke(it: Result.Success<*>) {
     loadingState.value = false

@@ -3,13 +3,13 @@ package login
 import com.altemex.marble.data.modeldto.response.V3TokenResponse
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 private class TokenResponseHandler(
     private val loginViewModel: LoginScreenViewModel,
     private val coroutineScope: CoroutineScope,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
   override fun invoke(it: Result.Success<*>) {
     // Each missing token field is saved as an empty string rather than null.

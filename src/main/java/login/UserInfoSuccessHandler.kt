@@ -4,15 +4,15 @@ import app.init2.AnalyticsTracker
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.identity.Registration
 
 private class UserInfoSuccessHandler(
     private val loginViewModel: LoginScreenViewModel,
-    private val loadingState: MutableState2<Boolean>,
-    private val userInfoState: MutableState2<UserInfoResponse?>,
-    private val loggedInState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val userInfoState: MutableState<UserInfoResponse?>,
+    private val loggedInState: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
   override fun invoke(it: Result.Success<*>) {
     loadingState.value = false

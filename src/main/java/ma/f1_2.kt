@@ -3,6 +3,7 @@ package ma
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 // guess: written from its call
 /**
@@ -12,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 class f1_2(
     private val navController: S3.t_2,
     private val editJobStorageViewModel: EditJobStorageViewModel,
-    private val scaffoldState: u0.o2_2,
+    private val scaffoldState: ScaffoldState,
     private val showDialog: MutableState<*>,
 ) : (Result.Success<*>) -> Unit {
     @Suppress("UNCHECKED_CAST")

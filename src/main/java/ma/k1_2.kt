@@ -4,6 +4,7 @@ package ma
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.material.ScaffoldState
 
 // guess: written from its call
 /** The restart lambda of common.EditJobScreen (kind 0): re-runs it with the captured arguments, with the caller's change flags with bit 1 set. */
@@ -19,7 +20,7 @@ class k1_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         common.EditJobScreen(
-            navController as S3.t_2, scaffoldState as u0.o2_2,
+            navController as S3.t_2, scaffoldState as ScaffoldState,
             editJobStorageViewModel as com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel,
             editJobViewModel as com.altemex.marble.domain.viewmodel.EditJobViewModel?, composer, updateChangedFlags(changed or 1), defaults
         )

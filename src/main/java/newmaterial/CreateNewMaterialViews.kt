@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.ui.screens.CreateNewMaterialScreen
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The new-material screen under the name app.ui.compose.ScreenContentLambda2 kind 23 calls: the same
@@ -14,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewM
 object CreateNewMaterialViews {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun createNewMaterialScreen(
-        navController: S3.t_2, scaffoldState: u0.o2_2, text: String, flag: Boolean?,
+        navController: S3.t_2, scaffoldState: ScaffoldState, text: String, flag: Boolean?,
         storageViewModel: CreateNewMaterialStorageViewModel, viewModel: CreateNewMaterialViewModel,
         composer: Composer, changed: Int, changed1: Int,
     ) = CreateNewMaterialScreen(scaffoldState, navController, storageViewModel, composer, 0)

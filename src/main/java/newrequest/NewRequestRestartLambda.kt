@@ -4,7 +4,7 @@ package newrequest
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.NewRequestScreen
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel

@@ -2,7 +2,7 @@ package newrequest
 
 import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
-import app.chip.ScaffoldState as ScreenScaffoldState
+import androidx.compose.material.ScaffoldState as ScreenScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import app.model.storage.NavigationController
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.KitDetailsScreen
 import app.marble.ui2.ScannedItemCard
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Picks the warehouse-step composable from variant, handing all view models through unchanged.
@@ -13,7 +13,7 @@ import app.chip.o2_2
 class WarehouseScreenContent(
     private val variant: Int,
     private val navController: NavController,
-    private val scaffoldState: o2_2,
+    private val scaffoldState: ScaffoldState,
     private val warehouseViewModel: WarehouseTruckStorageViewModel,
     private val storageViewModel: NewRequestStorageViewModel,
     private val updatedViewModel: NewRequestUpdatedViewModel,
@@ -27,7 +27,7 @@ class WarehouseScreenContent(
      */
     constructor(
         navController: NavController,
-        scaffoldState: o2_2,
+        scaffoldState: ScaffoldState,
         warehouseViewModel: WarehouseTruckStorageViewModel,
         storageViewModel: NewRequestStorageViewModel,
         updatedViewModel: NewRequestUpdatedViewModel,

@@ -5,8 +5,5 @@ package node
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 
-/** The ui's DelegatingNode under this name. */
-typealias DelegatingModifierNode = DelegatingNode
-
 /** The head of the node's delegate list (DelegatingNode.delegate). */
 val DelegatingNode.firstDelegate: Modifier.Node? get() = delegate

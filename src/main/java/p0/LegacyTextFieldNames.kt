@@ -8,9 +8,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
 
-/** foundation's internal LegacyTextFieldState (CoreTextField's state) under its obfuscated name. */
-internal typealias p0_2 = LegacyTextFieldState
-
 /** Whether the field has focus. */
 internal fun LegacyTextFieldState.b(): Boolean = hasFocus
 

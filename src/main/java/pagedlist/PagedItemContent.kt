@@ -8,7 +8,7 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.sync.LazyItemsProvider
 import app.ui.compose2.LazyIndexedItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.model.storage.NavigationController
 import app.text.StyledText
 import app.ui.compose2.LazyIndexedItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel

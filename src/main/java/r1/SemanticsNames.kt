@@ -4,9 +4,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
-/** The ui library's CustomAccessibilityAction(label, action) under its obfuscated name. */
-typealias d_2 = androidx.compose.ui.semantics.CustomAccessibilityAction
-
 /** The ui library's Modifier.semantics(mergeDescendants, properties) under its obfuscated holder (a). */
 object m_2 {
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 

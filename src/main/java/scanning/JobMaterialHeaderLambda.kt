@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.model.SelectorType
 import app.screen.LocationSelector
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel
 

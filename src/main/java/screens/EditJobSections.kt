@@ -21,7 +21,7 @@ import app.screen.LocationSelector
 import app.sync.LazyItemsProvider
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel

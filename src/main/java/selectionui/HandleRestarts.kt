@@ -5,13 +5,13 @@ package selectionui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import compose.ComposeUtils
-import direction.TextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 
 /** helpers.SelectionHandle's restart block. */
 class HandleRestart(
     private val offsetProvider: OffsetProvider,
     private val isStart: Boolean,
-    private val direction: TextDirection,
+    private val direction: ResolvedTextDirection,
     private val crossed: Boolean,
     private val touchTargetSize: Long,
     private val modifier: Modifier,

@@ -4,10 +4,10 @@ package selectionui
 
 import androidx.compose.foundation.text.selection.HandleHeight
 import androidx.compose.foundation.text.selection.HandleWidth
+import androidx.compose.foundation.text.selection.HandlePositionProvider
 
 /** foundation's selection handle anchor provider and its popup position provider under these names. */
 typealias OffsetProvider = androidx.compose.foundation.text.selection.OffsetProvider
-typealias HandlePositionProvider = androidx.compose.foundation.text.selection.HandlePositionProvider
 
 /** foundation's selection handle size (HandleWidth, HandleHeight), in dp values. */
 object HandleDimensions {

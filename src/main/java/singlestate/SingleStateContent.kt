@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import typography.Text
 
 /** The location edit form's pin switch (app.order.ui.LazyColumnContent kind 7, [kind] 21): whether the location is pinned ([pinnedState]). */

@@ -6,4 +6,3 @@ typealias ReadableState = androidx.compose.runtime.State<Any?>
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias WritableState = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
-typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>

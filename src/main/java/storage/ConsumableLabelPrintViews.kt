@@ -3,7 +3,7 @@ package storage
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel
 import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel
 import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel
@@ -18,14 +18,14 @@ import S3.t_2
  */
 object ConsumableLabelPrintViews {
     private val screen: @Composable (
-        t_2, o2_2, SearchPrinterStorageViewModel, ConsumableLabelPrintStorageViewModel, ConsumablePrintLabelViewModel, SearchPrinterViewModel,
+        t_2, ScaffoldState, SearchPrinterStorageViewModel, ConsumableLabelPrintStorageViewModel, ConsumablePrintLabelViewModel, SearchPrinterViewModel,
     ) -> Unit = { _, scaffoldState, _, _, _, _ ->
         Scaffold(scaffoldState = scaffoldState) {}
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun consumableLabelPrintScreen(
-        navController: t_2, scaffoldState: o2_2, searchPrinterStorageViewModel: SearchPrinterStorageViewModel,
+        navController: t_2, scaffoldState: ScaffoldState, searchPrinterStorageViewModel: SearchPrinterStorageViewModel,
         storageViewModel: ConsumableLabelPrintStorageViewModel, printLabelViewModel: ConsumablePrintLabelViewModel,
         searchPrinterViewModel: SearchPrinterViewModel, composer: Composer, changed: Int, changed1: Int,
     ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(

@@ -3,7 +3,7 @@ package storage
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
 import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel
 import com.altemex.marble.domain.viewmodel.storage.MultipleMaterialsPrintingStorageViewModel
@@ -18,14 +18,14 @@ import S3.t_2
  */
 object MultipleMaterialsPrintingViews {
     private val screen: @Composable (
-        t_2, o2_2, MultipleMaterialsPrintingStorageViewModel, SearchPrinterStorageViewModel, PrintLabelViewModel?, SearchPrinterViewModel?,
+        t_2, ScaffoldState, MultipleMaterialsPrintingStorageViewModel, SearchPrinterStorageViewModel, PrintLabelViewModel?, SearchPrinterViewModel?,
     ) -> Unit = { _, scaffoldState, _, _, _, _ ->
         Scaffold(scaffoldState = scaffoldState) {}
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun multipleMaterialsPrintingScreen(
-        navController: t_2, scaffoldState: o2_2, storageViewModel: MultipleMaterialsPrintingStorageViewModel,
+        navController: t_2, scaffoldState: ScaffoldState, storageViewModel: MultipleMaterialsPrintingStorageViewModel,
         searchPrinterStorageViewModel: SearchPrinterStorageViewModel, printLabelViewModel: PrintLabelViewModel?,
         searchPrinterViewModel: SearchPrinterViewModel?, composer: Composer, changed: Int, changed1: Int,
     ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(

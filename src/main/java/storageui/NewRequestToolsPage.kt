@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 
 /**
@@ -24,7 +24,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 @Composable
 fun NewRequestToolsPage(
     navController: NavController,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     storageViewModel: NewRequestStorageViewModel,
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.model.item.AuthRepository
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.components.JobItemCard
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel

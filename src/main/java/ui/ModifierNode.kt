@@ -4,9 +4,6 @@ package ui
 
 import androidx.compose.ui.Modifier
 
-/** The ui's Modifier.Node under this name, with its kind sets under the names callers read. */
-typealias ModifierNode = Modifier.Node
-
 /** The node's own kind set (Modifier.Node.kindSet). */
 val Modifier.Node.kinds: Int get() = kindSet
 

@@ -9,13 +9,6 @@ import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputSession
 import java.util.concurrent.atomic.AtomicReference
 
-/** The ui's text input types under their obfuscated names (TextFieldValue is G_2, in G_2.kt). */
-typealias H_2 = TextInputService
-
-typealias N_2 = TextInputSession
-
-typealias n_2 = ImeOptions
-
 /** TextInputService's platform input service (a private field: read reflectively). */
 val TextInputService.a: PlatformTextInputService
     get() = TextInputService::class.java.getDeclaredField("platformTextInputService")

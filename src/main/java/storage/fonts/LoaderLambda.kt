@@ -8,11 +8,11 @@ import android.graphics.Typeface
 import androidx.room.y_2
 import storage.sql.SqlQuery
 import ui.text.cache.TypefaceNode
-import ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import ui.text.font.FontFamilyResolver
-import ui.text.font.FontStyle
-import ui.text.font.FontSynthesis
-import ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import ui.text.font.ImmutableTypefaceResult
 
 // kind 0 resolves a typeface; any other kind acts as a cursor factory

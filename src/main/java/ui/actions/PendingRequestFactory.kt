@@ -1,7 +1,7 @@
 package ui.actions
 
-import app.order.ui.SheetState
-import app.order.ui.SheetStateHolder
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
 import units.ItemLookup
 
@@ -9,12 +9,12 @@ class PendingRequestFactory(private val selectedImageUris: ItemLookup,
                             private val availableKits: Function1<Any?, Any?>,
                             private val selectedImages: Boolean,
                             private val uploadedKitPhotos: Boolean) :
-    Lambda<SheetStateHolder>(1), Function1<SheetState, SheetStateHolder> {
+    Lambda<SheetState>(1), Function1<SheetValue, SheetState> {
     /**
      * Builds a holder from the given sheet state; note the constructor takes selectedImages first,
      * then selectedImageUris, then the state.
      */
-    override fun invoke(p1: SheetState): SheetStateHolder {
-        return SheetStateHolder(selectedImages, selectedImageUris, p1, availableKits, uploadedKitPhotos)
+    override fun invoke(p1: SheetValue): SheetState {
+        return SheetState(selectedImages, selectedImageUris, p1, availableKits, uploadedKitPhotos)
     }
 }

@@ -1,7 +1,6 @@
 package ui.layout
 
-import R0.c_2
-import R0.d_2
+import androidx.compose.ui.Alignment
 import e0.N0_2
 import app.screen3.S_2
 import app.screen3.T_2
@@ -13,8 +12,8 @@ class MeasureLambda(
     private val thisLayout: ContentSlot,
     private val selectionRegistrar: Long,
     private val colorMapping: N0_2,
-    private val layoutReconstruction: c_2,
-    private val overflow: d_2,
+    private val layoutReconstruction: Alignment.Horizontal,
+    private val overflow: Alignment.Vertical,
     private val finalScrollState: Boolean,
     private val scrollState: Int,
     private val type: Int

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.ui.graphics.x_2
-import app.ui.compose.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.ui.compose.ComposeUpdater
 import app.newmaterial.DispatchLambda as JobDetailsStorageCallback
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
@@ -21,11 +21,11 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
 import app.chip.Icon
 import components.TextComposables
-import compose.ComposeNodeApplier
-import compose.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import compose.ComposerEmpty
 import compose.ComposerImpl
-import compose.State
+import androidx.compose.ui.Modifier
 import dividers.Dividers
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
@@ -46,7 +46,7 @@ import text.AnnotatedStringBuilder as StyledStringBuilder
 import text.TextStyle
 import app.marble.ui2.ConsumableLabelSection
 import ui.Alignments
-import ui.Modifier2
+import androidx.compose.runtime.State
 import ui.ModifierCompanion
 import units.GroupHelpers
 import units.TextUnits
@@ -126,7 +126,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val applier = composerImpl.a
         // Every layout node below is started, created or reused, then given its measure policy,
         // composition locals, key hash and modifier.
-        if (applier !is ComposeNodeApplier<*>) {
+        if (applier !is Applier<*>) {
             ComposeErrors.invalidApplier()
         }
         composerImpl.e0()
@@ -159,7 +159,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             val costKeyHash = composerImpl.P
             val costLocals = composerImpl.m()
             val costMaterialized = ComposeHelpers.materializeModifier(composerImpl, costRowModifier)
-            if (applier !is ComposeNodeApplier<*>) {
+            if (applier !is Applier<*>) {
                 ComposeErrors.invalidApplier()
             }
             composerImpl.e0()
@@ -196,7 +196,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val headerKeyHash = composerImpl.P
         val headerLocals = composerImpl.m()
         val headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion)
-        if (applier !is ComposeNodeApplier<*>) {
+        if (applier !is Applier<*>) {
             ComposeErrors.invalidApplier()
         }
         composerImpl.e0()
@@ -267,7 +267,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val materialLocals = composerImpl.m()
                 val materialMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion)
                 val materialFactory = NodeSetters.CONSTRUCTOR
-                if (applier !is ComposeNodeApplier<*>) {
+                if (applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 composerImpl.e0()
@@ -345,7 +345,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             val toolsHeaderLocals = composerImpl.m()
             val toolsHeaderMaterialized = ComposeHelpers.materializeModifier(composerImpl, toolsHeaderModifier)
             val toolsHeaderFactory = NodeSetters.CONSTRUCTOR
-            if (applier !is ComposeNodeApplier<*>) {
+            if (applier !is Applier<*>) {
                 ComposeErrors.invalidApplier()
             }
             composerImpl.e0()
@@ -416,7 +416,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val unitLocals = composerImpl.m()
                     val unitMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion)
                     val unitFactory = NodeSetters.CONSTRUCTOR
-                    if (applier !is ComposeNodeApplier<*>) {
+                    if (applier !is Applier<*>) {
                         ComposeErrors.invalidApplier()
                     }
                     composerImpl.e0()
@@ -483,7 +483,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier)
         val nodeFactory = NodeSetters.CONSTRUCTOR
         val applier = composerImpl.a
-        if (applier !is ComposeNodeApplier<*>) {
+        if (applier !is Applier<*>) {
             ComposeErrors.invalidApplier()
         }
         composerImpl.e0()
@@ -507,7 +507,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val headerKeyHash = composerImpl.P
         val headerLocals = composerImpl.m()
         val headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, headerModifier)
-        if (applier !is ComposeNodeApplier<*>) {
+        if (applier !is Applier<*>) {
             ComposeErrors.invalidApplier()
         }
         composerImpl.e0()
@@ -639,7 +639,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val rowLocals = composerImpl.m()
                 val rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion)
                 val rowFactory = NodeSetters.CONSTRUCTOR
-                if (applier !is ComposeNodeApplier<*>) {
+                if (applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 composerImpl.e0()
@@ -690,7 +690,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val cellKeyHash = composerImpl.P
                 val cellLocals = composerImpl.m()
                 val cellMaterialized = ComposeHelpers.materializeModifier(composerImpl, cellModifier)
-                if (applier !is ComposeNodeApplier<*>) {
+                if (applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 composerImpl.e0()
@@ -739,7 +739,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             val toolsHeaderLocals = composerImpl.m()
             val toolsHeaderMaterialized = ComposeHelpers.materializeModifier(composerImpl, toolsHeaderModifier)
             val toolsHeaderFactory = NodeSetters.CONSTRUCTOR
-            if (applier !is ComposeNodeApplier<*>) {
+            if (applier !is Applier<*>) {
                 ComposeErrors.invalidApplier()
             }
             composerImpl.e0()
@@ -809,7 +809,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     val unitLocals = composerImpl.m()
                     val unitMaterialized = ComposeHelpers.materializeModifier(composerImpl, unitRowModifier)
                     val unitFactory = NodeSetters.CONSTRUCTOR
-                    if (applier !is ComposeNodeApplier<*>) {
+                    if (applier !is Applier<*>) {
                         ComposeErrors.invalidApplier()
                     }
                     composerImpl.e0()
@@ -887,7 +887,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val columnMaterialized = ComposeHelpers.materializeModifier(composer, modifierCompanion)
                 val nodeFactory = NodeSetters.CONSTRUCTOR
                 val applier = composerImpl.a
-                val hasValidApplier = applier is ComposeNodeApplier<*>
+                val hasValidApplier = applier is Applier<*>
                 if (!hasValidApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -1098,7 +1098,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                             val textColumnKeyHash = composerImpl.P
                             val textColumnLocals = composerImpl.m()
                             val textColumnMaterialized = ComposeHelpers.materializeModifier(composer, textColumnModifier)
-                            if (applier !is ComposeNodeApplier<*>) {
+                            if (applier !is Applier<*>) {
                                 ComposeErrors.invalidApplier()
                             }
                             composerImpl.e0()
@@ -1204,7 +1204,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // A node-factory indication, or none at all, goes straight into the clickable
                 // element. Any other indication needs an explicit source or is wrapped in
                 // composed.
-                val clickableModifier: Modifier2 = if (isNodeFactory) {
+                val clickableModifier: Modifier = if (isNodeFactory) {
                     ClickableElement(interactionSource, indication as IndicationNodeFactory, enabled, onClickLabel, role, onClick)
                 } else if (indication == null) {
                     ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick)

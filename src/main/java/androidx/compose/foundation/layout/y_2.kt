@@ -22,8 +22,8 @@ import content.ContentLambdas
 import app.belridor.ResourceEventDispatcher
 import app.belridor.SessionEventDispatcher
 import effects.MergedEffect
-import gestures.ScrollHandler
-import helpers.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.layout.MeasurePolicy
 import app.material.ui.ComposeHelpers
 import items.ItemContent
 import kotlin.jvm.internal.Lambda
@@ -41,11 +41,11 @@ import material.ScopeItem
 import material.SemanticsLambda
 import material.StyleSet
 import app.order.ui.TextKt
-import measure.ChildMeasurePolicy
+import androidx.compose.runtime.Composer
 import measure.measure
-import measure.MeasureOutcome
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState as ReusableHostState
-import measure.SubcomposeScope
+import androidx.compose.runtime.Applier
 import navcore.BackStackEntry
 import app.model.storage.NavigationController
 import androidx.navigation.compose.ComposeNavigator.Destination as ComposeDestination
@@ -64,13 +64,13 @@ import norlavo.SessionRecorderImpl as SessionRecorder
 import norlavo.write
 import norlavo.resource.EnrichedResource
 import norlavo.resource.SessionRecord
-import runtime.ComposerApi
+import androidx.compose.ui.unit.Constraints
 import runtime.ComposerDefaults
 import runtime.ComposerEngine
 import runtime.MovableContent
 import runtime.MutableHolder
 import runtime.MutableValue
-import runtime.NodeApplier
+import androidx.compose.foundation.gestures.ScrollScope
 import runtime.RuntimeFunctions
 import runtime.StateValue
 import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
@@ -91,12 +91,12 @@ import text.TextStyle as TextStyleSpec
 import typography.AppTexts
 import ui.Alignments
 import ui.BaseModifier
-import ui.UiModifier
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.lambda2.ComposeNodeSetters as NodeSetters
-import unit.PackedConstraints
+import androidx.compose.ui.Modifier
 import unit.TextUnits
 import updates.NodeUpdates
-import vector.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.chip.ButtonComposable
 import app.chip.Icon
 import widgets.TextComposables
@@ -187,7 +187,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * child policy. Other kinds wrap the factory in an item scope and delegate to the stored
      * measure lambda.
      */
-    fun measure(scope: SubcomposeScope, constraints: Long): MeasureOutcome {
+    fun measure(scope: SubcomposeMeasureScope, constraints: Long): MeasureResult {
         val currentKind = kind
         val secondRef = second
         val firstRef = first
@@ -200,16 +200,16 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val content = y_2(firstRef as (Any?, Any?, Any?) -> Any?, 0, boxScope)
                 val sentinel = ComposableLambdas.sentinel
                 val measurables = scope.subcompose(unit, RestartableLambda(content, true, -1945019079) as @androidx.compose.runtime.Composable () -> Unit)
-                return (secondRef as ChildMeasurePolicy).measure(scope, measurables, constraints)
+                return (secondRef as MeasurePolicy).measure(scope, measurables, constraints)
             }
             else -> {
                 val itemScope = ItemMeasureScope(firstRef as ItemContentFactory, scope)
-                return (secondRef as (Any?, Any?) -> Any?).invoke(itemScope, PackedConstraints(constraints)) as MeasureOutcome
+                return (secondRef as (Any?, Any?) -> Any?).invoke(itemScope, Constraints(constraints)) as MeasureResult
             }
         }
     }
 
-    fun invoke(composer: ComposerApi, flags: Int) {
+    fun invoke(composer: Composer, flags: Int) {
         val topStart = Alignments.topStart
         val centerVertically = Alignments.centerVertically
         val six = 6
@@ -307,7 +307,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val label = androidx.compose.material3.internal.a_2.h(2131886964, composer)
-                val padded = I0_2.t(firstRef as UiModifier, Paddings.start, 0.0f, Paddings.end, 0.0f, 10)
+                val padded = I0_2.t(firstRef as Modifier, Paddings.start, 0.0f, Paddings.end, 0.0f, 10)
                 val engine = composer as ComposerEngine
                 // The semantics block is cached and rebuilt only when the localized label changes.
                 val labelChanged = engine.changedValue(label)
@@ -325,7 +325,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val factory = NodeSetters.nodeFactory
                 // Layout nodes can only be emitted into a node applier, so any other applier is
                 // reported before the node is created.
-                if (engine.applier !is NodeApplier) {
+                if (engine.applier !is Applier) {
                     ApplierErrors.invalidApplier()
                 }
                 engine.startReusableNode()
@@ -381,7 +381,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = engine.currentLocalMap()
                 val materialized = ComposeSupport.materializeModifier(composer, sized)
                 val factory = NodeSetters.nodeFactory
-                if (engine.applier !is NodeApplier) {
+                if (engine.applier !is Applier) {
                     ApplierErrors.invalidApplier()
                 }
                 engine.startReusableNode()
@@ -419,7 +419,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = engine.currentLocalMap()
                 val materialized = ComposeSupport.materializeModifier(composer, weighted)
                 val factory = NodeSetters.nodeFactory
-                if (engine.applier !is NodeApplier) {
+                if (engine.applier !is Applier) {
                     ApplierErrors.invalidApplier()
                 }
                 engine.startReusableNode()
@@ -457,7 +457,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     androidx.compose.material3.DatePickerDefaults.DatePickerHeadline(state.selectedDateMillis, state.displayMode, formatter,
                         androidx.compose.ui.Modifier.padding(PaddingValues(start = 24.dp, end = 12.dp, bottom = 12.dp)))
                 }
-                (headline as (ComposerApi, Int) -> Unit)(composer, 0)
+                (headline as (Composer, Int) -> Unit)(composer, 0)
                 return
             }
             11 -> {
@@ -576,7 +576,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = engine.currentLocalMap()
                 val materialized = ComposeSupport.materializeModifier(engine, positioned)
                 val factory = NodeSetters.nodeFactory
-                if (engine.applier !is NodeApplier) {
+                if (engine.applier !is Applier) {
                     ApplierErrors.invalidApplier()
                 }
                 engine.startReusableNode()
@@ -629,7 +629,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val entry = firstRef as BackStackEntry
                 val destination = entry.destination
                 val composeDestination = destination as ComposeDestination
-                val scope = secondRef as AnimatedScope
+                val scope = secondRef as AnimatedContentScope
                 (composeDestination.content as (Any?, Any?, Any?, Any?) -> Any?).invoke(scope, entry, composer, zero)
                 return
             }
@@ -663,7 +663,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The icon group is emitted only when the banner has details. A null icon leaves
                 // the group empty, which keeps the slot structure stable.
                 if ((firstRef as BannerState).details != null) {
-                    val icon = secondRef as VectorImage?
+                    val icon = secondRef as ImageVector?
                     val engine = composer as ComposerEngine
                     engine.startReplaceGroup(343948968)
                     if (icon != null) {
@@ -723,7 +723,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val outerLocalMap = engine.currentLocalMap()
                 val outerModifier = ComposeSupport.materializeModifier(composer, modifier)
                 val factory = NodeSetters.nodeFactory
-                val validApplier = engine.applier is NodeApplier
+                val validApplier = engine.applier is Applier
                 if (!validApplier) {
                     ApplierErrors.invalidApplier()
                 }
@@ -908,18 +908,18 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val firstRef = first
         when (currentKind) {
             0 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             // Kinds 1 and 3 are measure lambdas and return the measure result rather than Unit.
-            1 -> return measure(p1 as SubcomposeScope, (p2 as PackedConstraints).value)
+            1 -> return measure(p1 as SubcomposeMeasureScope, (p2 as Constraints).value)
             2 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
-            3 -> return measure(p1 as SubcomposeScope, (p2 as PackedConstraints).value)
+            3 -> return measure(p1 as SubcomposeMeasureScope, (p2 as Constraints).value)
             4 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             5 -> {
@@ -931,64 +931,64 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // example, with a total of 10 and a value of 25, a scroll of 15 is requested. If
                 // 12 is consumed, the total becomes 22.
                 val delta = floatValue - offset.X
-                val consumed = (secondRef as ScrollHandler).scrollBy(delta)
+                val consumed = (secondRef as ScrollScope).scrollBy(delta)
                 offset.X += consumed
                 return unit
             }
             6 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             7 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             8 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             9 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             10 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             11 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             12 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             13 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             14 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             15 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             16 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             17 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             18 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             19 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             20 -> {
@@ -1020,31 +1020,31 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return unit
             }
             23 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             24 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             25 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             26 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             27 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             28 -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
             else -> {
-                invoke(p1 as ComposerApi, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
         }

@@ -29,7 +29,7 @@ import com.altemex.marble.domain.usecase.consumables.UpdateConsumableUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.chip.SnackbarController
+import androidx.compose.material.SnackbarHostState
 import app.printer2.AppUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -223,7 +223,7 @@ class EditConsumableViewModel(
 
   fun handleLauncherResultUri(
     fileUri: Uri,
-    snackbarHostState: SnackbarController,
+    snackbarHostState: SnackbarHostState,
     context: Context
   ) {
     // File access and the size check run off the main thread. Any exception ends in the same

@@ -3,7 +3,7 @@
 package com.altemex.marble.domain.viewmodel.storage
 
 import B0.Z0_2
-import B0.b1_2
+import androidx.compose.material3.DateRangePickerState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -60,7 +60,7 @@ class JaldaLorStorageViewModel : ViewModel() {
      * The default date range depends on the device locale at creation and again at clearFilters.
      */
     private val _selectedDateRange = MutableLiveData(Z0_2.b(Locale.getDefault()))
-    val selectedDateRange: LiveData<b1_2> = _selectedDateRange
+    val selectedDateRange: LiveData<DateRangePickerState> = _selectedDateRange
 
     fun setSelectedPurchaseCostRange(range: d_2) {
         _selectedPurchaseCostRange.value = range

@@ -1,5 +1,0 @@
-package grid
-
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
-typealias LazyGridItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScope
-typealias LazyGridScope = androidx.compose.foundation.lazy.grid.LazyGridScope

@@ -1,4 +1,0 @@
-package lazygrid
-
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
-typealias LazyGridScope = androidx.compose.foundation.lazy.grid.LazyGridScope

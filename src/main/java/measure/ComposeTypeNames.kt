@@ -1,4 +1,0 @@
-package measure
-
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
-typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,0 @@
-package scrolling
-
-/** A scrolling container's state (foundation's ScrollState) under the name its users take it by. */
-typealias ScrollPositionState = androidx.compose.foundation.ScrollState

@@ -1,4 +1,0 @@
-package style
-
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
-typealias TextDirection = androidx.compose.ui.text.style.TextDirection

@@ -1,4 +1,0 @@
-package textvalue
-
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
-typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue

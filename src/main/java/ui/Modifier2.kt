@@ -1,4 +1,0 @@
-package ui
-
-/** The ui's Modifier under this name (Kotlin users). */
-typealias Modifier2 = androidx.compose.ui.Modifier
