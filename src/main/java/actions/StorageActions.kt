@@ -2,7 +2,7 @@
 
 package actions
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import a7.a
 import ah.a
 import ah.e
@@ -162,7 +162,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
                 t_2.p(second as t_2, "create-purchase-order-step1-screen", null, 6)
             }
             16 -> z4_2.t(
-                first as A_2,
+                first as CoroutineScope,
                 null,
                 null,
                 SetTrueJob(second as MutableState<*>, null),

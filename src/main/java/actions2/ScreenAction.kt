@@ -1,6 +1,6 @@
 package actions2
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import D8.M_2
 import D8.d0_2
 import D8.e0_2
@@ -142,7 +142,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                             return
                         }
                     }
-                    z4_2.t(third as A_2, null, null, o_2(sheetState, null), 3)
+                    z4_2.t(third as CoroutineScope, null, null, o_2(sheetState, null), 3)
                 }
             }
             // An empty holder list means the subcategories were never loaded. The first tap starts
@@ -164,7 +164,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                     (second as CreateNewPurchaseOrderStorageViewModel).clear()
                     (fourth as NavController).navigate("create-purchase-order-step1-screen")
                 } else {
-                    z4_2.t(third as A_2, null, null, CreatePoDeniedJob(fifth as ScaffoldState, null), 3)
+                    z4_2.t(third as CoroutineScope, null, null, CreatePoDeniedJob(fifth as ScaffoldState, null), 3)
                 }
             }
             5 -> {
@@ -189,10 +189,10 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 (first as NewRequestStorageViewModel).clear()
                 (second as NavController).navigate("new-request-general-info-flow-screen")
             } else {
-                z4_2.t(fourth as A_2, null, null, RfqCreateErrorCoroutine(fifth as ScaffoldState, null), 3)
+                z4_2.t(fourth as CoroutineScope, null, null, RfqCreateErrorCoroutine(fifth as ScaffoldState, null), 3)
             }
             7 -> {
-                z4_2.t(first as A_2, null, null, SyncSuspendAction(third as M_2, null), 3)
+                z4_2.t(first as CoroutineScope, null, null, SyncSuspendAction(third as M_2, null), 3)
                 setReconcileFlag(fifth as MutableState<Boolean>, true)
                 val model = second as PickListDetailsViewModel
                 // With no current pick list the status update is still sent, with an empty id.
@@ -211,14 +211,14 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                     editPickList.setPickList(pickList!! as DtoPickListItem)
                     // The job is launched before navigating, so it runs alongside the screen
                     // change instead of blocking it.
-                    z4_2.t(fourth as A_2, null, null, UpdateFieldRequestSuspend(fifth as M_2, null), 3)
+                    z4_2.t(fourth as CoroutineScope, null, null, UpdateFieldRequestSuspend(fifth as M_2, null), 3)
                     (third as NavController).navigate("edit-pick-list-specs-screen")
                 }
             }
             9 -> {
                 // The coroutine is launched even when no consumable is present; only the
                 // navigation depends on it.
-                z4_2.t(first as A_2, null, null, DeferredRefreshCoroutine(second as M_2, null), 3)
+                z4_2.t(first as CoroutineScope, null, null, DeferredRefreshCoroutine(second as M_2, null), 3)
                 val consumable = (fourth as State<DtoConsumableItem?>).value
                 if (consumable != null) {
                     val model = third as EditConsumableAvailabilityStorageViewModel
@@ -356,14 +356,14 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 model.clear()
                 model.setToolUnits((third as MutableState<List<DtoToolUnitsSearchItem>>).value)
                 (second as NavHostController).navigate("move-tool-units-to-job-screen")
-                z4_2.t(fourth as A_2, null, null, PrefetchCoroutine(fifth as M_2, null), 3)
+                z4_2.t(fourth as CoroutineScope, null, null, PrefetchCoroutine(fifth as M_2, null), 3)
             }
             19 -> {
                 val model = first as MoveToolUnitsToLocationStorageViewModel
                 model.clear()
                 model.setToolUnits((third as MutableState<List<DtoToolUnitsSearchItem>>).value)
                 (second as NavHostController).navigate("move-tool-units-to-location-screen")
-                z4_2.t(fourth as A_2, null, null, PrefetchRetryCoroutine(fifth as M_2, null), 3)
+                z4_2.t(fourth as CoroutineScope, null, null, PrefetchRetryCoroutine(fifth as M_2, null), 3)
             }
             20 -> {
                 val model = first as ScannedBelmeRiaViewModel
@@ -372,10 +372,10 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 // unit.
                 model.setToolUnit((third as MutableState<List<DtoToolUnitsSearchItem>>).value[0])
                 (second as NavHostController).navigate("scanned-tool-screen")
-                z4_2.t(fourth as A_2, null, null, RefreshSuspendAction(fifth as M_2, null), 3)
+                z4_2.t(fourth as CoroutineScope, null, null, RefreshSuspendAction(fifth as M_2, null), 3)
             }
             21 -> {
-                z4_2.t(first as A_2, null, null, SyncStorageSuspendLambda(second as M_2, null), 3)
+                z4_2.t(first as CoroutineScope, null, null, SyncStorageSuspendLambda(second as M_2, null), 3)
                 // Only the first kit detail is used. A missing kit skips the storage update and
                 // navigation, but the coroutine above has already started.
                 val kitDetails = (fourth as MutableState<List<DtoKitDetailsItem>>).value.getOrNull(0)
@@ -401,7 +401,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 }
             }
             22 -> {
-                z4_2.t(first as A_2, null, null, SaveStorageSuspendLambda(third as M_2, null), 3)
+                z4_2.t(first as CoroutineScope, null, null, SaveStorageSuspendLambda(third as M_2, null), 3)
                 (second as SelteVoContentStorageViewModel).clear()
                 val navController = fourth as NavHostController
                 // With no kit the id is empty, which leaves the path segment empty.
@@ -409,7 +409,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 navController.navigate("edit-kit-content-screen/{kitId}".replace("{kitId}", kitId))
             }
             23 -> {
-                z4_2.t(first as A_2, null, null, SuspendRefreshCollectorB(third as M_2, null), 3)
+                z4_2.t(first as CoroutineScope, null, null, SuspendRefreshCollectorB(third as M_2, null), 3)
                 val model = second as EditConsumableInLocationStorageViewModel
                 model.clear()
                 val locations = fifth as MutableState<List<DtoLocationForConsumableItem>>
@@ -422,7 +422,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 navController.navigate("edit-consumable-in-location-screen/{locationId}".replace("{locationId}", locationId))
             }
             24 -> {
-                z4_2.t(first as A_2, null, null, SuspendRefreshCollectorC(third as M_2, null), 3)
+                z4_2.t(first as CoroutineScope, null, null, SuspendRefreshCollectorC(third as M_2, null), 3)
                 val model = second as ConsumableLabelPrintStorageViewModel
                 model.clear()
                 val location: DtoConsumableInLocation? = (fifth as MutableState<List<DtoLocationForConsumableItem>>).value.getOrNull(0)?.consumableInLocation
@@ -432,7 +432,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
                 (fourth as NavHostController).navigate("consumable-print-label")
             }
             25 -> {
-                z4_2.t((first as Ref.ObjectRef<*>).element as A_2, null, null, LoadUserCoroutine(third as M_2, null), 3)
+                z4_2.t((first as Ref.ObjectRef<*>).element as CoroutineScope, null, null, LoadUserCoroutine(third as M_2, null), 3)
                 (second as EditFulfillmentInfoStorageViewModel).clear()
                 val navController = fourth as NavController
                 val requestId = (fifth as MutableState<DtoMaterialBuyRequest?>).value?.id ?: ""
@@ -440,7 +440,7 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
             }
             // All state holders are passed to the coroutine as they are, so it reads their values
             // when it runs.
-            26 -> z4_2.t((first as Ref.ObjectRef<*>).element as A_2, null, null, PageCountCoroutine(second as Ref.ObjectRef<*>, fourth as MutableState<*>, third as MutableState<*>, fifth as MutableState<*>, null), 3)
+            26 -> z4_2.t((first as Ref.ObjectRef<*>).element as CoroutineScope, null, null, PageCountCoroutine(second as Ref.ObjectRef<*>, fourth as MutableState<*>, third as MutableState<*>, fifth as MutableState<*>, null), 3)
             27 -> {
                 val code = second as MutableState<String>
                 // Only the length is checked, so any six characters pass, digits or not.

@@ -93,6 +93,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared content builder for several screens: depending on [optionIndex] it either fills a
@@ -124,7 +125,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fourth: String,
-        fifth: MutableState<*>, sixth: Ag.A_2, seventh: D8.M_2, eighth: State<*>,
+        fifth: MutableState<*>, sixth: CoroutineScope, seventh: D8.M_2, eighth: State<*>,
         ninth: MutableState<*>, tenth: StockTransferMaterialsStorageViewModel
     ) : super(1) {
         // Option 17 has no explicit branch and is served by the else arm of invoke(LazyListScope),
@@ -270,7 +271,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         first: MutableState<*>, fourth: EditPickListStorageViewModel, second: MutableState<*>, third: MutableState<*>,
-        fifth: MutableState<*>, eighth: MutableState<*>, sixth: MutableState<*>, seventh: Ag.A_2, ninth: D8.M_2,
+        fifth: MutableState<*>, eighth: MutableState<*>, sixth: MutableState<*>, seventh: CoroutineScope, ninth: D8.M_2,
         tenth: MutableState<*>
     ) : super(1) {
         optionIndex = 6
@@ -306,7 +307,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         eighth: State<*>, second: String, third: String, fifth: UpdateMaterialVariationsBody?, sixth: State<*>,
-        tenth: S3.t_2, fourth: DtoUnitOfMeasurement, seventh: Ag.A_2, ninth: D8.M_2, first: MutableState<*>
+        tenth: S3.t_2, fourth: DtoUnitOfMeasurement, seventh: CoroutineScope, ninth: D8.M_2, first: MutableState<*>
     ) : super(1) {
         optionIndex = 1
         this.eighth = eighth
@@ -390,7 +391,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                         }
                     }
                     val measurement = fourth as DtoUnitOfMeasurement
-                    val scope = seventh as Ag.A_2
+                    val scope = seventh as CoroutineScope
                     val sheetState = ninth as D8.M_2
                     val selectionState = first as MutableState<*>
                     // Null entries are kept in matching but skipped here, so they never produce a
@@ -519,7 +520,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     fifth as MutableState<*>,
                     eighth as MutableState<*>,
                     sixth as MutableState<*>,
-                    seventh as Ag.A_2,
+                    seventh as CoroutineScope,
                     ninth as D8.M_2
                 )
                 lazyListScope.item(content = M0.b_2(content, true, -967539633))
@@ -590,7 +591,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val key = PagingKeys.itemKey(pagingItems)
                 val contentType = PagingKeys.itemContentType(pagingItems)
                 val focusRequester = seventh as SnapshotStateList<*>
-                val scope = ninth as Ag.A_2
+                val scope = ninth as CoroutineScope
                 val dialogState = third as MutableState<*>
                 val navController = tenth as S3.t_2
                 val content = M0.b_2(
@@ -680,7 +681,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     lazyListScope.item(content = BuyRequestSlots.emptyItem)
                 } else {
                     val navController = tenth as S3.t_2
-                    val scope = fourth as Ag.A_2
+                    val scope = fourth as CoroutineScope
                     val selectionRef = eighth as kotlin.jvm.internal.y_2
                     val sheetState = sixth as D8.M_2
                     val size = bids.size
@@ -752,7 +753,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val quantityState = sixth as State<*>
                 val onItemClick = fourth as Function1<*, *>
                 val storageModel = seventh as EditPurchaseOrderStorageViewModel
-                val scope = ninth as Ag.A_2
+                val scope = ninth as CoroutineScope
                 // The snackbar state is passed to each row, so row actions can report through it.
                 val snackbarState = tenth as ScaffoldState
                 val content = M0.b_2(
@@ -920,7 +921,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val toState = third as MutableState<*>
                 val title = fourth as String
                 val dateState = fifth as MutableState<*>
-                val scope = sixth as Ag.A_2
+                val scope = sixth as CoroutineScope
                 val sheetState = seventh as D8.M_2
                 lazyListScope.item(
                     content = M0.b_2(
@@ -947,7 +948,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     constructor(
         third: W3.d_2, first: MutableState<*>, fifth: EditPurchaseOrderViewModel, second: MutableState<*>,
         eighth: State<*>, sixth: State<*>, fourth: Function1<*, *>, seventh: EditPurchaseOrderStorageViewModel,
-        ninth: Ag.A_2, tenth: ScaffoldState
+        ninth: CoroutineScope, tenth: ScaffoldState
     ) : super(1) {
         optionIndex = 12
         this.third = third
@@ -982,7 +983,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         fourth: W3.d_2, first: MutableState<*>, eighth: PickListDetailsViewModel, second: MutableState<*>,
-        sixth: DtoPickListItem, seventh: SnapshotStateList<*>, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
+        sixth: DtoPickListItem, seventh: SnapshotStateList<*>, ninth: CoroutineScope, third: MutableState<*>, tenth: S3.t_2,
         fifth: MutableState<*>
     ) : super(1) {
         optionIndex = 8
@@ -1036,7 +1037,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         first: DtoMaterialBuyRequest?, second: UserInfo, third: List<*>, fifth: List<*>, tenth: S3.t_2,
-        fourth: Ag.A_2, eighth: kotlin.jvm.internal.y_2, sixth: D8.M_2, seventh: kotlin.jvm.internal.y_2,
+        fourth: CoroutineScope, eighth: kotlin.jvm.internal.y_2, sixth: D8.M_2, seventh: kotlin.jvm.internal.y_2,
         ninth: D8.M_2
     ) : super(1) {
         optionIndex = 10

@@ -61,6 +61,7 @@ import transfer.TransferStatus
 import transfer.TransferStatuses
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content shared by the storage screens. [branch] selects the layout; the other
@@ -91,7 +92,7 @@ class StorageScreenContent2 private constructor(
         fifth: MutableState<*>,
         seventh: String,
         sixth: MutableState<*>,
-        second: Ag.A_2,
+        second: CoroutineScope,
         eighth: D8.M_2,
         first: State<*>,
         ninth: MutableState<*>,
@@ -171,7 +172,7 @@ class StorageScreenContent2 private constructor(
         fourth: MutableState<*>,
         second: TransferStatus,
         third: S3.t_2,
-        eighth: Ag.A_2,
+        eighth: CoroutineScope,
         ninth: D8.M_2,
     ) : this(15, state, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth)
 
@@ -200,7 +201,7 @@ class StorageScreenContent2 private constructor(
         sixth: MutableState<*>,
         first: MutableState<*>,
         second: MutableState<*>,
-        eighth: Ag.A_2,
+        eighth: CoroutineScope,
         ninth: D8.M_2,
         third: MutableState<*>,
     ) : this(4, state, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth)
@@ -216,7 +217,7 @@ class StorageScreenContent2 private constructor(
         second: MutableState<*>,
         third: S3.t_2,
         seventh: DtoUnitOfMeasurement,
-        eighth: Ag.A_2,
+        eighth: CoroutineScope,
         ninth: D8.M_2,
         state: MutableState<*>,
     ) : this(1, state, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth)
@@ -256,7 +257,7 @@ class StorageScreenContent2 private constructor(
         second: State<*>,
         seventh: Function1<*, *>,
         eighth: EditPurchaseOrderStorageViewModel,
-        ninth: Ag.A_2,
+        ninth: CoroutineScope,
         third: ScaffoldState,
     ) : this(9, state, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth)
 
@@ -280,7 +281,7 @@ class StorageScreenContent2 private constructor(
         fourth: MutableState<*>,
         second: DtoPickListItem,
         eighth: SnapshotStateList<*>,
-        ninth: Ag.A_2,
+        ninth: CoroutineScope,
         fifth: MutableState<*>,
         third: S3.t_2,
         sixth: MutableState<*>,
@@ -352,7 +353,7 @@ class StorageScreenContent2 private constructor(
                     second as State<*>,
                     third as S3.t_2,
                     seventh as DtoUnitOfMeasurement,
-                    eighth as Ag.A_2,
+                    eighth as CoroutineScope,
                     ninth as D8.M_2,
                     state,
                 ),
@@ -401,7 +402,7 @@ class StorageScreenContent2 private constructor(
                     sixth as MutableState<*>,
                     first as MutableState<*>,
                     second as MutableState<*>,
-                    eighth as Ag.A_2,
+                    eighth as CoroutineScope,
                     ninth as D8.M_2,
                     third as MutableState<*>,
                 ),
@@ -433,7 +434,7 @@ class StorageScreenContent2 private constructor(
                     fourth as MutableState<*>,
                     second as DtoPickListItem,
                     eighth as SnapshotStateList<*>,
-                    ninth as Ag.A_2,
+                    ninth as CoroutineScope,
                     fifth as MutableState<*>,
                     third as S3.t_2,
                     sixth as MutableState<*>,
@@ -486,7 +487,7 @@ class StorageScreenContent2 private constructor(
                     second as State<*>,
                     seventh as Function1<*, *>,
                     eighth as EditPurchaseOrderStorageViewModel,
-                    ninth as Ag.A_2,
+                    ninth as CoroutineScope,
                     third as ScaffoldState,
                 ),
             )
@@ -570,7 +571,7 @@ class StorageScreenContent2 private constructor(
                     fifth as MutableState<*>,
                     seventh as String,
                     sixth as MutableState<*>,
-                    second as Ag.A_2,
+                    second as CoroutineScope,
                     eighth as D8.M_2,
                     first as State<*>,
                     ninth as MutableState<*>,
@@ -651,7 +652,7 @@ class StorageScreenContent2 private constructor(
                                     Modifier.weight(0.5f),
                                     "Options",
                                     icon = 2131231268,
-                                    onClick = SheetActions(eighth as Ag.A_2, ninth as D8.M_2, 13),
+                                    onClick = SheetActions(eighth as CoroutineScope, ninth as D8.M_2, 13),
                                 )
                             }
                         }

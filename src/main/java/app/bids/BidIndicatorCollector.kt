@@ -2,13 +2,13 @@ package app.bids
 
 import coroutinesupport.ScopeChecks
 import framing.FrameClocks
-import scopes.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
-class BidIndicatorCollector(@JvmField val transition: TimedTransition) : suspend (TaskScope) -> Unit {
+class BidIndicatorCollector(@JvmField val transition: TimedTransition) : suspend (CoroutineScope) -> Unit {
 
     // Feeds every frame to the transition while the scope stays active.
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The duration scale is read once, so changes during the loop are not picked up.
         val durationScale = FrameSteps.durationScale(scope.coroutineContext)
         while (ScopeChecks.isActive(scope)) {

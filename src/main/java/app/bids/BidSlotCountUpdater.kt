@@ -8,7 +8,7 @@ import coroutinesupport.ScopeLauncher
 import failures.BranchMismatchException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import scopes.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import units.PackedSize
 import units.ScreenDensity
 
@@ -29,7 +29,7 @@ class BidSlotCountUpdater : Lambda<Any?>, (Any?) -> Any? {
         slotCountState: AuthRepository?,
         density: ScreenDensity?,
         scale: Float,
-        scope: TaskScope?,
+        scope: CoroutineScope?,
         motionSpec: MotionSpec?
     ) : super(1) {
         variant = 1
@@ -97,7 +97,7 @@ class BidSlotCountUpdater : Lambda<Any?>, (Any?) -> Any? {
                             if (expanded) {
                                 offset = Math.min(slotCount, scale.toInt())
                             }
-                            val scope = runner as TaskScope
+                            val scope = runner as CoroutineScope
                             ScopeLauncher.start(scope, null, null, ToggleVisibilitySuspend(slotCountState, offset, expanded, scope, handler as MotionSpec?, null), 3)
                             result = offset
                         }
@@ -107,12 +107,12 @@ class BidSlotCountUpdater : Lambda<Any?>, (Any?) -> Any? {
                                 // minus the peek height, so only the peek stays visible.
                                 slotCount -= slotCountState.peekHeight().toInt()
                             }
-                            val scope = runner as TaskScope
+                            val scope = runner as CoroutineScope
                             ScopeLauncher.start(scope, null, null, ToggleVisibilityLambda(slotCountState, slotCount, expanded, scope, handler as MotionSpec?, null), 3)
                             result = slotCount
                         }
                         2 -> {
-                            ScopeLauncher.start(runner as TaskScope, null, null, SetPositionSuspend(slotCountState, slotCount, null), 3)
+                            ScopeLauncher.start(runner as CoroutineScope, null, null, SetPositionSuspend(slotCountState, slotCount, null), 3)
                             result = slotCount
                         }
                         else -> throw BranchMismatchException(0, 0)

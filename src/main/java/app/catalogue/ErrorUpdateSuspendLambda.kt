@@ -2,7 +2,7 @@ package app.catalogue
 
 import androidx.compose.material.ScaffoldState
 import app.chip.SnackbarHostCalls as SnackbarController
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutine_impl.SuspendLambda2
 import app.marble.ui2.ResultUtils
 import kotlin.coroutines.Continuation

@@ -23,7 +23,7 @@ import app.kit.ui.FilterComposeLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import compose_lambda.ComposableLambda
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
 import app.ui.compose.SwitchableComposeLambda
 import app.ui.compose2.LazyColumnItems

@@ -1,7 +1,7 @@
 package app.catalogue
 
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutine_impl.SuspendLambda2
 import app.marble.ui2.ResultUtils
 import kotlin.coroutines.Continuation

@@ -1,6 +1,6 @@
 package app.customfields
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.chip.b
 
 internal class DeleteCustomFieldsOnSuccess(
-    private val scope: A_2,
+    private val scope: CoroutineScope,
     private val viewModel: MaterialFieldsViewModel,
     private val scaffoldState: ScaffoldState,
     private val loadingState: MutableState<Any?>,

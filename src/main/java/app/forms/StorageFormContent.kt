@@ -4,7 +4,7 @@ import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.y_2
 
 /**

@@ -39,7 +39,7 @@ import app.ui.compose.dpToPx
 import app.utils.generateBarcodeBitmap
 
 import kotlin.math.roundToInt
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import D8.M_2
 import S3.t_2
 import composeutil.VisibilityAnimations.AnimatedVisibility
@@ -534,7 +534,7 @@ class AnimatedVisibilityContent(
                         `$composer`.startReplaceGroup(-1027884429)
                         val selectedJob = (capturedCallbackC as MutableState<DtoJobItem?>).value
                         val listModifier = Modifier.padding(horizontal = 16.dp)
-                        val scope = viewModel as A_2
+                        val scope = viewModel as CoroutineScope
                         val handler = capturedCallbackE as M_2
                         kotlin.jvm.internal.j_2.a(
                             listModifier, null, selectedJob, false, 0f, false, null,
@@ -579,7 +579,7 @@ class AnimatedVisibilityContent(
                     return
                 }
                 val responseState = capturedCallbackA as State<DtoGetConsumableByBarcodeResponse?>
-                val scope = barcode as A_2
+                val scope = barcode as CoroutineScope
                 val selectionState = callbacks as MutableState<*>
                 val warehouseHandler = flags as M_2
                 val model = capturedCallbackC as ConsumableDetailsStorageViewModel

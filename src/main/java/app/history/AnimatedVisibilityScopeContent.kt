@@ -46,7 +46,7 @@ import app.screens.MoveToolUnitsAction3
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import app.screens.AccessLevel
 import app.screens.AccessLevelBase
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import layout_values.AlignmentCompanion
 import layout_values.ModifierCompanion
 import text.TextStyle

@@ -35,6 +35,7 @@ import app.material.ui3.T4_2
 import t1.M_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several content lambdas in one class; [branch] picks the one that runs. The default branch
@@ -95,7 +96,7 @@ class BoxWithConstraintsContent(
                     scrollState, false, 14)
                 val toolItemState = barcode as State<*>
                 val pagerState = capturedCallbackA as PagerState
-                val coroutineScope = capturedCallbackB as Ag.A_2
+                val coroutineScope = capturedCallbackB as CoroutineScope
                 val navController = capturedCallbackC as t_2
                 val model = viewModel as ToolInfoStorageViewModel
                 val flagsState = flags as MutableState<*>

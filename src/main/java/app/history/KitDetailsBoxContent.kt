@@ -37,7 +37,7 @@ import compose.NodeComposer
 import compose.NodeComposerImpl
 import androidx.compose.runtime.State
 import app.core.UnitValue
-import scopes.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import filters.FilterOptions
 import functions.Mapper
 import functions.TriFunction
@@ -132,7 +132,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         @Suppress("UNCHECKED_CAST")
         val kit_details = first as State<DtoKitItem?>
         val kit_description_context_used1 = second as DefaultPageState
-        val kit_content_scroll_connection = fourth as TaskScope
+        val kit_content_scroll_connection = fourth as CoroutineScope
         val kit_storage_view_model = fifth as NavigationController
         val effect = sixth as KitInfoViewModel
         val pref_seeded = seventh as KitInfoStorageViewModel
@@ -796,7 +796,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         firstState: MutableState<*>,
         text: String,
         fifthState: MutableState<*>,
-        scope: TaskScope,
+        scope: CoroutineScope,
         screenModel: ScreenModel,
     ) : super(3) {
         // This constructor fixes the variant at 16, so the captured states are read by the
@@ -834,7 +834,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     constructor(
         firstState: MutableState<*>,
         pageState: PageState,
-        scope: TaskScope,
+        scope: CoroutineScope,
         navigationController: NavigationController,
         model: ToolInfoStorageViewModel,
         thirdState: MutableState<*>,

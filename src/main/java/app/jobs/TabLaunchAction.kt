@@ -1,6 +1,6 @@
 package app.jobs
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import app.catalogue.LoadByIdCoroutine
 import app.catalogue.ScrollToItemAction
 import app.catalogue.MaterialRefreshCoroutine
@@ -38,7 +38,7 @@ import androidx.compose.foundation.pager.PagerState
  * [caseIndex] selects which screen's coroutine is started.
  */
 class TabLaunchAction(
-    val scope: A_2,
+    val scope: CoroutineScope,
     val tabRowState: PagerState,
     val index: Int,
     val caseIndex: Int

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One composable lambda class serving four call sites; index picks which title, divider and
@@ -18,7 +19,7 @@ import androidx.compose.runtime.Composer
  */
 class ResultCallback(
     val resourceHolder: PagerState,
-    val onItemClick: Ag.A_2,
+    val onItemClick: CoroutineScope,
     val index: Int
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

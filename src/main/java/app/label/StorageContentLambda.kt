@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import app.actions.ActionLauncher
+import kotlinx.coroutines.CoroutineScope
 import app.model.StorageModel
 import app.model.storage.NavigationController
 import app.printer.PrinterSelection
@@ -37,7 +37,7 @@ class StorageContentLambda : Function2<Any?, Any?, Unit> {
      */
     private val storageModel: Any
     private val materialState: MutableState<*>
-    private val actionLauncher: ActionLauncher
+    private val actionLauncher: CoroutineScope
     private val searchState: MutableState<*>
     /**
      * The Any slots hold differently typed values per variant, so a constructor and the matching
@@ -70,7 +70,7 @@ class StorageContentLambda : Function2<Any?, Any?, Unit> {
     constructor(
         storageModel: StorageModel,
         materialState: MutableState<*>,
-        actionLauncher: ActionLauncher,
+        actionLauncher: CoroutineScope,
         searchState: MutableState<*>,
         selection: SecondUnitTuple,
         consumableViewModel: ConsumableDetailsStorageViewModel,
@@ -134,7 +134,7 @@ class StorageContentLambda : Function2<Any?, Any?, Unit> {
         captureController: CaptureController,
         secondCaptureController: CaptureController,
         contextState: MutableState<*>,
-        actionLauncher: ActionLauncher,
+        actionLauncher: CoroutineScope,
         context: Context,
         scanState: MutableState<*>,
         kitState: MutableState<*>

@@ -16,6 +16,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the storage label section inside a column: a printer connection prompt when no channel is
@@ -46,7 +47,7 @@ class StorageFormSection(
     val portraitTemplate: SpecHolder,
     val landscapeTemplate: SpecHolder,
     val themeProvider: PagerState,
-    val onItemClick: Ag.A_2,
+    val onItemClick: CoroutineScope,
     val printerList: List<*>,
     val searchPrinterViewModel: SearchPrinterViewModel,
     val searchPrinterStorageViewModel: SearchPrinterStorageViewModel,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions.ActionLauncher
+import kotlinx.coroutines.CoroutineScope
 import app.model.StorageModel
 import app.model.storage.NavigationController
 import app.printer.PrinterSelection
@@ -48,7 +48,7 @@ class StorageListContentLambda private constructor(
     private val variant: Int,
     private val items: StorageModel?,
     private val consumableState: State<*>?,
-    private val scope: ActionLauncher?,
+    private val scope: CoroutineScope?,
     private val selectedConsumableLocation: MutableState<Any?>?,
     private val consumableSheet: SecondUnitTuple?,
     private val toolUnitState: State<*>?,
@@ -74,7 +74,7 @@ class StorageListContentLambda private constructor(
         captureController: CaptureController,
         secondCaptureController: CaptureController,
         contextState: MutableState<*>,
-        actionLauncher: ActionLauncher,
+        actionLauncher: CoroutineScope,
         context: Context,
         scanState: MutableState<*>,
         kitState: MutableState<*>,
@@ -85,7 +85,7 @@ class StorageListContentLambda private constructor(
     constructor(
         storageModel: StorageModel,
         consumableState: MutableState<*>,
-        actionLauncher: ActionLauncher,
+        actionLauncher: CoroutineScope,
         consumableLocationState: MutableState<*>,
         consumableSheet: SecondUnitTuple,
         consumableViewModel: ConsumableDetailsStorageViewModel,

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds three untyped captures and dispatches on caseId; each case casts the captures to the types
@@ -155,7 +156,7 @@ class ActionHandler(
                 // Only starts hiding when the state accepts the Hidden target; the callback runs
                 // after the hide job completes.
                 if (state.c.d.invoke(s3_2.Hidden) as Boolean) {
-                    val job = z4_2.t(captured1 as Ag.A_2, null, null, n2_2(state, null), 3)
+                    val job = z4_2.t(captured1 as CoroutineScope, null, null, n2_2(state, null), 3)
                     val onHidden = captured2 as () -> Any?
                     job.w(o2_2(state, onHidden, 0))
                 }
@@ -454,7 +455,7 @@ class ActionHandler(
             val state = captured0 as r3_2
             // The expand animation starts only when the state accepts the Expanded target.
             if (state.c.d.invoke(s3_2.Expanded) as Boolean) {
-                z4_2.t(captured1 as Ag.A_2, null, null, u2_2(captured2 as r3_2, null), 3)
+                z4_2.t(captured1 as CoroutineScope, null, null, u2_2(captured2 as r3_2, null), 3)
             }
             true
         }

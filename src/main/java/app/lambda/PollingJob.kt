@@ -1,6 +1,6 @@
 package app.lambda
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import app.lambda.H0_2
 import app.lambda.t0_2
 import app.lambda.u_2
@@ -9,7 +9,7 @@ import app.lambda.u_2
  * Loops forever, draining the owner's pending item each pass.
  */
 class PollingJob(val owner: t0_2) {
-    suspend fun run(scope: A_2) {
+    suspend fun run(scope: CoroutineScope) {
         owner.b1?.k()
         // Exits only when the coroutine is cancelled, presumably inside one of the calls.
         while (true) {

@@ -20,9 +20,8 @@ import api.ApiClientConfig
 import collectionutil.ListAccess
 import converter.JsonConverterFactory
 import core.CoreFeature
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Job
 import coroutines.DispatcherProvider
-import coroutines.JobHandle
 import css.CssParser
 import datastore.SingleProcessFileStore
 import decode.DecodeResult
@@ -667,7 +666,7 @@ public class LambdaDispatcher(
             }
             2 -> ScopeCancellation.cancel((o as androidx.compose.ui.platform.h0_2).Z, null)
             3 -> (o as androidx.compose.ui.platform.i0_2).b = null
-            11 -> ((o as JobHandle) as CoroutineJob).cancel(null)
+            11 -> ((o as Job) as Job).cancel(null)
             12 -> (o as RefreshController).events.send(Unit)
             18 -> (o as StateObserver).dispose()
             else -> {

@@ -1,13 +1,13 @@
 package app.misania
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 
 class MisaNiaSubmitSuccess(
     val viewModel: MisaNiaSubmitScreenViewModel,
-    val callback: A_2,
+    val callback: CoroutineScope,
     val loading: MutableState<Boolean>,
     val done: MutableState<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {

@@ -1,6 +1,6 @@
 package app.misania
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
@@ -12,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 class OffersInvoiceSubmitHandler(
     val mixedBidsState: State<Any?>,
     val viewModel: MisaNiaSubmitScreenViewModel,
-    val callback: A_2,
+    val callback: CoroutineScope,
     val offersState: State<Any?>,
     val invoiceState: MutableState<String>,
     val mixedSubmitting: MutableState<Boolean>,

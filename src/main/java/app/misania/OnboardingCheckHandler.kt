@@ -1,6 +1,6 @@
 package app.misania
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.response.OnboardingResponse
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 
 class OnboardingCheckHandler(
     val viewModel: MisaNiaSubmitScreenViewModel,
-    val callback: A_2,
+    val callback: CoroutineScope,
     val loading: MutableState<Boolean>,
     val proceed: MutableState<Boolean>,
     val missingDetails: MutableState<Boolean>,

@@ -102,6 +102,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the NavHost graph: registers every route of the app with its composable content.
@@ -123,7 +124,7 @@ class AppNavGraph(
     val purchaseViewModel: PurchaseStorageViewModel,
     val mediaPicker: DeepLinkPrefs,
     val newProjectViewModel: NewProjectStorageViewModel,
-    val screenState: Ag.A_2,
+    val screenState: CoroutineScope,
     val materialRef: kotlin.jvm.internal.y_2,
     val quantityRef: kotlin.jvm.internal.y_2,
     val materialListState: MutableState<*>,

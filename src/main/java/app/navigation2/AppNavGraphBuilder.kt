@@ -93,6 +93,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * AppNavGraph as StorageScreenContent's NavHost builder calls it (`NavHost(...) { AppNavGraph(...) }`):
@@ -119,7 +120,7 @@ fun S3.I_2.AppNavGraph(
     purchaseViewModel: PurchaseStorageViewModel,
     mediaPicker: DeepLinkPrefs,
     newProjectViewModel: NewProjectStorageViewModel,
-    screenState: Ag.A_2,
+    screenState: CoroutineScope,
     materialRef: kotlin.jvm.internal.y_2,
     quantityRef: kotlin.jvm.internal.y_2,
     materialListState: MutableState<*>,

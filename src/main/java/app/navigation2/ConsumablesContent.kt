@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content shared by several screens; [variant] selects which content is drawn:
@@ -84,7 +85,7 @@ class ConsumablesContent private constructor(
         truckItem: DtoTruckItem,
         storageViewModel: androidx.lifecycle.o0_2,
         navController: S3.t_2,
-        scope: Ag.A_2,
+        scope: CoroutineScope,
         optionsController: I8.n_2,
         primaryOption: D8.M_2,
         secondaryOption: D8.M_2,
@@ -118,7 +119,7 @@ class ConsumablesContent private constructor(
         printerViewModel: SearchPrinterStorageViewModel,
         printerCallback: ze.b_2,
         resultCallback: ze.b_2,
-        scope: Ag.A_2
+        scope: CoroutineScope
     ) : this(
         1,
         printerViewModel,
@@ -165,7 +166,7 @@ class ConsumablesContent private constructor(
                     ((copiesHolder as MutableState<*>).value as String).toIntOrNull().also { copies = it } != null &&
                     copies!! > 0 &&
                     ((labelHolder as MutableState<*>).value as String).length > 0
-                val scope = third as Ag.A_2
+                val scope = third as CoroutineScope
                 val printerCallback = fourth as ze.b_2
                 val resultCallback = fifth as ze.b_2
                 val context = sixth as Context
@@ -298,7 +299,7 @@ class ConsumablesContent private constructor(
                 val truckItem = third as DtoTruckItem
                 val replenishViewModel = fourth as ReplenishConsumablesStorageViewModel
                 val navController = sixth as S3.t_2
-                val scope = seventh as Ag.A_2
+                val scope = seventh as CoroutineScope
                 val optionsController = ninth as I8.n_2
                 val primaryOption = eighth as D8.M_2
                 val secondaryOption = tenth as D8.M_2
@@ -470,7 +471,7 @@ class ConsumablesContent private constructor(
                 val truckItem = third as DtoTruckItem
                 val addToTruckViewModel = fourth as AddConsumablesToTruckStorageViewModel
                 val navController = sixth as S3.t_2
-                val scope = seventh as Ag.A_2
+                val scope = seventh as CoroutineScope
                 val optionsController = ninth as I8.n_2
                 val primaryOption = eighth as D8.M_2
                 val secondaryOption = tenth as D8.M_2

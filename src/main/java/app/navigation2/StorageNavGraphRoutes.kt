@@ -47,7 +47,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds every view model the storage root screen needs and hands them over unchanged on each

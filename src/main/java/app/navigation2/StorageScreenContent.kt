@@ -110,6 +110,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This class is the content of type (PaddingValues) -> Unit for a screen that reserves insets. It
@@ -136,7 +137,7 @@ class StorageScreenContent(
     private val purchase: PurchaseStorageViewModel,
     private val cameraScanner: DeepLinkPrefs,
     private val newProject: NewProjectStorageViewModel,
-    private val scrollState: Ag.A_2,
+    private val scrollState: CoroutineScope,
     private val loadingState: kotlin.jvm.internal.y_2,
     private val refreshState: kotlin.jvm.internal.y_2,
     private val quantityState: MutableState<String>,

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import app.material.ui2.ItemCountSuspend
 import kotlin.jvm.internal.Ref
 import app.marble.ui2.z4_2
@@ -12,13 +12,13 @@ import androidx.compose.foundation.pager.PagerState
  */
 class SyncLaunchLambda private constructor(
     private val kind: Int,
-    private val scope: A_2,
+    private val scope: CoroutineScope,
     private val ref: Ref.ObjectRef<*>
 ) : Function0<Unit> {
 
-    constructor(scope: A_2, ref: Ref.ObjectRef<*>) : this(0, scope, ref)
+    constructor(scope: CoroutineScope, ref: Ref.ObjectRef<*>) : this(0, scope, ref)
 
-    constructor(ref: Ref.ObjectRef<*>, scope: A_2) : this(1, scope, ref)
+    constructor(ref: Ref.ObjectRef<*>, scope: CoroutineScope) : this(1, scope, ref)
 
     override fun invoke() {
         when (kind) {

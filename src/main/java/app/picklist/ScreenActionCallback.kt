@@ -65,6 +65,7 @@ import androidx.compose.material3.DateRangePickerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 // Shared screen action; caseIndex selects which action runs on invoke.
 class ScreenActionCallback : () -> Unit {
@@ -224,13 +225,13 @@ class ScreenActionCallback : () -> Unit {
                 }
             }
             3 -> {
-                val objectRef = model as kotlin.jvm.internal.Ref.ObjectRef<Ag.A_2>
+                val objectRef = model as kotlin.jvm.internal.Ref.ObjectRef<CoroutineScope>
                 val printersState = firstState as MutableState<Any?>
                 val onComplete = secondState as () -> Unit
                 lb.z4_2.t(objectRef.element, Ag.K_2.a, null, SearchResultChannelsFetcher(onComplete, printersState, null), 2)
             }
             4 -> {
-                val objectRef2 = model as kotlin.jvm.internal.Ref.ObjectRef<Ag.A_2>
+                val objectRef2 = model as kotlin.jvm.internal.Ref.ObjectRef<CoroutineScope>
                 val savedPrinters3 = firstState as MutableState<Any?>
                 val context3 = secondState as Context
                 lb.z4_2.t(objectRef2.element, Ag.K_2.a, null, BluetoothPrinterSearch(context3, savedPrinters3, null), 2)
@@ -381,7 +382,7 @@ class ScreenActionCallback : () -> Unit {
                 S3.t_2.p(controller3, "bem-receipt-screen", null, 6)
             }
             17 -> {
-                val jobsScreenViewModel2 = model as Ag.A_2
+                val jobsScreenViewModel2 = model as CoroutineScope
                 val authRepository2 = secondState as AuthRepository
                 // Passing empty lists and null dates to searchActiveJobs means no job or date
                 // filter.
@@ -457,7 +458,7 @@ class ScreenActionCallback : () -> Unit {
                 val createFieldRequestViewModel = model as CreateFieldRequestStorageViewModel
                 // The form is reset before the materials reload is started.
                 createFieldRequestViewModel.resetForm()
-                val createFieldRequestViewModel2 = firstState as Ag.A_2
+                val createFieldRequestViewModel2 = firstState as CoroutineScope
                 val authRepository3 = secondState as AuthRepository
                 lb.z4_2.t(createFieldRequestViewModel2, null, null, ReloadMaterialsAction(authRepository3), 3)
             }

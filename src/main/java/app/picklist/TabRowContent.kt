@@ -14,6 +14,7 @@ import layout_values.ModifierCompanion
 import app.material.ui.ComposeHelpers as ResourceColors
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 
 class TabRowContent(
     pagerState: PagerState,
@@ -23,7 +24,7 @@ class TabRowContent(
     private val thirdTabCount: MutableState<DtoPickListResponse?>,
     private val fourthTabCount: MutableState<DtoPickListResponse?>,
     private val fifthTabCount: MutableState<DtoPickListResponse?>,
-    private val coroutineScope: Ag.A_2
+    private val coroutineScope: CoroutineScope
 ) : Function2<Composer, Int, Unit> {
     private val pagerState: PagerState = pagerState
     private var stepTabs: List<*>? = null
@@ -40,7 +41,7 @@ class TabRowContent(
         materialsState: MutableState<DtoPickListCreationMaterialsResponse?>,
         consumablesState: MutableState<DtoConsumablesForPickListResponse?>,
         kitsState: MutableState<DtoKitSearchInLocationResponse?>,
-        coroutineScope: Ag.A_2,
+        coroutineScope: CoroutineScope,
         kind: Int
     ) : this(pagerState, 0f, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), coroutineScope) {
         stepTabs = tabs

@@ -62,6 +62,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves many list builders; caseIndex picks the branch in invoke, and the six captured
@@ -127,7 +128,7 @@ class LazyListContentLambda private constructor(
      * Used for cases 7 and 8, the batch scan callbacks; owner is the navigator that is popped
      * after an item is added.
      */
-    constructor(p0: Any?, p1: Ag.A_2, p2: ScannedBatchMaterialsStorageViewModel, p3: NavigationController, p4: State<*>, p5: ScaffoldState, p6: Int) : this(
+    constructor(p0: Any?, p1: CoroutineScope, p2: ScannedBatchMaterialsStorageViewModel, p3: NavigationController, p4: State<*>, p5: ScaffoldState, p6: Int) : this(
         p6, p3, p4, p0, p2, p1, p5
     )
 
@@ -148,7 +149,7 @@ class LazyListContentLambda private constructor(
 
                 // Items of one batch must all come from the same location
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newItem.location.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowMixedLocationsError(scope as ScaffoldState), 3)
+                    UiHelpers.createCoroutine(state as CoroutineScope, null, null, ShowMixedLocationsError(scope as ScaffoldState), 3)
                     return Unit
                 }
                 // Duplicates are matched by material variation id, so two barcodes of the same
@@ -156,7 +157,7 @@ class LazyListContentLambda private constructor(
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.materialDetails?.materialVariation?.id
                     }?.contains(newItem.materialDetails.materialVariation?.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowAlreadyAddedError(scope as ScaffoldState), 3)
+                    UiHelpers.createCoroutine(state as CoroutineScope, null, null, ShowAlreadyAddedError(scope as ScaffoldState), 3)
                     return Unit
                 }
                 (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedMaterial(newItem)
@@ -172,14 +173,14 @@ class LazyListContentLambda private constructor(
                 // A tool with no location has a null id, so against a batch whose first entry has
                 // a location it counts as mixed.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newTool.location?.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolsFromOtherLocationsCoroutine(scope as ScaffoldState).run() }, 3)
+                    UiHelpers.createCoroutine(state as CoroutineScope, null, null, { ToolsFromOtherLocationsCoroutine(scope as ScaffoldState).run() }, 3)
                     return Unit
                 }
                 // Tools are matched by their own id, not by a variation id.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.id
                     }?.contains(newTool.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolAlreadyAddedCoroutine(scope as ScaffoldState).run() }, 3)
+                    UiHelpers.createCoroutine(state as CoroutineScope, null, null, { ToolAlreadyAddedCoroutine(scope as ScaffoldState).run() }, 3)
                     return Unit
                 }
                 (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedTool(newTool)
@@ -201,7 +202,7 @@ class LazyListContentLambda private constructor(
                     p0, null, M0.b_2(StateHeaderLambda(selected, 22), true, -976366367), 3
                 )
                 val reconcileViewModel = viewModel as ReconcileAddToStockViewModel
-                val coroutineScope = state as Ag.A_2
+                val coroutineScope = state as CoroutineScope
                 val ownerState = owner as MutableState<*>
                 val repository = scope as AuthRepository
                 (context as State<List<ReconcileAddToStockMaterialsData>>).value.forEachIndexed { index, reconcileAddToStockMaterialsData ->

@@ -3,11 +3,11 @@ package app.requests
 import com.altemex.marble.data.result.Result
 import app.marble.ui2.CoroutineLauncher
 import androidx.compose.runtime.MutableState
-import scopes.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
 
 class OnSuccessHandler(
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val loading: MutableState<Boolean>,
     val repository: AuthRepository,
     val loaded: MutableState<Boolean>,

@@ -7,7 +7,7 @@ import app.valdezo.AddedToolNotifyCoroutine
 import app.valdezo.AddedToolNotifyCoroutine as ToolAddedToastCoroutine
 import app.valdezo.SequentialTwoStepCoroutine
 import androidx.compose.material.ScaffoldState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Dispatchers2
 
 class LaunchLoadsAction(

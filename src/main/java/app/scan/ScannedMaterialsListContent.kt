@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import androidx.compose.material.ScaffoldState
 import compose.ComposerImpl
 import androidx.compose.runtime.State
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.marble.ui2.ComposeScreens
 import app.marble.ui2.EditJobStorageScreen
 

@@ -6,7 +6,7 @@ import app.valdezo.DefaultRefreshContinuation
 import app.model.item.AuthRepository
 import app.scan.ui2.LoadMaterialsCoroutine
 import app.scan.ui2.LoadToolsCoroutine
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one repository job chosen by index on the given scope; the same instance can be invoked

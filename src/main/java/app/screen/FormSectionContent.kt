@@ -124,6 +124,7 @@ import dev.shreyaspatil.capturable.capturable
 import dev.shreyaspatil.capturable.controller.CaptureController
 import androidx.compose.ui.unit.Density
 import androidx.compose.material.ScaffoldState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves ten unrelated sections; sectionIndex picks which body invoke renders, and each
@@ -192,7 +193,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         consumableState: State<*>,
         pagerState: PagerState,
-        coroutineScope: Ag.A_2,
+        coroutineScope: CoroutineScope,
         viewModel: ConsumableDetailsViewModel,
         pageState: State<*>,
         primaryInput: MutableState<*>,
@@ -311,7 +312,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
         newRequestStorageViewModel: NewRequestStorageViewModel,
         navController: S3.t_2,
         deliveryTabState: State<*>,
-        coroutineScope: Ag.A_2,
+        coroutineScope: CoroutineScope,
         sheetState: D8.M_2,
     ) {
         // Index 3 is rendered by renderActionButtons. The coroutine scope goes in thirdInput and
@@ -390,7 +391,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
             fourthInput as NewRequestStorageViewModel
         val navController = fifthInput as S3.t_2
         val deliveryTabState = sixthInput as State<*>
-        val coroutineScope = thirdInput as Ag.A_2
+        val coroutineScope = thirdInput as CoroutineScope
         val sheetState = seventhInput as D8.M_2
 
         Column {
@@ -663,7 +664,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 val scrollState = rememberScrollState()
                 val consumableState = firstInput as State<*>
                 val pagerState = secondInput as PagerState
-                val coroutineScope = fourthInput as Ag.A_2
+                val coroutineScope = fourthInput as CoroutineScope
                 val viewModel = fifthInput as ConsumableDetailsViewModel
                 val pageState = sixthInput as State<*>
                 val sheetState = thirdInput as D8.M_2
@@ -962,7 +963,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 val currentItemState = fourthInput as State<*>
                 val navController = fifthInput as S3.t_2
                 val viewModel = sixthInput as ScannedBatchMaterialsStorageViewModel
-                val coroutineScope = thirdInput as Ag.A_2
+                val coroutineScope = thirdInput as CoroutineScope
                 val sheetState = seventhInput as D8.M_2
 
                 Column {

@@ -99,7 +99,7 @@ import app.scan.NavigationLambda
 import scanning.ScannedBatchItems
 import scanning.KitSearchItems
 import app.scan.ScannedMaterialsListContent
-import scopes.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import login.ItemSections
 import login.LoginLambdaOneKt
 import login.orderSummaryItem as OrderSummaryRows
@@ -149,7 +149,7 @@ class LazyColumnContent private constructor(
     constructor(
         searchState: WritableState,
         listState: ReadableState,
-        launchScope: LaunchScope,
+        launchScope: CoroutineScope,
         selectionState: WritableState,
         repository: AuthRepository,
         storageViewModel: StockKitInfoStorageViewModel,
@@ -168,7 +168,7 @@ class LazyColumnContent private constructor(
         navController: NavigationController,
         text: String,
         secondText: String,
-        launchScope: LaunchScope,
+        launchScope: CoroutineScope,
         scaffoldState: ScaffoldState,
     ) : this(5, variationState, navController, prefs, scaffoldState, viewModel, text, secondText, launchScope)
 
@@ -197,7 +197,7 @@ class LazyColumnContent private constructor(
         listState: ReadableState,
         headerState: WritableState,
         items: SnapshotItems,
-        launchScope: LaunchScope,
+        launchScope: CoroutineScope,
         cell: MutableIntState,
         repository: AuthRepository,
         selectionState: WritableState,
@@ -211,7 +211,7 @@ class LazyColumnContent private constructor(
     constructor(
         infoState: ReadableState,
         viewModel: EditFulfillmentInfoStorageViewModel,
-        launchScope: LaunchScope,
+        launchScope: CoroutineScope,
         repository: AuthRepository,
         otherState: ReadableState,
         inputState: WritableState,
@@ -243,7 +243,7 @@ class LazyColumnContent private constructor(
      */
     constructor(
         itemList: ItemList,
-        launchScope: LaunchScope,
+        launchScope: CoroutineScope,
         viewModel: ScannedBatchMaterialsStorageViewModel,
         navController: NavigationController,
         itemState: ReadableState,
@@ -587,7 +587,7 @@ class LazyColumnContent private constructor(
                             stateB as NavigationController,
                             argD as String,
                             argE as String,
-                            argF as LaunchScope,
+                            argF as CoroutineScope,
                             argB as ScaffoldState
                         ),
                         true,
@@ -976,7 +976,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        FormItemContent(argC as LaunchScope, stateB as AuthRepository, argD as ReadableState, 5),
+                        FormItemContent(argC as CoroutineScope, stateB as AuthRepository, argD as ReadableState, 5),
                         true,
                         -130069325
                     ),
@@ -1319,7 +1319,7 @@ class LazyColumnContent private constructor(
                         StockScreenLambda(
                             list,
                             argB as SnapshotItems,
-                            argC as LaunchScope,
+                            argC as CoroutineScope,
                             argD as MutableIntState,
                             argE as AuthRepository,
                             stateB as WritableState,
@@ -1385,7 +1385,7 @@ class LazyColumnContent private constructor(
                     3
                 )
                 val itemList = argA as ItemList
-                val launchScope = argC as LaunchScope
+                val launchScope = argC as CoroutineScope
                 val model = stateB as ScannedBatchMaterialsStorageViewModel
                 val navController = argD as NavigationController
                 val scaffoldState = argB as ScaffoldState
@@ -1465,7 +1465,7 @@ class LazyColumnContent private constructor(
                         NavRouteLambda(
                             list2,
                             argA as ReadableState,
-                            argB as LaunchScope,
+                            argB as CoroutineScope,
                             stateB as WritableState,
                             argC as AuthRepository,
                             argD as StockKitInfoStorageViewModel,

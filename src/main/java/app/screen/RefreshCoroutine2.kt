@@ -1,7 +1,7 @@
 package app.screen
 
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Ignores the coroutine scope; each run triggers one repository refresh.

@@ -1,7 +1,7 @@
 package app.screen
 
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs a single repository refresh; the passed scope is not used.

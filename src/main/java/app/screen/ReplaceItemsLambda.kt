@@ -1,6 +1,6 @@
 package app.screen
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import app.marble.ui2.ResultUtils

@@ -1,7 +1,7 @@
 package app.screen
 
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The scope parameter is unused; the body only refreshes the repository.

@@ -80,6 +80,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.NoSuchElementException
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.CoroutineScope
 
 // The captures are read as states of any value type (E0's p0_2/w1_2 with a star argument).
 private typealias p0_2 = androidx.compose.runtime.MutableState<*>
@@ -789,7 +790,7 @@ class ContentLambda(
                     M0.b_2(
                         ScopedFieldItem(
                             capture8 as w1_2,
-                            capture9 as Ag.A_2,
+                            capture9 as CoroutineScope,
                             capture10 as D8.M_2,
                             1
                         ),
@@ -1004,7 +1005,7 @@ class ContentLambda(
                     M0.b_2(
                         QuickStorageScopedItem(
                             capture5 as kotlin.jvm.internal.y_2,
-                            capture6 as Ag.A_2,
+                            capture6 as CoroutineScope,
                             capture7 as D8.M_2,
                             0
                         ),
@@ -1248,7 +1249,7 @@ class ContentLambda(
                         val count = pagingItems.b()
                         val itemKey = Le.t_2.u(pagingItems)
                         val itemType = Le.t_2.t(pagingItems)
-                        val coroutineScope = capture5 as Ag.A_2
+                        val coroutineScope = capture5 as CoroutineScope
                         val selectionState = capture6 as p0_2
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2
@@ -1285,7 +1286,7 @@ class ContentLambda(
                         val count = pagingItems.b()
                         val itemKey = Le.t_2.u(pagingItems)
                         val itemType = Le.t_2.t(pagingItems)
-                        val coroutineScope = capture5 as Ag.A_2
+                        val coroutineScope = capture5 as CoroutineScope
                         val selectionState = capture6 as p0_2
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2
@@ -1318,7 +1319,7 @@ class ContentLambda(
                         val count = pagingItems.b()
                         val itemKey = Le.t_2.u(pagingItems)
                         val itemType = Le.t_2.t(pagingItems)
-                        val coroutineScope = capture5 as Ag.A_2
+                        val coroutineScope = capture5 as CoroutineScope
                         val selectionState = capture6 as p0_2
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2
@@ -1351,7 +1352,7 @@ class ContentLambda(
                         val count = pagingItems.b()
                         val itemKey = Le.t_2.u(pagingItems)
                         val itemType = Le.t_2.t(pagingItems)
-                        val coroutineScope = capture5 as Ag.A_2
+                        val coroutineScope = capture5 as CoroutineScope
                         val selectionState = capture6 as p0_2
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.viewmodel.NewLocationViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.marble.ui2.CoroutineLauncher.createCoroutine
 import app.printer2.AddressUtils.toStateCode as formatStateCode
 

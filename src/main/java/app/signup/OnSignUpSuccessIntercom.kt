@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessDetailsViewModel
-import coroutines.ScreenScope
+import kotlinx.coroutines.CoroutineScope
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.identity.Registration
 
@@ -18,7 +18,7 @@ internal class OnSignUpSuccessIntercom(
     private val doneState: MutableState<Boolean>,
     private val emailState: State<String?>,
     private val viewModel: SignUpJoinBusinessDetailsViewModel,
-    private val onResult: ScreenScope,
+    private val onResult: CoroutineScope,
 ) : (Result.Success<UserInfoResponse?>) -> Unit {
     override fun invoke(result: Result.Success<UserInfoResponse?>) {
         // Both flags are set before the Intercom call, so the UI updates even if that login is

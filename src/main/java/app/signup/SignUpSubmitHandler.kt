@@ -5,14 +5,14 @@ import androidx.compose.runtime.State
 import com.altemex.marble.domain.model.body.LoginBody
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessDetailsViewModel
 import com.altemex.marble.data.result.Result
-import coroutines.ScreenScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs after sign-up succeeds and immediately logs the new user in with the same credentials.
  */
 internal class SignUpSubmitHandler(
     private val viewModel: SignUpJoinBusinessDetailsViewModel,
-    private val onResult: ScreenScope,
+    private val onResult: CoroutineScope,
     private val loadingState: MutableState<Boolean>,
     private val completedState: MutableState<Boolean>,
     private val emailState: State<String?>,

@@ -1,6 +1,6 @@
 package app.telvilix
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import M0.b_2
@@ -66,7 +66,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
     @JvmField val onEmpty: State<*>
     /**
      * The fields typed Any, and some typed w1_2 or p0_2, hold different types per constructor. For
-     * example, onFetch is a NavigationController for tags 0 and 3, an A_2 for tag 2 and a p0_2 for
+     * example, onFetch is a NavigationController for tags 0 and 3, a CoroutineScope for tag 2 and a p0_2 for
      * tag 1. A cast that does not match the tag throws ClassCastException.
      */
     @JvmField val onError: Any
@@ -93,7 +93,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
         onAmend: State<*>,
         onCheck: MutableState<*>,
         onEmpty: State<*>,
-        onError: A_2,
+        onError: CoroutineScope,
         onHide: AuthRepository,
         onAmount: State<*>,
         onFetch: NavigationController,
@@ -133,7 +133,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
         onClear: MutableState<*>,
         onAssign: EditPurchaseOrderStorageViewModel,
         onShow: State<*>,
-        onFetch: A_2,
+        onFetch: CoroutineScope,
         onCombine: AuthRepository,
         onAmend: State<*>,
         onCheck: MutableState<*>,
@@ -319,7 +319,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 val supplierContent = SupplierSelectorItem(onClear, uiState, model)
                 g4.d_2.k(scope, null, b_2(supplierContent, true, 2040444617), 3)
 
-                val coroutineScope = onFetch as A_2
+                val coroutineScope = onFetch as CoroutineScope
                 val repository = onCombine as AuthRepository
                 val sectionContent = ComposeSectionLambda(onShow, model, coroutineScope, repository, 5)
                 g4.d_2.k(scope, null, b_2(sectionContent, true, 2072004234), 3)
@@ -369,7 +369,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 // When it is true, both that content and this storage item are left out.
                 if (!(onClear.value as Boolean)) {
                     val model = onAssign as PurchaseOrderReconcileStorageViewModel
-                    val coroutineScope = onError as A_2
+                    val coroutineScope = onError as CoroutineScope
                     val repository = onHide as AuthRepository
                     val storageItem = ReconcileStorageItem(
                         onShow,

@@ -1,6 +1,6 @@
 package app.toolinfo
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import Ag.Y_2
 import androidx.compose.material.ScaffoldState
 import S3.t_2
@@ -18,7 +18,7 @@ internal class TemplateSavedHandler(
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
         r as Result.Success
-        val announce: suspend A_2.() -> Unit = {
+        val announce: suspend CoroutineScope.() -> Unit = {
             TemplateUpdatedCoroutine(snackbarHost).invoke()
         }
         z4_2.t(Y_2.X, null, null, announce, 3)

@@ -1,6 +1,6 @@
 package app.toolinfo
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListScope
@@ -40,7 +40,7 @@ private class ToolInfoStorageContent(
     private val unitSupplierField: AuthRepository,
     private val unitNoteState: State<*>,
     private val unitDateState: State<*>,
-    private val unitFilterField: A_2,
+    private val unitFilterField: CoroutineScope,
     private val unitSortField: UnitSortRepository,
     private val supplierSelectionState: State<*>,
     private val supplierListState: MutableState<*>,

@@ -110,6 +110,7 @@ import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen as NewMate
 import app.scan.ScannedKitScreenKt.ScannedKitScreen
 import app.scan.TruckMaterialsScreenKt.TruckMaterialsScreen as TruckManualSelectedMaterialsScreen
 import androidx.compose.material.ScaffoldState
+import kotlinx.coroutines.CoroutineScope
 
 // Content lambdas shared by several screens; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")
@@ -683,7 +684,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     PurchaseOrderItemRow(
                         item,
                         PurchaseOrderNavigationAction(secondCapture as S3.t_2, 6, item) as () -> Unit,
-                        PurchaseOrderAction(item, fourthCapture as Ag.A_2, fifthCapture as MutableState<*>, thirdCapture as M_2, 5, 0),
+                        PurchaseOrderAction(item, fourthCapture as CoroutineScope, fifthCapture as MutableState<*>, thirdCapture as M_2, 5, 0),
                         composer,
                         8,
                     )

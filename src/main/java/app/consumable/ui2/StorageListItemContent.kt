@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lazy list item content shared by several storage screens; [variant] selects the layout.
@@ -78,7 +79,7 @@ class StorageListItemContent private constructor(
         selectedUnits: SnapshotStateList<DtoToolUnitsSearchItem>,
         index: Int,
         listState: State<List<*>?>,
-        scope: Ag.A_2,
+        scope: CoroutineScope,
         state: MutableState<*>,
         repository: AuthRepository,
     ) : this(3, item, scope, index, repository, state, listState, selectedUnits)
@@ -92,7 +93,7 @@ class StorageListItemContent private constructor(
         detailsState: State<*>,
         viewModel: ReconcileAddToStockViewModel,
         index: Int,
-        scope: Ag.A_2,
+        scope: CoroutineScope,
         state: MutableState<*>,
         repository: AuthRepository,
     ) : this(1, data, scope, index, repository, state, detailsState, viewModel)
@@ -104,7 +105,7 @@ class StorageListItemContent private constructor(
     constructor(
         item: ConsumableOnLocationItem,
         index: Int,
-        scope: Ag.A_2,
+        scope: CoroutineScope,
         repository: AuthRepository,
         state: MutableState<*>,
         unitState: State<DtoUnitOfMeasurement?>,
@@ -130,7 +131,7 @@ class StorageListItemContent private constructor(
                     }
                 }
                 val consumable = item as ConsumableOnLocationItem
-                val coroutineScope = scope as Ag.A_2
+                val coroutineScope = scope as CoroutineScope
                 val authRepository = repository as AuthRepository
                 val sheetState = state as MutableState<*>
                 val unitState = valueState as State<*>
@@ -200,7 +201,7 @@ class StorageListItemContent private constructor(
                 val materialsData = item as ReconcileAddToStockMaterialsData
                 val detailsState = valueState as State<*>
                 val viewModel = extra as ReconcileAddToStockViewModel
-                val coroutineScope = scope as Ag.A_2
+                val coroutineScope = scope as CoroutineScope
                 val sheetState = state as MutableState<*>
                 val authRepository = repository as AuthRepository
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
@@ -455,7 +456,7 @@ class StorageListItemContent private constructor(
                     // Selection is matched by id, not by instance, so a copy of a selected unit
                     // still shows as selected.
                     val alreadySelected = selectedUnits.any { it.id == toolUnit.id }
-                    val toolUnitAction = ToolUnitAction(scope as Ag.A_2, state as MutableState<*>, repository as AuthRepository, 2)
+                    val toolUnitAction = ToolUnitAction(scope as CoroutineScope, state as MutableState<*>, repository as AuthRepository, 2)
                     val mode = ToolUnitItemMode.STANDARD
                     val impl = E0.s_2(composer)
                     impl.a0(-1444345026)

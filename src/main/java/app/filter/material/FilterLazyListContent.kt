@@ -1,6 +1,6 @@
 package app.filter.material
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import D8.M_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -31,7 +31,7 @@ fun LazyListScope.FilterLazyListContent(
   thirdSectionSelection: State<*>,
   fourthSectionExpanded: MutableState<Boolean>,
   fourthSectionSelection: State<*>,
-  scope: A_2,
+  scope: CoroutineScope,
   controller: M_2,
   compactGroupExpanded: MutableState<Boolean>,
   compactGroupValue: State<*>,

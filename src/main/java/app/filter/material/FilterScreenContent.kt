@@ -1,6 +1,6 @@
 package app.filter.material
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import D8.M_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -36,7 +36,7 @@ fun ColumnScope.FilterScreenContent(
   thirdSectionSelection: State<*>,
   fourthSectionExpanded: MutableState<Boolean>,
   fourthSectionSelection: State<*>,
-  scope: A_2,
+  scope: CoroutineScope,
   controller: M_2,
   compactGroupExpanded: MutableState<Boolean>,
   compactGroupValue: State<*>,

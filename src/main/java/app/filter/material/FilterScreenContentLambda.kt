@@ -1,6 +1,6 @@
 package app.filter.material
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import D8.M_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -31,7 +31,7 @@ class FilterScreenContent(
     private val thirdSectionSelection: State<*>,
     private val fourthSectionExpanded: MutableState<Boolean>,
     private val fourthSectionSelection: State<*>,
-    private val scope: A_2,
+    private val scope: CoroutineScope,
     private val controller: M_2,
     private val compactGroupExpanded: MutableState<Boolean>,
     private val compactGroupValue: State<*>,

@@ -1,6 +1,6 @@
 package app.filter.material
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import D8.M_2
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
@@ -63,7 +63,7 @@ fun FilterActionSectionContent(
     columnScope: ColumnScope,
     expanded: MutableState<Boolean>,
     selection: State<*>,
-    scope: A_2,
+    scope: CoroutineScope,
     controller: M_2,
     viewModel: MaterialFilterStorageViewModel,
 ) = SectionValues(columnScope, expanded, selection)

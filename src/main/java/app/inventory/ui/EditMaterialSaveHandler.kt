@@ -5,7 +5,7 @@ import app.marble.ui2.CoroutineLauncher
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
 import androidx.compose.material.ScaffoldState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Completes a successful UPC add: stops saving, notifies, reloads codes, closes the dialog.

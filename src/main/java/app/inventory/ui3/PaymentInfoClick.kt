@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import com.altemex.marble.domain.viewmodel.MisaNiaPaymentInfoBottomSheetViewModel
-import coroutines.ActionScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class PaymentInfoClick(
     private val bids: DtoMixedBidsResponse?,
     private val viewModel: MisaNiaPaymentInfoBottomSheetViewModel,
-    private val sheetState: ActionScope,
+    private val sheetState: CoroutineScope,
     private val offers: DtoMaterialOffersResponse?,
     private val bidsLoading: MutableState<Boolean>,
     private val offersLoading: MutableState<Boolean>,

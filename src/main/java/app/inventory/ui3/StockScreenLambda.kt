@@ -131,6 +131,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content for several screens, chosen by [kind]. The meaning of the captured
@@ -204,7 +205,7 @@ class StockScreenLambda(
         materialsState: State<*>?,
         onClick: kf.k_2?,
         storageViewModel: EditPurchaseOrderStorageViewModel?,
-        scope: Ag.A_2?,
+        scope: CoroutineScope?,
         scaffoldState: ScaffoldState?,
     ) : this(pagingItems, idsState, materialsState, storageViewModel, onClick, scope, scaffoldState, 19)
 
@@ -244,7 +245,7 @@ class StockScreenLambda(
     constructor(
         list: List<*>?,
         storageViewModel: NewProjectStorageViewModel?,
-        scope: Ag.A_2?,
+        scope: CoroutineScope?,
         materialState: State<*>?,
         firstState: MutableState<*>?,
         secondState: MutableState<*>?,
@@ -757,7 +758,7 @@ class StockScreenLambda(
                 // Only the bottom gets padding (10); the mask 7 keeps start, top and end at their
                 // defaults.
                 val paddedModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0f, 0.0f, 0.0f, 10f, 7)
-                val scopeValue = third as Ag.A_2
+                val scopeValue = third as CoroutineScope
                 val materialState = fourth as State<Any?>
                 val firstState = sixth as MutableState<Any?>
                 val secondState = seventh as MutableState<Any?>
@@ -842,7 +843,7 @@ class StockScreenLambda(
                         M0.c_2.d(
                             314965442,
                             PickListMaterialContent(
-                                item, second as SnapshotStateList<Any?>, third as DtoPickListItem, reference, fourth as Ag.A_2,
+                                item, second as SnapshotStateList<Any?>, third as DtoPickListItem, reference, fourth as CoroutineScope,
                                 fifth as PickListDetailsViewModel, sixth as MutableState<Any?>, seventh as S3.t_2
                             ),
                             composer
@@ -947,7 +948,7 @@ class StockScreenLambda(
                     // The remove action gets the ids state so that removing also updates the
                     // saved-ids match.
                     val removeAction = ItemAction(idsState, storageViewModel, item, 25)
-                    val scopeValue = sixth as Ag.A_2
+                    val scopeValue = sixth as CoroutineScope
                     val materialsState = third as State<Any?>
                     val scaffoldState = seventh as ScaffoldState
                     PurchaseOrderMaterialCardKt.PurchaseOrderMaterialCard(
@@ -1034,7 +1035,7 @@ class StockScreenLambda(
                     val contains = selection.contains(job)
                     // Selection mode is on while at least one job is selected.
                     val selecting = !selection.isEmpty()
-                    val scopeValue = third as Ag.A_2
+                    val scopeValue = third as CoroutineScope
                     val state = sixth as MutableState<Any?>
                     val sheetController = fourth as SheetController
                     val sheetAction = SheetAction(scopeValue, state, sheetController, 24)
@@ -1083,7 +1084,7 @@ class StockScreenLambda(
                 }
                 val selectAction = BemSelectionAction(selection, item, 0)
                 val deselectAction = BemSelectionAction(selection, item, 1)
-                val scopeValue = third as Ag.A_2
+                val scopeValue = third as CoroutineScope
                 val countState = fourth as MutableIntState
                 val sheetController = fifth as SheetController
                 // Click and long click both capture the index and the count state; only the long
@@ -1273,7 +1274,7 @@ class StockScreenLambda(
                         // The locations list must not be null, since it is cast without a null
                         // check.
                         val value = (second as State<Any?>).value as List<*>
-                        val scopeValue = third as Ag.A_2
+                        val scopeValue = third as CoroutineScope
                         val state = sixth as MutableState<Any?>
                         val sheetController = fourth as SheetController
                         ConsumableLocationsKt.ConsumableLocationsTab(
@@ -1376,7 +1377,7 @@ class StockScreenLambda(
                         val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
                         val creationViewModel = fourth as PickListCreationStorageViewModel
-                        val scopeValue = fifth as Ag.A_2
+                        val scopeValue = fifth as CoroutineScope
                         val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         OpenPickListsKt.OpenPickListsTab(
@@ -1392,7 +1393,7 @@ class StockScreenLambda(
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
-                        val scopeValue = fifth as Ag.A_2
+                        val scopeValue = fifth as CoroutineScope
                         val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         InProgressPickListsKt.InProgressPickListsTab(
@@ -1408,7 +1409,7 @@ class StockScreenLambda(
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
-                        val scopeValue = fifth as Ag.A_2
+                        val scopeValue = fifth as CoroutineScope
                         val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         ScreenTabsKt.ReadyPickListsTab(
@@ -1433,7 +1434,7 @@ class StockScreenLambda(
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
-                        val scopeValue = fifth as Ag.A_2
+                        val scopeValue = fifth as CoroutineScope
                         val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         ClosedPickListsKt.ClosedPickListsTab(
@@ -1461,7 +1462,7 @@ class StockScreenLambda(
                     val impl = E0.s_2(composer)
                     impl.a0(1076253076)
                     val scaffoldState = first as ScaffoldState
-                    val scopeValue = fifth as Ag.A_2
+                    val scopeValue = fifth as CoroutineScope
                     val state = sixth as MutableState<Any?>
                     val sheetController = seventh as SheetController
                     PurchaseOrderComponentsKt.PurchaseOrderInfoTab(

@@ -1515,7 +1515,7 @@ class FilterComposeLambda(
         val sharedViewModel = second as NewRequestStorageViewModel
         val navController = third as S3.t_2
         val bulkPickViewModel = fourth as AddToStockStorageViewModel
-        val actionScope = fifth as Ag.A_2
+        val actionScope = fifth as CoroutineScope
         val pickContext = sixth as D8.M_2
 
         val barModifier = R0.p_2.X
@@ -2222,7 +2222,7 @@ class FilterComposeLambda(
             "Job",
             null,
             activeList,
-            JobEntryActionsLambda(second as Ag.A_2, third as State<*>, fourth as D8.M_2, fifth as ScaffoldState, 15),
+            JobEntryActionsLambda(second as CoroutineScope, third as State<*>, fourth as D8.M_2, fifth as ScaffoldState, 15),
             JobsNameLambda(sixth as RalviTroStorageViewModel, jobEntriesState, 0),
             composer,
             4144,
@@ -3210,7 +3210,7 @@ class FilterComposeLambda(
                 val model = fourth as ReplenishmentListViewModel
                 val searchState = third as MutableState<*>
                 val truck = fifth as DtoTruckItem
-                val actionScope = first as Ag.A_2
+                val actionScope = first as CoroutineScope
                 val actionState = sixth as D8.M_2
                 val rowPolicy = D0_2.b(rowArrangement, verticalAlignment, composer, 6)
                 val composerImpl = E0.s_2(composer)

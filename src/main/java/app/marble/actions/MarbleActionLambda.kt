@@ -22,7 +22,7 @@ import app.belmeria.RefreshToolsRetryCoroutine
 import androidx.compose.runtime.MutableFloatState
 import compose.StateValue as MutableState2
 import compose.ReadableState as State
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope as GlobalCoroutineScope
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

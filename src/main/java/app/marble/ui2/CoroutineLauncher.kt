@@ -1533,7 +1533,7 @@ suspend fun invokeCatchAction(
  * Bit 0 of defaults replaces dispatcher with the empty context. The job always starts with
  * DEFAULT.
  */
-fun launchWithDefaults(scope: Ag.A_2, dispatcher: CoroutineDispatcher?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Job {
+fun launchWithDefaults(scope: CoroutineScope, dispatcher: CoroutineDispatcher?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Job {
     return CoroutineLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, block as Function2<*, *, *>, defaults and 1)
 }
 
@@ -1619,14 +1619,14 @@ fun isTypeParameterRequiringMangling(type: pg.A_2): Boolean {
  * Bit 0 of defaults uses the empty context, and bit 1 uses the DEFAULT start. A LAZY start builds
  * a deferred that holds block until it is first started or awaited.
  */
-fun asyncWithDefaults(scope: Ag.A_2, context: bf.j_2?, start: Ag.B_2?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Deferred<Any?> {
+fun asyncWithDefaults(scope: CoroutineScope, context: bf.j_2?, start: CoroutineStart?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Deferred<Any?> {
     var actualContext = context
     if ((defaults and 1) != 0) {
         actualContext = EmptyCoroutineContext
     }
     var actualStart = start
     if ((defaults and 2) != 0) {
-        actualStart = Ag.B_2.DEFAULT
+        actualStart = CoroutineStart.DEFAULT
     }
     @Suppress("UNCHECKED_CAST")
     return scope.async(actualContext!!, actualStart!!, block as suspend CoroutineScope.() -> Any?)

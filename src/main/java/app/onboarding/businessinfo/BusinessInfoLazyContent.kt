@@ -1,6 +1,6 @@
 package app.onboarding.businessinfo
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -33,7 +33,7 @@ class BusinessInfoLazyContent(
     private val addressLine2State: MutableState<Any?>,
     private val legalNameState: MutableState<Any?>,
     private val viewModel: BusinessInformationSettingsViewModel,
-    private val registrationContext: A_2
+    private val registrationContext: CoroutineScope
 ) : (LazyListScope) -> Unit {
     /**
      * The row constructors take their states by position, not by name. Reordering an argument

@@ -1,6 +1,6 @@
 package app.onboarding.businessinfo
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -32,7 +32,7 @@ class BusinessInfoScreenContent(
     private val addressLine2State: MutableState<Any?>,
     private val legalNameState: MutableState<Any?>,
     private val viewModel: BusinessInformationSettingsViewModel,
-    private val registrationContext: A_2
+    private val registrationContext: CoroutineScope
 ) : Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = { invoke() }
 

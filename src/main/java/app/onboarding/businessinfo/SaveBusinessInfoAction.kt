@@ -1,6 +1,6 @@
 package app.onboarding.businessinfo
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoAddressInfo
 import com.altemex.marble.data.modeldto.response.DtoRegisterBusinessBody
@@ -38,7 +38,7 @@ class SaveBusinessInfoAction(
     private val addressLine2State: MutableState<Any?>,
     private val onboardingResponseState: MutableState<Any?>,
     private val viewModel: BusinessInformationSettingsViewModel,
-    private val registrationContext: A_2
+    private val registrationContext: CoroutineScope
 ) : () -> Unit {
     /**
      * Every check runs before the early return, so all invalid fields show their errors at once. A

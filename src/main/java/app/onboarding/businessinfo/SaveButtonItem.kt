@@ -1,6 +1,6 @@
 package app.onboarding.businessinfo
 
-import Ag.A_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -35,7 +35,7 @@ class SaveButtonItem(
     private val addressLine2State: MutableState<Any?>,
     private val onboardingResponseState: MutableState<Any?>,
     private val viewModel: BusinessInformationSettingsViewModel,
-    private val registrationContext: A_2
+    private val registrationContext: CoroutineScope
 ) {
     /**
      * Runs inside a LazyColumn item scope and is called through `with(...) { invoke() }`.

@@ -3,6 +3,7 @@ package app.order.ui
 import B0.P3_2
 import B0.W3_2
 import B0.k4_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits for a timeout chosen from the message's duration kind, then resumes the waiting
@@ -26,7 +27,7 @@ class DismissAfterDelayLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Ag.A_2?, completion as bf.e_2) as DismissAfterDelayLambda).invokeSuspend(Xe.B_2.a)
+        return (create(scope as CoroutineScope?, completion as bf.e_2) as DismissAfterDelayLambda).invokeSuspend(Xe.B_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

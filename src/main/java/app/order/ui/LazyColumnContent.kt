@@ -74,7 +74,7 @@ import singlestate.SingleStateContent
 import state.MutableState
 import state.State
 import storageui.QuantityContent
-import scopes.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Lazy column content shared by several screens; what each captured value holds depends on [variant].
@@ -220,7 +220,7 @@ class LazyColumnContent(
                 LazyItems.item(scope, null, ComposableLambda(secondField, true, -1570318084), 3)
                 // This field takes a task scope and screen host instead of the view model, so it
                 // sits between the second and third view-model fields.
-                val scopedField = FormItemContent(sixth as State, seventh as TaskScope, eighth as ScreenHost, 0)
+                val scopedField = FormItemContent(sixth as State, seventh as CoroutineScope, eighth as ScreenHost, 0)
                 LazyItems.item(scope, null, ComposableLambda(scopedField, true, 1463841085), 3)
                 val thirdField = CreateConsumableFormField(ninth as State, viewModel, 2)
                 LazyItems.item(scope, null, ComposableLambda(thirdField, true, 203032958), 3)
@@ -334,7 +334,7 @@ class LazyColumnContent(
                 val orderItem = PagedItemContent(
                     pagingItems,
                     seventh as NavigationController,
-                    eighth as TaskScope,
+                    eighth as CoroutineScope,
                     ninth as MutableState,
                     tenth as ScreenHost,
                     17
@@ -424,7 +424,7 @@ class LazyColumnContent(
                     )
                     LazyItems.item(scope, null, ComposableLambda(locationPicker, true, -6480113), 3)
                 } else {
-                    val reasonSheet = ReasonSheet(eighth as TaskScope, seventh as MutableState, ninth as ScreenHost, 2)
+                    val reasonSheet = ReasonSheet(eighth as CoroutineScope, seventh as MutableState, ninth as ScreenHost, 2)
                     LazyItems.item(scope, null, ComposableLambda(reasonSheet, true, -578538842), 3)
                 }
                 val listState = tenth as State
@@ -445,7 +445,7 @@ class LazyColumnContent(
                 val viewModel = sixth as ScannedBelmeRiaViewModel
                 val quantityContent = QuantityContent(
                     third as State,
-                    fourth as TaskScope,
+                    fourth as CoroutineScope,
                     fifth as ScreenHost,
                     viewModel,
                     22

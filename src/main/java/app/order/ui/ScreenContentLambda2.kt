@@ -29,6 +29,7 @@ import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several composable content lambdas merged into one class; [caseIndex] selects which body runs.
@@ -255,7 +256,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     androidx.compose.foundation.layout.o_2.i(18f), null, null, false,
                     S0_2(
                         captured0 as MutableState<Any?>?, captured1 as MutableState<Any?>?, captured2 as CreateConsumableStorageViewModel?,
-                        captured3 as State<Any?>?, captured4 as State<Any?>?, captured5 as State<Any?>?, captured6 as Ag.A_2?,
+                        captured3 as State<Any?>?, captured4 as State<Any?>?, captured5 as State<Any?>?, captured6 as CoroutineScope?,
                         captured7 as D8.M_2?, captured8 as State<Any?>?, captured9 as State<Any?>?, captured10 as State<Any?>?, 2
                     ),
                     composer, 24960, 235
@@ -344,7 +345,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     S0_2(
                         captured0 as W3.d_2?, captured1 as State<Any?>?, captured2 as PurchaseOrdersViewModel?,
                         captured3 as MutableState<Any?>?, captured4 as androidx.compose.foundation.layout.E_2?,
-                        captured5 as MutableState<Any?>?, captured6 as S3.t_2?, captured7 as Ag.A_2?, captured8 as MutableState<Any?>?,
+                        captured5 as MutableState<Any?>?, captured6 as S3.t_2?, captured7 as CoroutineScope?, captured8 as MutableState<Any?>?,
                         captured9 as D8.M_2?, captured10 as MutableState<Any?>?, 5
                     ),
                     composer, 24960, 235
@@ -434,7 +435,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, null, false,
                     S0_2(
                         captured0 as MutableState<Any?>?, captured1 as MutableState<Any?>?, captured2 as MutableState<Any?>?, captured3 as String?,
-                        captured4 as MutableState<Any?>?, captured5 as MutableState<Any?>?, captured6 as MutableState<Any?>?, captured7 as Ag.A_2?,
+                        captured4 as MutableState<Any?>?, captured5 as MutableState<Any?>?, captured6 as MutableState<Any?>?, captured7 as CoroutineScope?,
                         captured8 as D8.M_2?, captured9 as State<Any?>?, captured10 as TransferEquipmentStorageViewModel?, 8
                     ),
                     composer, 0, 251
@@ -452,7 +453,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     androidx.compose.foundation.layout.o_2.i(12f), null, null, false,
                     S0_2(
-                        captured0 as I8.n_2?, captured1 as State<Any?>?, captured2 as State<Any?>?, captured3 as Ag.A_2?,
+                        captured0 as I8.n_2?, captured1 as State<Any?>?, captured2 as State<Any?>?, captured3 as CoroutineScope?,
                         captured4 as D8.M_2?, captured5 as ScannedBelmeRiaViewModel?, captured6 as State<Any?>?,
                         captured7 as MutableState<Any?>?, captured8 as MutableState<Any?>?, captured9 as State<Any?>?, captured10 as MutableState<Any?>?, 9
                     ),

@@ -14,7 +14,7 @@ import compose.ComposerImpl
 import androidx.compose.runtime.MutableState
 import composeutil.AnnotationUtils
 import composeutil.TextUnits
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import layout_values.ModifierCompanion
 import shapes.RoundedCornerShapes
 import t1.M_2

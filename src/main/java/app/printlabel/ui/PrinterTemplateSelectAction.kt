@@ -6,7 +6,7 @@ import app.marble.ui2.CoroutineLauncher
 import app.galrevio.PrinterChannelConnector
 import com.altemex.marble.data.local.entities.DbPrinterTemplate
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Ag.K_2 as Dispatchers
 
 class PrinterTemplateSelectAction(private val model: SearchPrinterStorageViewModel, private val template: DbPrinterTemplate, private val scope: CoroutineScope, private val context: Context, private val kind: Int) : () -> Unit {

@@ -117,6 +117,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument callback shared by several screens. [caseIndex] selects whether it composes
@@ -228,7 +229,7 @@ class SectionRenderer(
         val base = R0.p_2.X
         val sidePadding = 25f
         val outerModifier = androidx.compose.foundation.layout.c_2.x(base, sidePadding, 4f, sidePadding, 0.0f, 8)
-        val scope = first as Ag.A_2
+        val scope = first as CoroutineScope
         val navController = second as S3.t_2
         val sheetState = third as D8.M_2
         val materialState = fourth as State<Any?>
@@ -291,7 +292,7 @@ class SectionRenderer(
         val base = R0.p_2.X
         val sidePadding = 25f
         val outerModifier = androidx.compose.foundation.layout.c_2.x(base, sidePadding, 4f, sidePadding, 0.0f, 8)
-        val scope = first as Ag.A_2
+        val scope = first as CoroutineScope
         val navController = second as S3.t_2
         val sheetState = third as D8.M_2
         val deleteDialogState = fourth as MutableState<Boolean>
@@ -569,7 +570,7 @@ class SectionRenderer(
             }
         }
         val base = R0.p_2.X
-        val scope = first as Ag.A_2
+        val scope = first as CoroutineScope
         val onScanItem = second as kf.a_2
         val sheetState = third as D8.M_2
         val onScanMultiple = fourth as kf.a_2

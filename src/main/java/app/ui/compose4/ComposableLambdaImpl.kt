@@ -91,6 +91,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One lambda class serves many call sites, and caseId chooses which body runs. The nine captured
@@ -518,7 +519,7 @@ class ComposableLambdaImpl(
                             item,
                             index,
                             capturedSixth as State<String>,
-                            capturedSeventh as Ag.A_2,
+                            capturedSeventh as CoroutineScope,
                             capturedEighth as MutableState<List<DtoToolUnitsSearchItem>>,
                             capturedNinth as D8.M_2,
                             capturedSecond as CreateNewBelmeRiaViewModel,
@@ -590,7 +591,7 @@ class ComposableLambdaImpl(
                     capturedSixth as SnapshotStateList<*>,
                     pickList,
                     viewModel,
-                    capturedSeventh as Ag.A_2,
+                    capturedSeventh as CoroutineScope,
                     capturedEighth as MutableState<*>,
                 )
                 // This is called even with zero items, in which case it adds no rows.
@@ -625,7 +626,7 @@ class ComposableLambdaImpl(
                     capturedFifth as State<*>,
                     capturedSixth as State<*>,
                     capturedSeventh as EditPurchaseOrderStorageViewModel,
-                    capturedEighth as Ag.A_2,
+                    capturedEighth as CoroutineScope,
                     capturedNinth as ScaffoldState,
                 )
                 // This list shows no empty or loading rows.
@@ -642,7 +643,7 @@ class ComposableLambdaImpl(
                 val info = RequestInfoContent(capturedSecond as State<*>, 2, viewModel)
                 scope.item(content = composableLambdaInstance(-110762619, true, info))
                 val form = RequestFormContent(
-                    capturedThird as Ag.A_2,
+                    capturedThird as CoroutineScope,
                     capturedFourth as D8.M_2,
                     capturedFifth as State<*>,
                     6,
@@ -788,7 +789,7 @@ class ComposableLambdaImpl(
                     capturedThird as MutableState<*>,
                     capturedFourth as MutableState<*>,
                     capturedFifth as MutableState<*>,
-                    capturedSixth as Ag.A_2,
+                    capturedSixth as CoroutineScope,
                     capturedSeventh as D8.M_2,
                 )
                 scope.item(content = composableLambdaInstance(851510836, true, form))

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fields change type with kind. The BemItemsModel constructor always sets kind 6; the other two
@@ -20,7 +21,7 @@ class TaskLambda private constructor(
     val index: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    constructor(index: Int, scope: Ag.A_2, state: MutableIntState, model: BemItemsModel) :
+    constructor(index: Int, scope: CoroutineScope, state: MutableIntState, model: BemItemsModel) :
         this(6, scope, state, model, index)
 
     constructor(owner: Any?, serviceTypes: Any?, index: Int, scopeAdapter: Any?, kind: Int) :
@@ -134,7 +135,7 @@ class TaskLambda private constructor(
             else -> {
                 ((serviceTypes as MutableIntState) as E0.e1_2).n(index)
                 // The state is updated with index before the refresh job starts.
-                lb.z4_2.t(owner as Ag.A_2, null, null, BemItemsRefreshJob(scopeAdapter as BemItemsModel, null), 3)
+                lb.z4_2.t(owner as CoroutineScope, null, null, BemItemsRefreshJob(scopeAdapter as BemItemsModel, null), 3)
                 return Unit
             }
         }

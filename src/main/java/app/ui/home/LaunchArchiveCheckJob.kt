@@ -6,7 +6,7 @@ import app.prefs.SettingsStore
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.domain.viewmodel.AllRequestsViewModel
 import androidx.compose.runtime.MutableState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 class LaunchArchiveCheckJob(

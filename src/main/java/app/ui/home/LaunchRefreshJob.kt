@@ -3,7 +3,7 @@ package app.ui.home
 import app.marble.ui2.CoroutineLauncher
 import app.model.item.AuthRepository
 import androidx.compose.runtime.MutableState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 /**

@@ -6,7 +6,7 @@ import app.valdezo.LoadMaterialsTask
 import app.valdezo.ProcessPendingReceiptsTask
 import app.valdezo.ProcessPendingTransfersTask
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that loads from the repository; the scope argument is not used.

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that asks the repository to refresh; the scope argument is not used.

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import app.model.item.AuthRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the same refresh call as RefreshDataCoroutine; the scope argument is not used.

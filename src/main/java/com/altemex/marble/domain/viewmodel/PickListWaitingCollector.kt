@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel
 
-import Dg.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import V3.R0_2
 import Dg.k
 
 internal class PickListWaitingCollector(
     private val viewModel: ScannedMaterialViewModel
-) : h_2<R0_2> {
+) : FlowCollector<R0_2> {
 
     /**
      * Every value from the collected flow is forwarded to the waiting items.
