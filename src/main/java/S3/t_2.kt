@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * The app's other name for the navigation controller (NavController under its obfuscated name).
@@ -15,7 +16,7 @@ open class t_2(context: Context) : NavHostController(context) {
     fun p(route: String) = navigate(route)
 
     /** navigate(route, builder), builder first as the callers pass it. */
-    fun o(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+    fun o(builder: (NavOptionsBuilder) -> Unit, route: String) = navigate(route, builder)
 
     /** popBackStack() */
     fun r(): Boolean = popBackStack()

@@ -6,9 +6,6 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 
-/** The paging library's load-in-progress state (LoadState.Loading) under its obfuscated name. */
-typealias K_2 = androidx.paging.LoadState.Loading
-
 /** The paging library's PagingData under the obfuscated name its Kotlin users write without type arguments. */
 typealias R0_2 = PagingData<Any>
 

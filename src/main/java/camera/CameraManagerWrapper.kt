@@ -4,10 +4,6 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
 
-/** CameraX camera2's CameraManagerCompat and its access exception under these names. */
-typealias CameraManagerWrapper = CameraManagerCompat
-typealias CameraAccessFailed = CameraAccessExceptionCompat
-
 /** The camera's characteristics (getCameraCharacteristicsCompat). */
 @Throws(CameraAccessExceptionCompat::class)
 fun CameraManagerCompat.characteristicsOf(cameraId: String): CameraCharacteristicsCompat = getCameraCharacteristicsCompat(cameraId)

@@ -106,6 +106,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Handles one received message intent. First it logs the _nr analytics event when the intent opts
@@ -1365,7 +1367,7 @@ fun EditJobScreen(
         composer.b0(1729797275)
         // Owners of type androidx.lifecycle.n_2 supply their own creation extras; all others use
         // M2.a_2.b.
-        val extras: M2.c_2 = if (owner is androidx.lifecycle.n_2) {
+        val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.b

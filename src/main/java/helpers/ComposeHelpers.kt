@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.x0
 import androidx.compose.ui.text.ParagraphInfo
 import animation.FloatAnimations
 import backpress.BackCallback
-import backpress.BackDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import clicks.SelectOptionLambda
 import collections.EntriesIterator
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
@@ -135,6 +135,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.LifecycleOwner
 
 @JvmField
 var resolver: ResolverFactory? = null
@@ -333,7 +334,7 @@ fun resolve(request: ResolveRequest): ResolvedValue {
     return resolver!!.resolve(request) as ResolvedValue
 }
 
-fun BackDispatcher.addBackCallback(owner: androidx.lifecycle.C_2?, onBack: Function1<Any?, Unit>) {
+fun OnBackPressedDispatcher.addBackCallback(owner: LifecycleOwner?, onBack: Function1<Any?, Unit>) {
     val callback = BackCallback(onBack, true)
     // With an owner, the callback follows that lifecycle. Without one, it stays registered until
     // it is removed explicitly.

@@ -2,10 +2,10 @@
 
 package kit_data
 
-import app.model.storage.BackStackEntryState
+import androidx.navigation.NavBackStackEntryState
 
 /**
  * kotlin.collections.ArrayDeque of saved back-stack entries, the deque NavController keeps per
  * saved back-stack id, under the name its restoring reader builds it by.
  */
-typealias BackStackDeque = ArrayDeque<BackStackEntryState>
+typealias BackStackDeque = ArrayDeque<NavBackStackEntryState>

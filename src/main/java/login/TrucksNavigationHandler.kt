@@ -1,13 +1,13 @@
 package login
 
-import S3.O_2
+import androidx.navigation.NavOptionsBuilder
 import S3.b
 
 /**
  * Navigates to "trucks-screen" using the shared trucks options.
  */
-object TrucksNavigationHandler : (O_2) -> Unit {
-    override fun invoke(builder: O_2) {
+object TrucksNavigationHandler : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
         builder.b(
             LoginNavigationOptions.trucksScreenOptions,
             "trucks-screen"

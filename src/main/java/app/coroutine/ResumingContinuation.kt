@@ -2,12 +2,14 @@
 
 package app.coroutine
 
+import androidx.lifecycle.Lifecycle
+
 class ResumingContinuation(completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     public var label: kotlin.Int = 0
 
     public var result: kotlin.Any? = null
 
-    var lifecycleOwner: androidx.lifecycle.t_2? = null
+    var lifecycleOwner: Lifecycle? = null
 
     var state: kotlin.jvm.internal.y_2? = null
 

@@ -49,7 +49,7 @@ import messages.FileMessage
 import options.RenderOptions
 import paging.LoadEvent
 import paging.LoadStateList
-import paging.LoadType
+import androidx.paging.LoadType
 import paging.LoadTypeEvent
 import paging.PagingStateHolder
 import persistence.FileChecks
@@ -95,6 +95,7 @@ import java.util.Locale
 import java.util.Stack
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 /** Several small lambdas merged into one class; [caseIndex] selects the body, [captured] is its captured value. */
 public class LambdaDispatcher(
@@ -291,7 +292,7 @@ public class LambdaDispatcher(
                 }
                 return file
             }
-            9 -> return androidx.lifecycle.j0_2.e(captured as androidx.lifecycle.v0_2)
+            9 -> return androidx.lifecycle.j0_2.e(captured as ViewModelStoreOwner)
             10 -> {
                 val event = ListAccess.elementOrNull(
                     ((captured as PagingStateHolder).tracker.states as LoadStateList).events.snapshot()

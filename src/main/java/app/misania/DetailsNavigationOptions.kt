@@ -1,6 +1,6 @@
 package app.misania
 
-import S3.O_2
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * The navigate options of NavigateToMaterialAction's two request-details routes; nothing in its
@@ -8,6 +8,6 @@ import S3.O_2
  * guess: written from its call.
  */
 object DetailsNavigationOptions {
-    @JvmField val standard: (O_2) -> Unit = {}
-    @JvmField val alternate: (O_2) -> Unit = {}
+    @JvmField val standard: (NavOptionsBuilder) -> Unit = {}
+    @JvmField val alternate: (NavOptionsBuilder) -> Unit = {}
 }

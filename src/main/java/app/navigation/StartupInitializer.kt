@@ -3,7 +3,7 @@ package app.navigation
 import android.content.Context
 import android.os.Bundle
 import app.aspectratio.ContextHolder
-import app.model.storage.BackStackEntryState
+import androidx.navigation.NavBackStackEntryState
 import app.ui.CameraStore
 import app.ui.newImageLoader
 import app.ui6.DeviceInfo
@@ -55,7 +55,7 @@ internal class StartupInitializer(
                         if (entries != null) {
                             val deque = BackStackDeque(entries.size)
                             for (p in entries.iterator()) {
-                                deque.addLast(p as BackStackEntryState)
+                                deque.addLast(p as NavBackStackEntryState)
                             }
                             stackStates[id] = deque
                         }

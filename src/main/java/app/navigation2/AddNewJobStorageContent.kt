@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
 import app.marble.ui2.KitActions
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import app.screens.AddNewJobScreenKt.AddNewJobScreen
 import androidx.compose.runtime.Composer

@@ -103,6 +103,7 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavGraphBuilder
 
 /**
  * Builds the NavHost graph: registers every route of the app with its composable content.
@@ -215,11 +216,11 @@ class AppNavGraph(
     val updateInventoryCountScreenViewModel: UpdateInventoryCountScreenStorageViewModel,
     val updateQuantityInventoryCountViewModel: UpdateQuantityInventoryCountStorageViewModel,
     val editQuantityInventoryCountViewModel: EditQuantityInventoryCountStorageViewModel
-) : (S3.I_2) -> Unit {
+) : (NavGraphBuilder) -> Unit {
     // Registers every destination on the graph builder passed in, one call per route. The route
     // strings are the contract with every navigate call, so renaming one here means changing each
     // caller that builds that path.
-    override fun invoke(p0: S3.I_2) {
+    override fun invoke(p0: NavGraphBuilder) {
         // The start screen is the only content that gets the login flag, the user token and the
         // device id. Whatever it decides about where to go next can rely only on these three
         // values and the warehouse details view model.

@@ -94,6 +94,7 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavGraphBuilder
 
 /**
  * AppNavGraph as StorageScreenContent's NavHost builder calls it (`NavHost(...) { AppNavGraph(...) }`):
@@ -103,7 +104,7 @@ import kotlinx.coroutines.CoroutineScope
  * AppNavGraph with the same arguments and runs it on the builder, so every destination is
  * registered.
  */
-fun S3.I_2.AppNavGraph(
+fun NavGraphBuilder.AppNavGraph(
     navController: S3.K_2,
     context: ScaffoldState,
     isLoggedIn: Boolean,

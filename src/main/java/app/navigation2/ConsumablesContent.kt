@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
 
 /**
  * Composable content shared by several screens; [variant] selects which content is drawn:
@@ -83,7 +84,7 @@ class ConsumablesContent private constructor(
         tabViewModel: WarehouseConsumablesTabViewModel,
         screenState: ScreenState,
         truckItem: DtoTruckItem,
-        storageViewModel: androidx.lifecycle.o0_2,
+        storageViewModel: ViewModel,
         navController: S3.t_2,
         scope: CoroutineScope,
         optionsController: I8.n_2,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedContentScope
 import app.model.storage.NavController
 import androidx.compose.material.ScaffoldState
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.consumable.ui2.CreateConsumableStorageScreen
 import androidx.compose.runtime.currentComposer
 import app.marble.ui2.CreateConsumableScreen

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.animation.AnimatedContentScope
 import app.kit.create.CreateKitAddLocationScreenKt.AddLocationScreen
 import app.kit.create.StorageFormSection as CreateKitStorageScreen
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel

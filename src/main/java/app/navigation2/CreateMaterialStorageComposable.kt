@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import app.newmaterial.NewMaterialStorageScreen.NewMaterialStorageContent as NewMaterialStorageScreen
 import app.ui.screens.CreateNewMaterialScreen as renderCreateNewMaterialScreen
 import androidx.compose.material.ScaffoldState
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.material.ScaffoldState
 import app.inventory.count.ScanItemScreenKt.ScanItemScreen as CameraInventoryCountScreen

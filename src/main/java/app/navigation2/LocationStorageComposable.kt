@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
 import app.newmaterial.CreateNewMaterialScreen

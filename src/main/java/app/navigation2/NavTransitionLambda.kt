@@ -4,6 +4,8 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Holds shared instances, one per kind. Each instance picks what invoke casts its argument to and
@@ -40,12 +42,12 @@ class NavTransitionLambda(private val kind: Int) : Function1<Any?, Any?> {
             4 -> invoke(p1 as a0.r_2)
             5 -> invokeExit(p1 as a0.r_2)
             6 -> {
-                val builder = p1 as S3.d0_2
+                val builder = p1 as PopUpToBuilder
                 builder.a = true
                 Unit
             }
             7 -> {
-                val builder = p1 as S3.O_2
+                val builder = p1 as NavOptionsBuilder
                 // Kind 7 applies kind 6 as its builder, which sets the builder's flag a to true.
                 builder.a(popUpSixRoute, 0)
                 Unit

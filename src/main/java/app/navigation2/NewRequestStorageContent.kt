@@ -8,7 +8,7 @@ import app.marble.ui2.KitDetailsScreen
 import app.marble.ui2.ScannedItemCard as NewRequestFormScreen
 import app.marble.ui2.StorageScreens
 import app.marble.ui2.SupportUtilKt
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel

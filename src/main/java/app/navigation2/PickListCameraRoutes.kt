@@ -1,7 +1,7 @@
 package app.navigation2
 
 import S3.K_2
-import S3.n_2
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composable
 import androidx.compose.material.ScaffoldState
 import app.marble.ui2.PickListScreen
@@ -20,8 +20,8 @@ class PickListCameraRoutes(
     private val stateHolder: ScaffoldState,
     private val viewModel: CurrentPickListStorageViewModel,
     private val kind: Int
-) : Function4<AnimatedContentScope, n_2, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: n_2, composer: Composer, changed: Int) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit =
             if (kind == 0) { { PickListScreen(navController, stateHolder, viewModel) } } else { { RouteTitleScreen("Add material") } }
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)

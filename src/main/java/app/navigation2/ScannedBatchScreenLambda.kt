@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import S3.K_2
-import S3.n_2
+import androidx.navigation.NavBackStackEntry
 import app.belmeria.CreateNewToolScreen
 import app.belmeria.CreateNewToolScreen2
 import app.belmeria.CreateNewBelmeRiaContent
@@ -19,11 +19,11 @@ class StorageComposableLambda(
     private val stateHolder: ScaffoldState,
     private val viewModel: CreateNewBelmeRiaViewModel,
     private val kind: Int
-) : Function4<AnimatedContentScope, n_2, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(
         scope: AnimatedContentScope,
-        backStackEntry: n_2,
+        backStackEntry: NavBackStackEntry,
         composer: Composer,
         changed: Int
     ) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import M0.c_2
 import Re.l_2
 import S3.K_2
-import S3.n_2
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.b_2
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
@@ -53,7 +53,7 @@ class StorageScreenContent3(
     val visibleState: MutableState<Boolean>,
     val titleState: MutableState<String>,
     val sizeState: MutableState<Float>,
-    val contentState: State<n_2?>,
+    val contentState: State<NavBackStackEntry?>,
     val stateHolder: K_2,
     val consumableDetailsStorage: ConsumableDetailsStorageViewModel,
     val addKitsToStockStorage: AddKitsToStockStorageViewModel,

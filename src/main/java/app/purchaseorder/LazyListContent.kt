@@ -7,7 +7,7 @@ import app.sync.LazyItemsProvider
 import app.fleet.ui.FleetComposables
 import app.label.OnboardingFormItems
 import app.screen.ItemListRenderer
-import app.sync.LoadedLoadState
+import androidx.paging.LoadState
 
 /**
  * kind 0 builds the full order form, and any other value builds only the item list with its status
@@ -43,9 +43,9 @@ class LazyListContent(
                 core.item(content = ScanStepKeys.emptyContent)
             }
             // The refresh row is added after the items whenever the refresh state is
-            // LoadedLoadState.
+            // LoadState.Loading.
             val refresh = items.loadStates().refresh
-            if (refresh is LoadedLoadState) {
+            if (refresh is LoadState.Loading) {
                 core.item(content = ScanStepKeys.refreshContent)
             }
             // The expanded row comes last, so it follows the items or the refresh row.

@@ -3,7 +3,7 @@ package app.reconcile
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModel
 import app.descriptor.ItemContentLambda
 import app.paging.PagingKeys as FleetComposables
 import app.headers.StateHeaderLambda
@@ -109,7 +109,7 @@ class LazyListContentLambda private constructor(
      * The case index is given by the caller, so this one constructor can build any branch whose
      * fields fit its order.
      */
-    constructor(p0: State<*>, p1: Any?, p2: o0_2, p3: Any?, p4: MutableState<*>, p5: Any?, p6: Int) : this(
+    constructor(p0: State<*>, p1: Any?, p2: ViewModel, p3: Any?, p4: MutableState<*>, p5: Any?, p6: Int) : this(
         p6, p4, p0, p1, p2, p3, p5
     )
     /**

@@ -8,6 +8,7 @@ import app.debug.ui.ReportUtils
 import L1.c
 import L1.d
 import L1.e
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Lambdas for navigation options, pop-up builders and layout constraints, chosen by [id].
@@ -21,20 +22,20 @@ class NavigationLambda(val id: Int):
     override fun invoke(v: Any?): Any? {
         when(id){
             0 -> {
-                val nav = v as S3.O_2
+                val nav = v as NavOptionsBuilder
                 // The route string must match the registered camera-screen destination exactly,
                 // placeholders included, or the pop-up target will not be found.
                 nav.b(POP_UP_INCLUSIVE, "camera-screen/{jobId}/{locationId}/{isReturnBarcodeOnly}/{idForReturnBarcodeOnly}/{indexOfLocationForBarcode}/{variationId}/{materialId}")
                 return Unit
             }
             10 -> {
-                val nav = v as S3.O_2
+                val nav = v as NavOptionsBuilder
                 nav.b(POP_UP_SCANNED_MATERIALS_INCLUSIVE, "scanned-materials-list-screen/{barcodeData}/{jobId}")
                 return Unit
             }
             // These ids differ only by name; all of them mark the pop-up builder as inclusive.
             1,2,3,5,8,9 -> {
-                invoke(v as S3.d0_2)
+                invoke(v as androidx.navigation.PopUpToBuilder)
                 return Unit
             }
             4,6,7,11,12 -> {
@@ -53,7 +54,7 @@ class NavigationLambda(val id: Int):
     }
 
     /** Marks the pop-up as inclusive. */
-    fun invoke(builder: S3.d0_2){
+    fun invoke(builder: androidx.navigation.PopUpToBuilder){
         builder.a = true
     }
 

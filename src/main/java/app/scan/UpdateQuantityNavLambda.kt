@@ -3,6 +3,7 @@ package app.scan
 import kotlin.jvm.internal.Lambda
 import kotlin.Function1
 import S3.b
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Navigation options that pop up to the batch update quantity screen.
@@ -10,7 +11,7 @@ import S3.b
 class UpdateQuantityNavLambda(arity: Int) : Function1<Any?, Unit>, Lambda<Unit>(arity) {
 
     override fun invoke(v: Any?) {
-        val nav = v as S3.O_2
+        val nav = v as NavOptionsBuilder
         // Nested pop-up options come from NavigationLambda id 5, which makes popping inclusive.
         nav.b(NavigationLambda.POP_UP_UPDATE_QUANTITY_INCLUSIVE, "scanned-batch-update-quantity-screen")
     }

@@ -3,13 +3,13 @@ package app.screen
 import A1.f_2
 import G5.g_2
 import L1.c_2
-import S3.d0_2
+import androidx.navigation.PopUpToBuilder
 import androidx.fragment.app.D0_2
 import kotlin.jvm.internal.Lambda
 import S3.a
 
 /**
- * Shared instances live in the companion. Behaviour is picked by variant: 2 takes a d0_2, 0..21
+ * Shared instances live in the companion. Behaviour is picked by variant: 2 takes a PopUpToBuilder, 0..21
  * take a c_2, 22 takes a String, and anything else returns null.
  */
 public class ConstraintLambda(public val variant: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -51,7 +51,7 @@ public class ConstraintLambda(public val variant: Int) : Lambda<Any?>(1), Functi
             // This branch must stay above the 0..21 range. The when takes the first match, so
             // moving it lower would send variant 2 to applyConstraints and fail the c_2 cast.
             2 -> {
-                val popUpToBuilder = (p1 as d0_2)
+                val popUpToBuilder = (p1 as PopUpToBuilder)
                 popUpToBuilder.a = true
                 Unit
             }

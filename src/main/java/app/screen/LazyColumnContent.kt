@@ -78,7 +78,7 @@ import newrequest.SingleRequestItems
 import app.purchaseorder.edit.PurchaseOrderItemsContent
 import paging.ItemList
 import pagingext.PagingKeys as ScanLoadKeys
-import pagingstate.LoadingState
+import androidx.paging.LoadState
 import picklist.EditPickListItems
 import picklist.PickListCreationItems
 import app.picklist.PickListItemsContent
@@ -693,7 +693,7 @@ class LazyColumnContent private constructor(
                 }
                 // The append footer is added only while the next page is loading, and it can
                 // appear together with the busy row below.
-                if (itemList.loadStates().append is LoadingState) {
+                if (itemList.loadStates().append is LoadState.Loading) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -744,7 +744,7 @@ class LazyColumnContent private constructor(
                         3
                     )
                 }
-                if (itemList.loadStates().append is LoadingState) {
+                if (itemList.loadStates().append is LoadState.Loading) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -1246,7 +1246,7 @@ class LazyColumnContent private constructor(
                         1377294518
                     )
                 )
-                if (itemList.loadStates().append is LoadingState) {
+                if (itemList.loadStates().append is LoadState.Loading) {
                     ComposeHelpers.addItem(
                         scope,
                         null,

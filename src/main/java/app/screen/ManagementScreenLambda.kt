@@ -2,7 +2,7 @@ package app.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel

@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 
 /** Lambda body that dispatches on its caseId inside a Compose composition. */
 class OptionsToolsLambda private constructor(
@@ -99,7 +100,7 @@ class OptionsToolsLambda private constructor(
             5 -> (firstCapture as M0.b_2).b(secondCapture, thirdCapture, composer, E0.t_2.s(changed) or 1)
             6 -> (firstCapture as O0.i_2).e(secondCapture, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
             7 -> androidx.compose.ui.platform.x0.a(firstCapture as m1.x0, secondCapture as androidx.compose.ui.platform.j1_2, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
-            8 -> rf.J_2.g(firstCapture as S3.n_2, secondCapture as SaveableStateHolder, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
+            8 -> rf.J_2.g(firstCapture as NavBackStackEntry, secondCapture as SaveableStateHolder, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
             9 -> Re.A_2.i(firstCapture as S3.K_2, secondCapture as State, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))
             10 -> Re.G_2.p(firstCapture as v5.b0_2, secondCapture as z5.a_2, thirdCapture as MutableState, composer, E0.t_2.s(changed or 1))
             11 -> Re.H_2.j(firstCapture as v5.b0_2, secondCapture as A5.Q_2, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))

@@ -81,6 +81,7 @@ import java.net.URL
 import java.util.NoSuchElementException
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.paging.LoadState
 
 // The captures are read as states of any value type (E0's p0_2/w1_2 with a star argument).
 private typealias p0_2 = androidx.compose.runtime.MutableState<*>
@@ -1270,7 +1271,7 @@ class ContentLambda(
                         )
                         (scope as LazyListScope).e(count, itemKey, itemType, content)
                         // The footer appears only while the paging load state c is a V3.K_2.
-                        if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.activeStateFooter, 3)
+                        if (pagingItems.d().c is LoadState.Loading) g4.d_2.k(scope, null, TabListSingletons.activeStateFooter, 3)
                         // The flag content takes priority. The empty-state item is shown only when
                         // the flag is false and the list has no items. The same pattern repeats in
                         // the other branches, each with its own flag capture from 10 to 13.
@@ -1306,7 +1307,7 @@ class ContentLambda(
                             1659564136
                         )
                         (scope as LazyListScope).e(count, itemKey, itemType, content)
-                        if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.finishedStateFooter, 3)
+                        if (pagingItems.d().c is LoadState.Loading) g4.d_2.k(scope, null, TabListSingletons.finishedStateFooter, 3)
                         if ((capture11 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.finishedFlagContent, 3)
                         } else if (pagingItems.b() == 0) {
@@ -1339,7 +1340,7 @@ class ContentLambda(
                             1392514345
                         )
                         (scope as LazyListScope).e(count, itemKey, itemType, content)
-                        if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.upcomingStateFooter, 3)
+                        if (pagingItems.d().c is LoadState.Loading) g4.d_2.k(scope, null, TabListSingletons.upcomingStateFooter, 3)
                         if ((capture12 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.upcomingFlagContent, 3)
                         } else if (pagingItems.b() == 0) {
@@ -1372,7 +1373,7 @@ class ContentLambda(
                             1125464554
                         )
                         (scope as LazyListScope).e(count, itemKey, itemType, content)
-                        if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.waitingStateFooter, 3)
+                        if (pagingItems.d().c is LoadState.Loading) g4.d_2.k(scope, null, TabListSingletons.waitingStateFooter, 3)
                         if ((capture13 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.waitingFlagContent, 3)
                         } else if (pagingItems.b() == 0) {

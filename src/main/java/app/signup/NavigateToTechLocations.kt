@@ -1,13 +1,13 @@
 package app.signup
 
-import S3.O_2
+import androidx.navigation.NavOptionsBuilder
 import S3.b
 
-object NavigateToTechLocations : (O_2) -> Unit {
+object NavigateToTechLocations : (NavOptionsBuilder) -> Unit {
     /**
      * Pops to the verification screen before entering the tech locations route.
      */
-    override fun invoke(builder: O_2) {
+    override fun invoke(builder: NavOptionsBuilder) {
         builder.b(SignUpNavActions.verificationRoute, "sign-up-verification-screen")
     }
 }

@@ -1,13 +1,13 @@
 package app.signup
 
-import S3.O_2
+import androidx.navigation.NavOptionsBuilder
 import S3.b
 
-object NavigateToVerificationAlt : (O_2) -> Unit {
+object NavigateToVerificationAlt : (NavOptionsBuilder) -> Unit {
     /**
      * Same target route as NavigateToTechLocations but with the alternate entry.
      */
-    override fun invoke(builder: O_2) {
+    override fun invoke(builder: NavOptionsBuilder) {
         builder.b(SignUpNavActions.verificationRouteAlt, "sign-up-verification-screen")
     }
 }

@@ -1,11 +1,11 @@
 package app.signup
 
-import S3.O_2
-import S3.d0_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import S3.a
 import S3.b
 
-// Entries that receive a d0_2 mark it with a = true; the others call b on an O_2
+// Entries that receive a PopUpToBuilder mark it with a = true; the others call b on a NavOptionsBuilder
 // with one of those entries and the route to pop up to.
 enum class SignUpNavActions : (Any?) -> Unit {
     popUpToStartBuilder,
@@ -36,25 +36,25 @@ enum class SignUpNavActions : (Any?) -> Unit {
         when (ordinal) {
             // Any other argument type throws ClassCastException; verificationRoute and
             // verificationRouteAlt land here too.
-            0, 2, 3, 4, 5, 7, 9, 11, 13, 15, 17, 18, 19 -> (p1 as d0_2).apply {
+            0, 2, 3, 4, 5, 7, 9, 11, 13, 15, 17, 18, 19 -> (p1 as PopUpToBuilder).apply {
                 a = true
             }
-            // Each builder entry pairs with the entry just before it, which receives the d0_2 for
+            // Each builder entry pairs with the entry just before it, which receives the PopUpToBuilder for
             // that pop.
-            1 -> (p1 as O_2).b(popUpToStartBuilder, "sign-up-email-screen")
+            1 -> (p1 as NavOptionsBuilder).b(popUpToStartBuilder, "sign-up-email-screen")
             // Both login builders pop up to "login" but hand over different entries.
-            6 -> (p1 as O_2).b(loginOptions, "login")
-            8 -> (p1 as O_2).b(loginOptionsAlt, "login")
-            10 -> (p1 as O_2).b(
+            6 -> (p1 as NavOptionsBuilder).b(loginOptions, "login")
+            8 -> (p1 as NavOptionsBuilder).b(loginOptionsAlt, "login")
+            10 -> (p1 as NavOptionsBuilder).b(
                 joinBusinessEmailOptions,
                 "sign-up-join-business-email-screen"
             )
-            12 -> (p1 as O_2).b(signUpTypeOptions, "sign-up-type-screen")
-            14 -> (p1 as O_2).b(
+            12 -> (p1 as NavOptionsBuilder).b(signUpTypeOptions, "sign-up-type-screen")
+            14 -> (p1 as NavOptionsBuilder).b(
                 verificationOptions,
                 "sign-up-verification-screen"
             )
-            16 -> (p1 as O_2).b(
+            16 -> (p1 as NavOptionsBuilder).b(
                 verificationOptionsAlt,
                 "sign-up-verification-screen"
             )

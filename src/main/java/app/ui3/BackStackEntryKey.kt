@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 /** A back stack entry's key: its unique id (NavBackStackEntry.id), as the entry selectors read it. */
 // guess: written from its call

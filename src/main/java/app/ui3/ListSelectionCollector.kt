@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 import app.ui.compose.StateActionCollector
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Collects the flow after preparing the top two entries; pops the top entry once the flow completes.
  */
 suspend fun Flow<Any?>.collectListSelection(
-    itemState: ConfigStore,
+    itemState: ComposeNavigator,
     listState: State<List<NavBackStackEntry>>,
     visibleState: MutableFloatState,
     offsetState: MutableState<Boolean>

@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 // Maps a back stack entry to its key.
 internal object StateSelector : (NavBackStackEntry) -> Any? {

@@ -6,7 +6,7 @@ import app.bids.MutableValueHolder
 import app.bids.ScreenScope
 import app.bids.ScreenTransitionBlock
 import app.kit.ui2.ScreenContentLambda2
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.CoroutineScope
 
 context(context: ScreenScope)

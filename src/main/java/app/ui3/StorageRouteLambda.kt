@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
 import androidx.compose.animation.core.SeekableTransitionState as q0_2
@@ -181,13 +181,13 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
     }
 
     /**
-     * Both view models are typed as o0_2. The first one goes into secondCapture and the second
+     * Both view models are typed as ViewModel. The first one goes into secondCapture and the second
      * into fourthCapture, and the trailing MutableState goes into fifthCapture.
      */
     constructor(
         first: Any?,
-        viewModel: o0_2,
-        otherViewModel: o0_2,
+        viewModel: ViewModel,
+        otherViewModel: ViewModel,
         third: Any?,
         state: MutableState<*>,
         index: Int,

@@ -30,10 +30,10 @@ import barcode.CostStateFactory
 import barcode.CostSummaryRestarter
 import barcode.ScanTrailingIcon
 import base.CameraAccessFailure
-import base.CameraUnavailableError
+import androidx.camera.core.InitializationException
 import base.ComposeUtils
-import camera.CameraAccessFailed
-import camera.CameraManagerWrapper
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
+import androidx.camera.camera2.internal.compat.CameraManagerCompat
 import camera.characteristicsOf
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoDraftRfqResponse
@@ -1414,16 +1414,16 @@ fun findSemanticsNode(node: LayoutNode): SemanticsModifierNode? {
     return found as SemanticsModifierNode?
 }
 
-@Throws(CameraUnavailableError::class)
-fun hasBackwardCompatibleCapability(cameraManager: CameraManagerWrapper, cameraId: String): Boolean {
+@Throws(InitializationException::class)
+fun hasBackwardCompatibleCapability(cameraManager: CameraManagerCompat, cameraId: String): Boolean {
     // Under Robolectric the camera is never queried and the check always passes.
     if ("robolectric" == Build.FINGERPRINT) {
         return true
     }
     val capabilities: IntArray? = try {
         cameraManager.characteristicsOf(cameraId).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES) as IntArray?
-    } catch (e: CameraAccessFailed) {
-        throw CameraUnavailableError(CameraAccessFailure(e))
+    } catch (e: CameraAccessExceptionCompat) {
+        throw InitializationException(CameraAccessFailure(e))
     }
     // A camera that reports no capability array is treated as lacking the capability.
     if (capabilities != null) {

@@ -1,11 +1,14 @@
 package datastore.preferences
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 suspend fun updatePreferences(
-    state: GroupInfo,
-    block: suspend (GroupInfo) -> GroupInfo,
-): GroupInfo {
-    // frozen is set only after block returns; a non-ClientContext result throws.
+    state: Preferences,
+    block: suspend (Preferences) -> Preferences,
+): Preferences {
+    // frozen is set only after block returns; a non-MutablePreferences result throws.
     val result = block(state)
-    (result as ClientContext).frozen.set(true)
+    (result as MutablePreferences).frozen.set(true)
     return result
 }

@@ -7,9 +7,10 @@ import inputs.DateSelectField as LabeledTextField
 import app.inventory.count.InventoryCountActionLambda as DateFieldCallback
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import composable.ComposableFunction1
+import androidx.lifecycle.LiveData
 
 class DateFieldItem(
-    private val dateState: androidx.lifecycle.K_2<String>,
+    private val dateState: LiveData<String>,
     private val viewModel: UpdateInventoryCountScreenStorageViewModel,
     private val itemIndex: Int,
 ) : ComposableFunction1<LazyItemScope>() {

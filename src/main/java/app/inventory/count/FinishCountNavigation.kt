@@ -1,13 +1,13 @@
 package app.inventory.count
 
-import app.model.storage.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
 import app.model.storage.popUpTo
 
 /**
  * Pops the back stack up to the finish-count route, so that screen is not left under the counts
  * list.
  */
-val FinishCountNavigation: (NavGraphBuilder) -> kotlin.Unit = {
+val FinishCountNavigation: (NavOptionsBuilder) -> kotlin.Unit = {
 		marbleNavGraphBuilder->
 	marbleNavGraphBuilder.popUpTo(
 		ClientConnection.POP_UP_TO_OPTIONS,

@@ -1,13 +1,13 @@
 package app.inventory.count
 
-import app.model.storage.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
 import app.model.storage.navigate
 import app.newproject.storage.PopUpToInclusive
 
 /**
  * Navigation options applied when leaving for the inventory counts screen.
  */
-val FinishInventoryCountNavigation: NavGraphBuilder.() -> Unit =
+val FinishInventoryCountNavigation: NavOptionsBuilder.() -> Unit =
     {
         this.navigate(
             PopUpToInclusive.INSTANCE,

@@ -1,6 +1,6 @@
 package app.inventory.count
 
-import app.model.storage.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * The options InventoryCountsNavigateLambda leaves the employee's finish screen with for the
@@ -8,5 +8,5 @@ import app.model.storage.NavGraphBuilder
  */
 object InventoryCountsNavOptions {
     @JvmField
-    val INSTANCE: NavGraphBuilder.() -> Unit = FinishInventoryCountNavigation
+    val INSTANCE: NavOptionsBuilder.() -> Unit = FinishInventoryCountNavigation
 }

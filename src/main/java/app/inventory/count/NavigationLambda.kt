@@ -11,6 +11,8 @@ import L1.e
 import L1.f
 import L1.g
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 // One class serves several small lambdas; caseIndex selects the body that runs.
 class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -23,21 +25,21 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
             0 -> drawContent(arg as ContentDrawScope)
             16 -> (arg as L1.c_2).applyConstraints()
             17 -> (arg as L1.c_2).applyConstraints()
-            9 -> (arg as S3.d0_2).invoke()
-            10 -> (arg as S3.O_2).invoke()
-            11 -> (arg as S3.d0_2).invoke()
-            12 -> (arg as S3.O_2).invoke()
-            13 -> (arg as S3.d0_2).invoke()
-            14 -> (arg as S3.d0_2).invoke()
-            15 -> (arg as S3.d0_2).invoke()
-            7 -> (arg as S3.d0_2).invoke()
-            8 -> (arg as S3.O_2).invoke()
-            5 -> (arg as S3.d0_2).invoke()
-            6 -> (arg as S3.O_2).invoke()
-            3 -> (arg as S3.d0_2).invoke()
-            4 -> (arg as S3.O_2).invoke()
-            1 -> (arg as S3.d0_2).invoke()
-            2 -> (arg as S3.O_2).invoke()
+            9 -> (arg as PopUpToBuilder).invoke()
+            10 -> (arg as NavOptionsBuilder).invoke()
+            11 -> (arg as PopUpToBuilder).invoke()
+            12 -> (arg as NavOptionsBuilder).invoke()
+            13 -> (arg as PopUpToBuilder).invoke()
+            14 -> (arg as PopUpToBuilder).invoke()
+            15 -> (arg as PopUpToBuilder).invoke()
+            7 -> (arg as PopUpToBuilder).invoke()
+            8 -> (arg as NavOptionsBuilder).invoke()
+            5 -> (arg as PopUpToBuilder).invoke()
+            6 -> (arg as NavOptionsBuilder).invoke()
+            3 -> (arg as PopUpToBuilder).invoke()
+            4 -> (arg as NavOptionsBuilder).invoke()
+            1 -> (arg as PopUpToBuilder).invoke()
+            2 -> (arg as NavOptionsBuilder).invoke()
             // Cases 18 to 20, 23 and any unlisted index only check the argument's type and then do
             // nothing.
             18 -> arg as Boolean
@@ -108,7 +110,7 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
         }
     }
 
-    fun S3.d0_2.invoke() {
+    fun PopUpToBuilder.invoke() {
         a = true
     }
 
@@ -116,7 +118,7 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
      * Even cases 2 to 10 each pop to the route beside them using the matching popUpTo lambda; any
      * other index, including 12, falls into the final branch.
      */
-    fun S3.O_2.invoke() {
+    fun NavOptionsBuilder.invoke() {
         when (caseIndex) {
             // These route strings must match the registered destination routes exactly,
             // placeholders included, or the pop target is not found.

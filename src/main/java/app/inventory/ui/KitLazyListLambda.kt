@@ -8,7 +8,7 @@ import lambdas.ComposableLambdas
 import app.ui.compose2.LazyColumnItems as LazyListContent
 import app.ui.compose2.items
 import androidx.compose.foundation.lazy.LazyListScope
-import paging.LoadedLoadState
+import androidx.paging.LoadState
 import app.sync.LazyItemsProvider
 import pagingkeys.PagingItemKeys
 import androidx.compose.runtime.MutableState
@@ -47,7 +47,7 @@ class KitLazyListLambda(
                 (scope as LazyListContent).items(count, key, contentType, content)
                 // The append footer appears only once the refresh has finished loading, so it is
                 // never shown during an initial or repeated refresh.
-                if (items.loadState.refresh is LoadedLoadState) {
+                if (items.loadState.refresh is LoadState.Loading) {
                     ComposeHelpers.addStateItem(scope, null, KitListPlaceholders.appendItem, 3)
                 }
                 // The loading flag takes priority: an empty result is shown only when nothing is
@@ -67,7 +67,7 @@ class KitLazyListLambda(
                 val sentinel = ComposableLambdas.sentinel
                 val content = ComposableLambdaInstance(itemContent, true, 487367301)
                 (scope as LazyListContent).items(count, key, contentType, content)
-                if (items.loadState.refresh is LoadedLoadState) {
+                if (items.loadState.refresh is LoadState.Loading) {
                     ComposeHelpers.addStateItem(scope, null, KitListPlaceholdersAlt.appendItem, 3)
                 }
                 if (isLoading.value) {

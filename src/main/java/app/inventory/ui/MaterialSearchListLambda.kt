@@ -9,7 +9,7 @@ import lambdas.ComposableLambdas
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
-import paging.LoadedLoadState
+import androidx.paging.LoadState
 import app.sync.LazyItemsProvider
 import pagingkeys.PagingItemKeys
 import androidx.compose.runtime.State
@@ -51,7 +51,7 @@ class MaterialSearchListLambda(
                     ComposeHelpers.addStateItem(listScope, null, MaterialSearchPlaceholders.emptyItem, 3)
                 }
                 // The append footer follows the items once the refresh has finished loading.
-                if (items.loadState.refresh is LoadedLoadState) {
+                if (items.loadState.refresh is LoadState.Loading) {
                     ComposeHelpers.addStateItem(listScope, null, MaterialSearchPlaceholders.appendItem, 3)
                 }
                 // The loading indicator goes last and can appear alongside loaded items.
@@ -73,7 +73,7 @@ class MaterialSearchListLambda(
                     // Each grid placeholder uses its own span lambda from GridSpanLambda.
                     ComposeHelpers.gridItem(gridScope, GridSpanLambda.span0, MaterialSearchPlaceholders.gridEmptyItem, 5)
                 }
-                if (items.loadState.refresh is LoadedLoadState) {
+                if (items.loadState.refresh is LoadState.Loading) {
                     ComposeHelpers.gridItem(gridScope, GridSpanLambda.span1, MaterialSearchPlaceholders.gridAppendItem, 5)
                 }
                 if (isLoading.value) {

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import lambdas.ComposableLambda
 import androidx.compose.runtime.MutableState
 import lazylist.LazyScopeHelpers
-import paging.LoadedLoadState
+import androidx.paging.LoadState
 
 /**
  * Fills either a list (variant 0) or a grid (other variants) with tool rows plus status rows.
@@ -45,7 +45,7 @@ class ToolInfoListContent(private val pagedItems: LazyItemsProvider, private val
 
                 // A trailing status row is added whenever the current load state is loaded,
                 // independent of item count.
-                if (pagedItems.loadStates().current is LoadedLoadState) {
+                if (pagedItems.loadStates().current is LoadState.Loading) {
                     LazyScopeHelpers.item(scope, null, ToolInfoSingletons.loadStateItem, 3)
                 }
 
@@ -75,7 +75,7 @@ class ToolInfoListContent(private val pagedItems: LazyItemsProvider, private val
                     LazyScopeHelpers.gridItem(gridScope, null, ToolInfoSingletons.emptyGridItem, 7)
                 }
 
-                if (pagedItems.loadStates().current is LoadedLoadState) {
+                if (pagedItems.loadStates().current is LoadState.Loading) {
                     LazyScopeHelpers.gridItem(gridScope, null, ToolInfoSingletons.loadStateGridItem, 7)
                 }
 

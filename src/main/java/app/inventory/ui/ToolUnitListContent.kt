@@ -7,7 +7,7 @@ import app.fleet.ui.FleetComposables
 import app.marble.ui.RequestDetailsContent
 import app.model.storage.NavigationController
 import app.sync.LazyItemsProvider
-import app.sync.LoadedLoadState
+import androidx.paging.LoadState
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -64,9 +64,9 @@ class ToolUnitListContent(
                 ) { index: Int ->
                     with(composable) { invoke(index) }
                 }
-                // The append row is added only when the append load state is a LoadedLoadState.
+                // The append row is added only when the append load state is a LoadState.Loading.
                 val loadState = this.pagingItems.loadState()
-                if (loadState.append is LoadedLoadState) {
+                if (loadState.append is LoadState.Loading) {
                     val boxScope = lazyListScope
                     HelperCompose.item(
                         boxScope,
@@ -126,7 +126,7 @@ class ToolUnitListContent(
                 }
                 val loadState = this.pagingItems.loadState()
                 // Same order as the list: append row, then loading row, then empty-state row.
-                if (loadState.append is LoadedLoadState) {
+                if (loadState.append is LoadState.Loading) {
                     val boxScope = gridScope
                     HelperCompose.gridItem(
                         boxScope,

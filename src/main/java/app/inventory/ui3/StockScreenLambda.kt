@@ -132,6 +132,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Composable content for several screens, chosen by [kind]. The meaning of the captured
@@ -303,7 +304,7 @@ class StockScreenLambda(
             // arguments from the entry state held in seventh, not from p2.
             1, 2, 3, 4, 5 -> invoke(
                 p1 as AnimatedContentScope?,
-                p2 as S3.n_2?,
+                p2 as NavBackStackEntry?,
                 p3 as Composer?,
                 (p4 as Number).toInt()
             )
@@ -404,14 +405,14 @@ class StockScreenLambda(
      * Navigation destinations (kinds 1-5). Arguments are read from the bundle of the entry held in
      * the state in seventh; a missing entry, bundle or key gives the fallback used in each branch.
      */
-    fun invoke(scope: AnimatedContentScope?, entry: S3.n_2?, composer: Composer?, changed: Int) {
+    fun invoke(scope: AnimatedContentScope?, entry: NavBackStackEntry?, composer: Composer?, changed: Int) {
         when (kind) {
             1 -> {
                 val entryState = seventh as State<Any?>
                 // A missing kitId or locationId turns into an empty string, not null, so the
                 // screen is still shown with empty ids.
-                val kitId = (entryState.value as S3.n_2?)?.a()?.getString("kitId") ?: ""
-                val locationId = (entryState.value as S3.n_2?)?.a()?.getString("locationId") ?: ""
+                val kitId = (entryState.value as NavBackStackEntry?)?.a()?.getString("kitId") ?: ""
+                val locationId = (entryState.value as NavBackStackEntry?)?.a()?.getString("locationId") ?: ""
                 StockKitInfoScreenKt.Content(
                     first as S3.K_2, second as ScaffoldState, kitId, locationId,
                     third as StockKitInfoStorageViewModel, fourth as SelteVoContentStorageViewModel,
@@ -424,7 +425,7 @@ class StockScreenLambda(
                 // The permission stays null when the key is missing or has any value not in the
                 // three names below.
                 var permission: MaterialPermission? = null
-                val value = (seventh as State<Any?>).value as S3.n_2?
+                val value = (seventh as State<Any?>).value as NavBackStackEntry?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -458,7 +459,7 @@ class StockScreenLambda(
                 // Unlike kind 1, a missing materialId is passed on as null, not as an empty
                 // string.
                 var materialId: String? = null
-                val value = (seventh as State<Any?>).value as S3.n_2?
+                val value = (seventh as State<Any?>).value as NavBackStackEntry?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -478,7 +479,7 @@ class StockScreenLambda(
                 val navController = first as S3.K_2
                 val scaffoldState = second as ScaffoldState
                 var pickListId: String? = null
-                val value = (seventh as State<Any?>).value as S3.n_2?
+                val value = (seventh as State<Any?>).value as NavBackStackEntry?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {

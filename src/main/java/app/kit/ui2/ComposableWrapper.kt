@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LifecycleOwner
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
@@ -162,7 +162,7 @@ class ComposableWrapper(
                 composer, updateChangedFlags(argument or 1), mask,
             )
             8 -> androidx.compose.material3.internal.a_2.a(
-                first as C_2, second as Function1<*, *>, third as Function0<*>,
+                first as LifecycleOwner, second as Function1<*, *>, third as Function0<*>,
                 composer, updateChangedFlags(argument or 1), mask,
             )
             // Here the Modifier in second is passed before the content lambda stored in first.

@@ -125,7 +125,7 @@ import material.TintedIcon
 import menus.MenuActions
 import models.ChartModelProducer
 import app.model.storage.NavigationController
-import navigation.NavigationEntry
+import androidx.navigation.NavBackStackEntry
 import pager.TabClick
 import androidx.compose.foundation.pager.PagerState
 import paging.currentPage
@@ -1250,7 +1250,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // the given scope and is not awaited, so this returns before the transition moves.
                 val fraction = (p1 as Number).toFloat()
                 (first as CoroutineScope).launch(
-                    block = SeekTransition(fraction, second as TransitionState, third as NavigationEntry, null)
+                    block = SeekTransition(fraction, second as TransitionState, third as NavBackStackEntry, null)
                 )
                 return Unit
             }

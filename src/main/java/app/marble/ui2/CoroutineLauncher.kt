@@ -60,6 +60,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Reads the stream to its end into chunks of growing size, then joins them. At most 2147483639
@@ -1113,7 +1114,7 @@ fun SettingsScreen(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = Le.x_2.n(owner, composerImpl)
         composerImpl.b0(1729797275)
-        val extras = if (owner is androidx.lifecycle.n_2) owner.defaultViewModelCreationExtras else M2.a_2.b
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else M2.a_2.b
         val viewModel = Re.j_2.c0(SettingsMainViewModel::class.java, owner, factory, extras, composerImpl)
         composerImpl.q(false)
         composerImpl.q(false)
@@ -1132,7 +1133,7 @@ fun SettingsScreen(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = Le.x_2.n(owner, composerImpl)
         composerImpl.b0(1729797275)
-        val extras = if (owner is androidx.lifecycle.n_2) owner.defaultViewModelCreationExtras else M2.a_2.b
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else M2.a_2.b
         val viewModel = Re.j_2.c0(DbNotificationsViewModel::class.java, owner, factory, extras, composerImpl)
         composerImpl.q(false)
         composerImpl.q(false)
@@ -1148,7 +1149,7 @@ fun SettingsScreen(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = Le.x_2.n(owner, composerImpl)
         composerImpl.b0(1729797275)
-        val extras = if (owner is androidx.lifecycle.n_2) owner.defaultViewModelCreationExtras else M2.a_2.b
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else M2.a_2.b
         val viewModel = Re.j_2.c0(NotificationsViewModel::class.java, owner, factory, extras, composerImpl)
         composerImpl.q(false)
         composerImpl.q(false)

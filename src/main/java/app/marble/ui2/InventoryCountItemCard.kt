@@ -60,6 +60,7 @@ import fe.j
 import androidx.compose.runtime.Applier
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
@@ -1106,7 +1107,7 @@ fun ReconcileMaterialsScreen(
         impl.b0(1729797275)
         // Owners of type androidx.lifecycle.n_2 supply their own default creation extras. Any
         // other owner gets M2.a_2.b.
-        val extras = if (owner is androidx.lifecycle.n_2) {
+        val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.b
@@ -1261,7 +1262,7 @@ fun ToolInfoActivityTab(
         }
         val koinScope = Le.x_2.n(owner, impl)
         impl.b0(1729797275)
-        val extras = if (owner is androidx.lifecycle.n_2) {
+        val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.b
@@ -1740,7 +1741,7 @@ fun WarehouseToolTab(
         }
         val koinScope = Le.x_2.n(owner, impl)
         impl.b0(1729797275)
-        val extras = if (owner is androidx.lifecycle.n_2) {
+        val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.b

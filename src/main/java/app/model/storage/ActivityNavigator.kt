@@ -2,6 +2,7 @@ package app.model.storage
 
 import android.app.Activity
 import android.content.Context
+import androidx.navigation.NavDestination
 
 @Navigator.Name("activity")
 public open class ActivityNavigator(

@@ -1,5 +1,6 @@
 package app.model.storage
 
+import androidx.navigation.NavDestination
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,9 @@
 package app.model.storage
 
+import androidx.navigation.NavDeepLink
+
 internal class MissingKeyPredicate(
-    private val store: PreferenceStore,
+    private val store: NavDeepLink,
     private val mode: Int,
 ) : (String) -> Boolean {
 

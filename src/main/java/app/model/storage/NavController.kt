@@ -1,6 +1,5 @@
 package app.model.storage
 
-import S3.O_2
 import S3.t_2
 import android.content.Context
 
@@ -10,5 +9,5 @@ open class NavController(context: Context) : t_2(context) {
      * navigate(route, builder), builder first as the callers pass it (a merged lambda class's result
      * is Any?, so the builder may return anything).
      */
-    fun navigate(builder: (O_2) -> Any?, route: String) = navigate(route) { builder(this) }
+    fun navigate(builder: (androidx.navigation.NavOptionsBuilder) -> Any?, route: String) = navigate(route) { builder(this) }
 }

@@ -3,11 +3,6 @@ package app.model.storage
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
-/** NavOptionsBuilder under the names these users give it. */
-typealias NavigationOptions = NavOptionsBuilder
-
-typealias NavGraphBuilder = NavOptionsBuilder
-
 /** popUpTo(route, builder) */
 fun NavOptionsBuilder.navigate(route: String, builder: (PopUpToBuilder) -> Unit) = popUpTo(route, builder)
 

@@ -1,6 +1,5 @@
 package app.model.storage
 
-import S3.O_2
 import S3.t_2
 import android.content.Context
 import androidx.navigation.NavOptions
@@ -16,13 +15,13 @@ open class NavigationController(context: Context) : NavController(context) {
     val destinations: Map<Int, String?>
         get() = LibraryNavController::class.java.getDeclaredField("backStackMap").apply { isAccessible = true }.get(this) as Map<Int, String?>
 
-    fun navigateWithOptions(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+    fun navigateWithOptions(builder: (androidx.navigation.NavOptionsBuilder) -> Unit, route: String) = navigate(route, builder)
 
-    fun navigateWith(builder: (O_2) -> Any?, route: String) = navigate(builder, route)
+    fun navigateWith(builder: (androidx.navigation.NavOptionsBuilder) -> Any?, route: String) = navigate(builder, route)
 
-    fun navigateTo(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+    fun navigateTo(builder: (androidx.navigation.NavOptionsBuilder) -> Unit, route: String) = navigate(route, builder)
 
-    fun navigateWithBuilder(route: String, navOptions: (O_2) -> Unit) = navigate(route, navOptions)
+    fun navigateWithBuilder(route: String, navOptions: (androidx.navigation.NavOptionsBuilder) -> Unit) = navigate(route, navOptions)
 
     /** popBackStack() under the callers' names. */
     fun navigateBack(): Boolean = popBackStack()

@@ -3,6 +3,11 @@ package app.model.storage
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import kotlin.jvm.internal.Lambda
 
 // Each id selects one of the lambda bodies below.
@@ -37,9 +42,9 @@ class NavigationLambda2(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 startDestinationDestination.parent?.takeIf { it.startDestinationId == startDestinationDestination.id }
             }
             else -> {
-                // Only an ItemState has a start destination to search for; any other destination
+                // Only a NavGraph has a start destination to search for; any other destination
                 // gives null.
-                if (startDestinationDestination is ItemState) startDestinationDestination.findNode(
+                if (startDestinationDestination is NavGraph) startDestinationDestination.findNode(
                     startDestinationDestination.startDestinationId, startDestinationDestination, null, false
                 ) as NavDestination? else null
             }
@@ -83,7 +88,7 @@ class NavigationLambda2(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             0x3, 0x4, 10, 11 -> adaptDestination(p1 as NavDestination)
             0x5 -> {
                 // Zero enter and exit values clear the transition animation.
-                val anim = p1 as ActionState2; anim.enter = 0; anim.exit = 0; Unit
+                val anim = p1 as AnimBuilder; anim.enter = 0; anim.exit = 0; Unit
             }
             0x6 -> {
                 invoke(p1 as PopUpToBuilder)

@@ -3,11 +3,6 @@
 package app.model.storage
 
 import androidx.navigation.NavDeepLink
+import androidx.navigation.NavDestination
 
-/**
- * Navigation's NavDeepLink under the name MissingKeyPredicate (the missingRequiredArguments lambdas
- * of NavDestination.addDeepLink and NavDestination.route) gives it; keys() = its argumentsNames.
- */
-typealias PreferenceStore = NavDeepLink
-
-fun PreferenceStore.keys(): List<String> = argumentsNames
+fun NavDeepLink.keys(): List<String> = argumentsNames

@@ -1,5 +1,6 @@
 package app.model.storage
 
+import androidx.navigation.NavigatorProvider
 import app.login.NavigationOptionsLambda
 import app.signup.SignUpNavActions
 import kotlin.jvm.internal.Lambda
@@ -68,9 +69,9 @@ public class RouteLambda(
 
     override fun invoke(): Any =
         when (mode) {
-            // Mode 0 only creates and returns a new NavigatorRegistry and does no navigation; all
+            // Mode 0 only creates and returns a new NavigatorProvider and does no navigation; all
             // other modes navigate and return Unit.
-            0 -> NavigatorRegistry()
+            0 -> NavigatorProvider()
             else -> {
                 navigate();
                 Unit

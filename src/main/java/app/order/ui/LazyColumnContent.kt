@@ -46,7 +46,7 @@ import app.ui.compose2.LazyColumnItems as LazyListContent
 import app.ui.compose2.items
 import androidx.compose.foundation.lazy.LazyListScope
 import listitems.PickListItem
-import loadstate.LoadingState
+import androidx.paging.LoadState
 import app.model.storage.NavigationController
 import app.newmaterial.ListItemRenderer
 import pagedlist.PagedItemContent
@@ -188,7 +188,7 @@ class LazyColumnContent(
                 (scope as LazyListContent).items(lazyItems, lastLoadResult, lastRefreshState, rowLambda)
                 // The loading row is added only while the next page (append) is loading, not
                 // during a refresh.
-                if (pagingItems.loadState.append is LoadingState) {
+                if (pagingItems.loadState.append is LoadState.Loading) {
                     LazyItems.item(scope, null, CategoriesComposables.appendLoadingItem, 3)
                 }
                 // The busy row is not exclusive with the loading row, so both can show at the same
@@ -303,7 +303,7 @@ class LazyColumnContent(
                 )
                 val listItem = ComposableLambda(addToListItem, true, -2009864899)
                 (scope as LazyListContent).items(itemCount, addToListState, addToListEvent, listItem)
-                if (pagingItems.loadState.append is LoadingState) {
+                if (pagingItems.loadState.append is LoadState.Loading) {
                     LazyItems.item(scope, null, PickListComposables.appendLoadingItem, 3)
                 }
                 // The busy flag takes priority. The empty row appears only when not busy and the
@@ -341,7 +341,7 @@ class LazyColumnContent(
                 )
                 val orderLambda = ComposableLambda(orderItem, true, -1492805070)
                 (scope as LazyListContent).items(itemCount, itemKeys, contentTypes, orderLambda)
-                if (pagingItems.loadState.append is LoadingState) {
+                if (pagingItems.loadState.append is LoadState.Loading) {
                     LazyItems.item(scope, null, PurchaseOrdersComposables.appendLoadingItem, 3)
                 }
                 // This uses the same busy-over-empty priority as the pick list variant.

@@ -36,7 +36,7 @@ import app.debug.ui.NullResultLambda as ContentTypeSelector
 import app.customfields.FieldsListItems as SectionSingletons
 import app.customfields.PickListItemContent as StateSectionContent
 import app.media.ImageInfo
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController
 import app.navhost.NavHostStates
 import app.navigation.CameraController
@@ -49,7 +49,7 @@ import app.compose.screens.ComposeHelpers
 import androidx.compose.runtime.FloatState
 import login.ItemSections
 import app.descriptor.ItemContentLambda as ListItemLambda
-import app.storage.ui.LoadedLoadState
+import androidx.paging.LoadState
 import app.storage.ui.MutableState2
 import androidx.compose.foundation.lazy.LazyListScope
 import app.defaults.ScreenContentLambda
@@ -167,7 +167,7 @@ internal class ScreenLambda(
                 }
                 // This footer and the refreshing row below are added after the rows. They can both
                 // appear together with the empty state or with the items.
-                if (items2.loadState.append is LoadedLoadState) {
+                if (items2.loadState.append is LoadState.Loading) {
                     ComposeHelpers.item(scope, null, ComposableCacheC.thirdComposable, 3)
                 }
                 if ((speed as MutableState2).value as Boolean) {
@@ -277,7 +277,7 @@ internal class ScreenLambda(
                 } else if (!((speed as MutableState2).value as Boolean)) {
                     ComposeHelpers.item(scope, null, ComposeScreenLambda.emptyState, 3)
                 }
-                if (items6.loadState.append is LoadedLoadState) {
+                if (items6.loadState.append is LoadState.Loading) {
                     ComposeHelpers.item(scope, null, ComposeScreenLambda.loadingMore, 3)
                 }
                 if ((speed as MutableState2).value as Boolean) {
@@ -453,7 +453,7 @@ internal class ScreenLambda(
                         519913386
                     )
                 )
-                if (items8.loadState.append is LoadedLoadState) {
+                if (items8.loadState.append is LoadState.Loading) {
                     ComposeHelpers.item(scope, null, ComposableSingletons.searchBarContent, 3)
                 }
                 if ((speed as MutableState2).value as Boolean) {

@@ -6,7 +6,7 @@ import app.lambda2.ComposeNodeSetters
 import app.material.ui3.MaterialScreens
 import app.valdezo.TransferScreen
 import app.valdezo.TruckMaterialScreen
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavController
 import app.model.storage.NavigationController
 import app.order.ui.ScannedMaterialEntries as ScannedMaterialScreens

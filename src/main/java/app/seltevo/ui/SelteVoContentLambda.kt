@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import composable.asComposable
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.BarcodeDecoderImpl as BarcodeAnalyzer
 import app.scan.CameraBindingCoroutine
 import app.fields.ThreeValueItemContent
@@ -76,7 +76,7 @@ class SelteVoContentLambda private constructor(
         scanSource: ScanSource,
         secondState: MutableState<*>,
         thirdState: MutableState<*>,
-        lifecycleOwner: C_2,
+        lifecycleOwner: LifecycleOwner,
         fourthState: MutableState<*>,
         fifthState: MutableState<*>,
         sixthState: MutableState<*>,
@@ -173,7 +173,7 @@ class SelteVoContentLambda private constructor(
                         fourteenth as BarcodeAnalyzer,
                         second,
                         third,
-                        fifteenth as C_2,
+                        fifteenth as LifecycleOwner,
                         fourth,
                         fifth,
                         sixth,

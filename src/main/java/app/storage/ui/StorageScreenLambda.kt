@@ -95,6 +95,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One Function4 shared by many screens; kind picks the body, and host, state and payload are cast
@@ -118,7 +119,7 @@ class StorageScreenLambda(
             // to Int.
             0, 1, 2, 3, 4, 5, 6, 28 -> invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 ->
-                invoke(p1 as AnimatedContentScope, p2 as S3.n_2, p3 as Composer, (p4 as Number).toInt())
+                invoke(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
             else -> invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
     }
@@ -128,7 +129,7 @@ class StorageScreenLambda(
      * pass 520 and 8 as trailing ints; 18, 19, 23 and 25 pass other values, so a copied call must
      * keep the pair its target takes.
      */
-    fun invoke(scope: AnimatedContentScope, entry: S3.n_2, composer: Composer, changed: Int) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
             7 -> JaldaLorScreen(host as S3.K_2, state as ScaffoldState, payload as JaldaLorStorageViewModel, null, composer, 520, 8)
             8 -> MoveToolUnitsScreen(host as S3.K_2, state as ScaffoldState, payload as MoveToolUnitsToLocationStorageViewModel, null, composer, 520, 8)

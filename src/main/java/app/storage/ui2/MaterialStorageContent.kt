@@ -65,6 +65,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Composable content for several screens and list items, selected by [switchId].
@@ -208,8 +209,8 @@ class MaterialStorageContent(
             1 -> renderAttachmentItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             4 -> renderSelectedFile(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             5 -> renderSupplierItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-            0 -> invoke(p1 as AnimatedContentScope, p2 as S3.n_2, p3 as Composer, (p4 as Number).toInt())
-            7 -> invoke(p1 as AnimatedContentScope, p2 as S3.n_2, p3 as Composer, (p4 as Number).toInt())
+            0 -> invoke(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
+            7 -> invoke(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
             2 -> {
                 val pagerScope = p1 as PagerScope
                 val page = (p2 as Number).toInt()
@@ -280,7 +281,7 @@ class MaterialStorageContent(
     /**
      * Any id other than 0 renders the buying method screen; id 7 reaches it this way.
      */
-    fun invoke(scope: AnimatedContentScope, backStackEntry: S3.n_2, composer: Composer, changed: Int) {
+    fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (switchId) {
             0 -> {
                 val modifier = R0.p_2.X

@@ -8,6 +8,8 @@ import S3.a
 import S3.Y
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavDestination
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Dispatches on variant; each variant expects a specific argument type, and a mismatched argument
@@ -137,12 +139,12 @@ public class MultiLambda(
 
             15 -> {
                 val scope = (p0 as a0.r_2) as a0.w_2
-                val destination = (scope.c() as S3.n_2).Y as T3.h_2
+                val destination = (scope.c() as NavBackStackEntry).Y as T3.h_2
                 val iterator = Re.k_2.X(destination).iterator()
                 // The first destination in the hierarchy that supplies a transition wins.
                 var transition: a0.t0_2? = null
                 while (iterator.hasNext()) {
-                    val entry = iterator.next() as S3.E_2
+                    val entry = iterator.next() as NavDestination
                     // Entries that are not of type T3.h_2, or whose M0 is null, yield no
                     // transition.
                     transition = if (entry is T3.h_2) entry.M0?.invoke(scope) as a0.t0_2? else null

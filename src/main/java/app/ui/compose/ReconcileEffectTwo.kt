@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Lambda
 import S3.C0
 import S3.a
 import app.marble.ui2.V4_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavArgument
 
 public class ReconcileEffectTwo(
     @JvmField public val variant: Int, @JvmField public val value: Any?
@@ -24,12 +26,12 @@ public class ReconcileEffectTwo(
             4 -> value
 
             else -> {
-                val startDestination = p0 as S3.E_2
+                val startDestination = p0 as NavDestination
                 val arguments = Ye.F_2.J(startDestination.C0)
                 // Collect each argument's default value by its name.
                 val defaults = LinkedHashMap<Any?, Any?>(V4_2.s(arguments.size))
                 for (entry in arguments.entries) {
-                    defaults[entry.key] = (entry.value as S3.i_2).a
+                    defaults[entry.key] = (entry.value as NavArgument).a
                 }
                 E.g_2.q(value, defaults)
             }

@@ -33,6 +33,7 @@ import com.altemex.marble.data.modeldto.response.POReconcileMaterialItem
 import com.altemex.marble.domain.viewmodel.RFQActivityTabViewModel
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.Lifecycle
 
 /**
  * Lambda wrapper for a composable call with cached inputs.
@@ -160,7 +161,7 @@ class ComposableCallLambda private constructor(
             )
             19 -> ComposeScreens.LifecycleContent(
                 target as ScreenState?,
-                arg1 as androidx.lifecycle.r_2?,
+                arg1 as Lifecycle.Event?,
                 c,
                 updateChangedFlags(arg0 or 1),
                 changedBits,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-import app.model.storage.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.State

@@ -3,7 +3,7 @@ package app.ui.home
 import helpers.ComposeSupport
 import kotlin.jvm.internal.Lambda
 import lazygrid.GridSpan
-import app.model.storage.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
 import app.model.storage.popUpTo
 import androidx.navigation.PopUpToBuilder
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -83,7 +83,7 @@ class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Even indices 4 to 12 configure a pop-up-to block, and odd indices from 5 on configure
-     * navigation; anything not 0 to 3 or even 4 to 12 is cast to NavGraphBuilder.
+     * navigation; anything not 0 to 3 or even 4 to 12 is cast to NavOptionsBuilder.
      */
     override fun invoke(p1: Any?): Any? {
         return when (index) {
@@ -93,7 +93,7 @@ class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 Unit
             }
             else -> {
-                invoke(p1 as NavGraphBuilder)
+                invoke(p1 as NavOptionsBuilder)
                 Unit
             }
         }
@@ -103,7 +103,7 @@ class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Each navigate instance pops back to "splash" using the pop-up-to instance one index below
      * it; indices outside 5, 7, 9 and 11 all use POP_UP_TO_SPLASH_4.
      */
-    operator fun invoke(builder: NavGraphBuilder) {
+    operator fun invoke(builder: NavOptionsBuilder) {
         when (index) {
             5 -> {
                 builder.popUpTo(POP_UP_TO_SPLASH_0, "splash")

@@ -1,14 +1,14 @@
 package app.ui.home
 
-import app.model.storage.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
 import app.model.storage.navigate
 import app.model.storage.NavigationLambda
 
 /**
  * Navigation action that opens the login destination.
  */
-object NavigateToLoginAction : Function1<NavGraphBuilder, Unit> {
-    override fun invoke(builder: NavGraphBuilder) {
+object NavigateToLoginAction : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(builder: NavOptionsBuilder) {
         builder.navigate(NavigationLambda.LOGIN, 0)
     }
 }

@@ -46,15 +46,15 @@ import measure.measure
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState as ReusableHostState
 import androidx.compose.runtime.Applier
-import navcore.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController
 import androidx.navigation.compose.ComposeNavigator.Destination as ComposeDestination
 import androidx.navigation.compose.DialogNavigator.Destination as DialogDestination
 import options.OptionsPanel
-import paging.HintState
+import androidx.paging.HintHandler
 import paging.hint
 import paging.hintFlow
-import paging.LoadType
+import androidx.paging.LoadType
 import androidx.paging.ViewportHint
 import popup.PopupCallback
 import popup.PopupContentLambda
@@ -604,7 +604,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                ((firstRef as DialogDestination).content as (Any?, Any?, Any?) -> Any?).invoke(secondRef as BackStackEntry, composer, zero)
+                ((firstRef as DialogDestination).content as (Any?, Any?, Any?) -> Any?).invoke(secondRef as NavBackStackEntry, composer, zero)
                 return
             }
             18 -> {
@@ -626,7 +626,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val entry = firstRef as BackStackEntry
+                val entry = firstRef as NavBackStackEntry
                 val destination = entry.destination
                 val composeDestination = destination as ComposeDestination
                 val scope = secondRef as AnimatedContentScope
@@ -992,8 +992,8 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return unit
             }
             20 -> {
-                val prependHint = p1 as HintState
-                val appendHint = p2 as HintState
+                val prependHint = p1 as HintHandler.HintFlow
+                val appendHint = p2 as HintHandler.HintFlow
                 // A prepend load updates only the first state and any other load type only the
                 // second. The hint is stored even when null, but only a non-null hint is emitted.
                 if ((firstRef as LoadType) == LoadType.PREPEND) {

@@ -1,7 +1,7 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.K_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -29,19 +29,19 @@ class CreateCustomBidViewModel(
      * Only this class writes to this holder; outside code reads it through requestDetailsLiveData.
      * The same pattern applies to the three holders below.
      */
-    private var _requestDetailsLiveData = M_2<Any?>()
-    val requestDetailsLiveData: K_2<Any?> =
+    private var _requestDetailsLiveData = MutableLiveData<Any?>()
+    val requestDetailsLiveData: LiveData<Any?> =
         _requestDetailsLiveData
 
-    private var _updateCustomBidLiveData = M_2<Any?>()
-    val updateCustomBidLiveData: K_2<Any?> =
+    private var _updateCustomBidLiveData = MutableLiveData<Any?>()
+    val updateCustomBidLiveData: LiveData<Any?> =
         _updateCustomBidLiveData
 
-    private var _userInfoLiveData = M_2<Any?>()
-    val userInfoLiveData: K_2<Any?> = _userInfoLiveData
+    private var _userInfoLiveData = MutableLiveData<Any?>()
+    val userInfoLiveData: LiveData<Any?> = _userInfoLiveData
 
-    private var _createCustomBidLiveData = M_2<Any?>()
-    val createCustomBidLiveData: K_2<Any?> = _createCustomBidLiveData
+    private var _createCustomBidLiveData = MutableLiveData<Any?>()
+    val createCustomBidLiveData: LiveData<Any?> = _createCustomBidLiveData
 
     // Each request runs on a background dispatcher and hands its result to the matching holder.
     fun createCustomBid(params: CustomMixBidParams) {

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteToolUnitsFromFolderUseCase
 import androidx.lifecycle.j
@@ -11,7 +11,7 @@ import androidx.lifecycle.j
  */
 class DeleteToolUnitsFromFolderRoutine(
     private val deleteToolUnitsFromFolderUseCase: DeleteToolUnitsFromFolderUseCase,
-    private val deleteToolUnitsResult: M_2<Any?>,
+    private val deleteToolUnitsResult: MutableLiveData<Any?>,
     private val folderId: String, private val ids: IdsBody
 ) {
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.altemex.marble.domain.usecase.materialfinancing.GetCatalogFoldersUseCase
 import androidx.lifecycle.j
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.j
  */
 class GetCatalogFoldersRoutine(
     private val getCatalogFoldersUseCase: GetCatalogFoldersUseCase,
-    private val catalogFoldersResult: M_2<Any?>
+    private val catalogFoldersResult: MutableLiveData<Any?>
 ) {
     suspend operator fun invoke() {
         // The use case takes no input, so Unit is passed.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.altemex.marble.domain.usecase.materialfinancing.GetFolderHierarchyUseCase
 import androidx.lifecycle.j
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.j
  */
 class GetCatalogHierarchyRoutine(
     private val getFolderHierarchyUseCase: GetFolderHierarchyUseCase,
-    private val catalogHierarchyResult: M_2<Any?>,
+    private val catalogHierarchyResult: MutableLiveData<Any?>,
     private val folderId: String
 ) {
     suspend operator fun invoke() {

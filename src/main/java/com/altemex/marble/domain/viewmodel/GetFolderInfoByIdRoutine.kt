@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.altemex.marble.domain.usecase.materialfinancing.GetFolderInfoByIdUseCase
 import androidx.lifecycle.j
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.j
  */
 class GetFolderInfoByIdRoutine(
     private val getFolderInfoByIdUseCase: GetFolderInfoByIdUseCase,
-    private val folderInfoResult: M_2<Any?>,
+    private val folderInfoResult: MutableLiveData<Any?>,
     private val folderId: String
 ) {
     suspend operator fun invoke() {

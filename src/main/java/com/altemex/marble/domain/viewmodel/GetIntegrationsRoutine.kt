@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase
 import androidx.lifecycle.j
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.j
  */
 class GetIntegrationsRoutine(
     private val getIntegrationsUseCase: GetIntegrationsUseCase,
-    private val integrationsResult: M_2<Any?>
+    private val integrationsResult: MutableLiveData<Any?>
 ) {
     suspend operator fun invoke() {
         // The fetch takes no input, so Unit is passed.

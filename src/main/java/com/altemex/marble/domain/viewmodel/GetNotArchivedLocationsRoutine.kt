@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
 import androidx.lifecycle.j
@@ -11,7 +11,7 @@ import androidx.lifecycle.j
  */
 class GetNotArchivedLocationsRoutine(
     private val getAllLocationsUseCase: GetAllLocationsUseCase,
-    private val notArchivedLocationsResult: M_2<Any?>
+    private val notArchivedLocationsResult: MutableLiveData<Any?>
 ) {
     suspend operator fun invoke() {
         // The single true flag is what narrows this request; the use case is shared with other

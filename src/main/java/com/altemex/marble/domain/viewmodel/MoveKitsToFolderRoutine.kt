@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.domain.params.MoveToFolderParams
 import com.altemex.marble.domain.usecase.kits.MoveKitsToFolderUseCase
@@ -11,7 +11,7 @@ import androidx.lifecycle.j
  */
 class MoveKitsToFolderRoutine(
     private val moveKitsToFolderUseCase: MoveKitsToFolderUseCase,
-    private val moveKitsResult: M_2<Any?>,
+    private val moveKitsResult: MutableLiveData<Any?>,
     private val folderId: String, private val ids: IdsBody
 ) {
     suspend operator fun invoke() {
