@@ -4,10 +4,6 @@ package X6
 
 import com.datadog.android.internal.telemetry.InternalTelemetryEvent
 
-/** Datadog's internal telemetry of the addViewLoadingTime API usage under its short name: a its properties, b
- * overwrite, c no view, d no active view. */
-typealias a_2 = InternalTelemetryEvent.ApiUsage.AddViewLoadingTime
-
 val InternalTelemetryEvent.ApiUsage.AddViewLoadingTime.a: Map<String, Any?> get() = additionalProperties
 val InternalTelemetryEvent.ApiUsage.AddViewLoadingTime.b: Boolean get() = overwrite
 val InternalTelemetryEvent.ApiUsage.AddViewLoadingTime.c: Boolean get() = noView

@@ -4,10 +4,6 @@ package X6
 
 import com.datadog.android.internal.telemetry.InternalTelemetryEvent
 
-/** Datadog's internal telemetry core configuration under its short name: a track errors, b batch size, c upload
- * frequency, d use proxy, e batch processing level. */
-typealias b_2 = InternalTelemetryEvent.Configuration
-
 val InternalTelemetryEvent.Configuration.a: Boolean get() = trackErrors
 val InternalTelemetryEvent.Configuration.b: Long get() = batchSize
 val InternalTelemetryEvent.Configuration.c: Long get() = batchUploadFrequency

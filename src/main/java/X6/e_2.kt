@@ -4,9 +4,6 @@ package X6
 
 import com.datadog.android.internal.telemetry.InternalTelemetryEvent
 
-/** Datadog's internal telemetry error log under its short name: c the error, d its stack trace, e its kind. */
-typealias e_2 = InternalTelemetryEvent.Log.Error
-
 val InternalTelemetryEvent.Log.Error.c: Throwable? get() = error
 val InternalTelemetryEvent.Log.Error.d: String? get() = stacktrace
 val InternalTelemetryEvent.Log.Error.e: String? get() = kind

@@ -4,8 +4,5 @@ package X6
 
 import com.datadog.android.internal.telemetry.InternalTelemetryEvent
 
-/** Datadog's internal telemetry log event under its short name: a its message, b its properties. */
-typealias f_2 = InternalTelemetryEvent.Log
-
 val InternalTelemetryEvent.Log.a: String get() = message
 val InternalTelemetryEvent.Log.b: Map<String, Any?>? get() = additionalProperties

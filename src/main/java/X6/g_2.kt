@@ -4,8 +4,5 @@ package X6
 
 import com.datadog.android.internal.telemetry.InternalTelemetryEvent
 
-/** Datadog's internal telemetry metric under its short name: a its message, b its properties. */
-typealias g_2 = InternalTelemetryEvent.Metric
-
 val InternalTelemetryEvent.Metric.a: String get() = message
 val InternalTelemetryEvent.Metric.b: Map<String, Any?>? get() = additionalProperties

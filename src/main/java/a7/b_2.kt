@@ -13,14 +13,6 @@ import com.datadog.android.log.internal.domain.DatadogLogGenerator
 import com.datadog.android.log.internal.domain.LogGenerator
 import com.datadog.android.log.model.LogEvent
 
-/**
- * Datadog's LogsFeature under its short name: e is its log generator, c its data writer; the
- * generator's a is generateLog (level, message, throwable, attributes, tags, timestamp, thread
- * name, context, attach network info, logger name, bundle with traces, bundle with RUM, user
- * info, network info, threads), with no account info.
- */
-typealias b_2 = LogsFeature
-
 val LogsFeature.e: DatadogLogGenerator
     get() = LogsFeature::class.java.getDeclaredField("logGenerator").apply { isAccessible = true }.get(this) as DatadogLogGenerator
 

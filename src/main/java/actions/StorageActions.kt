@@ -46,7 +46,7 @@ import options.SelectOption
 import p4.G_2
 import app.inventory.ui3.ReasonBase
 import app.screen4.d0_2
-import app.screen4.f0_2
+import com.datadog.android.rum.internal.domain.scope.RumViewScope
 import app.screen4.c
 import app.screen4.p
 import app.screen4.b
@@ -55,6 +55,12 @@ import app.screen.SetTrueJob
 import app.prefs.CachePrefs as AppPreferences
 import yg.n_2
 import q7.a
+import com.datadog.android.core.internal.persistence.file.batch.BatchFileOrchestrator
+import com.datadog.android.log.internal.LogsFeature
+import com.datadog.android.log.internal.net.LogsRequestFactory
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.rum.internal.domain.RumContext
+import com.datadog.android.rum.internal.domain.scope.RumRawEvent
 
 // Runs one of several small callbacks, selected by [kind], on the two captured values.
 class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<Any?>(0), () -> Any? {
@@ -66,7 +72,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
         // These kinds return the formatted text itself; kinds 4 and 5 and unlisted kinds run
         // perform() and yield Unit.
         0, 1, 3, 6 -> buildMessage()
-        2 -> e7.a_2(first as String, (second as a7.b_2).a.q())
+        2 -> LogsRequestFactory(first as String, (second as LogsFeature).a.q())
         4 -> {
             perform()
             Unit
@@ -87,15 +93,15 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
      */
     fun buildMessage(): String = when (kind) {
         0 -> {
-            val from = first as l7.a_2
-            val to = second as l7.a_2
+            val from = first as TrackingConsent
+            val to = second as TrackingConsent
             "Unexpected consent migration from " + from + " to " + to
         }
         // Locale.US keeps the formatting independent of the device locale.
         1 -> String.format(
             Locale.US,
             "The file provided (%s) doesn't belong to the current folder (%s)",
-            (first as File).getPath(), (second as G6.d_2).X.getPath()
+            (first as File).getPath(), (second as BatchFileOrchestrator).X.getPath()
         )
         3 -> (first as String) + " for OkHttp instrumentation is not found, skipping tracking of request with url=" +
             (second as ah.e_2).e.a
@@ -116,15 +122,15 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
         val s = ""
         when (kind) {
             4 -> {
-                val target = first as f0_2
+                val target = first as RumViewScope
                 // Only target.c() changes; the trailing mask tells the generated default-argument
                 // copy which of the other arguments to leave as they are.
-                val context = q7.a_2.a(target.c(), null, false, null, null, null, null, 0, 0, 1, null, null, 0L, 0L, 32135)
+                val context = RumContext.a(target.c(), null, false, null, null, null, null, 0, 0, 1, null, null, 0L, 0L, 32135)
                 val task = d0_2(target, context, 0)
                 target.b.n(task, "rum")
                 // The task is queued before the map is merged, so the task cannot rely on seeing
                 // these entries.
-                target.p.putAll((second as s7.E_2).b)
+                target.p.putAll((second as RumRawEvent.StopView).b)
             }
             // Kinds 9 to 18 clear the screen's view model before navigating, so the next screen
             // opens without the previous input.

@@ -4,7 +4,7 @@ package diagnostics
 
 import android.os.SystemClock
 import androidx.fragment.app.D0_2
-import buildinfo.BuildInfoProvider
+import com.datadog.android.internal.system.BuildSdkVersionProvider
 import callbacks.FilterCallback
 import calls.HttpCallImpl
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
@@ -15,7 +15,6 @@ import com.altemex.marble.domain.viewmodel.ChooseExistedMaterialViewModel
 import com.altemex.marble.domain.viewmodel.MultipleJobSelectViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
 import com.google.gson.s_2
-import coreapi.BuildSdkVersion
 import coreapi.HttpCall
 import extensions.MapperEntry
 import extensions.SupportedExtension
@@ -27,7 +26,7 @@ import ndk.NdkCrashReports
 import queue.QueueProcessor
 import recorder.QueueItem
 import recorderstate.RecorderFlags
-import rumcontext.RumContextInfo
+import com.datadog.android.rum.internal.domain.RumContext
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent.StartAction as PendingActionScope
 import com.datadog.android.rum.internal.domain.scope.RumResourceScope as ResourceScope
 import com.datadog.android.rum.internal.domain.scope.RumViewScope as ViewScope
@@ -110,7 +109,7 @@ class DiagnosticMessageFunction(
         16 -> String.format(
             Locale.ENGLISH,
             "SR RumContextDataHandler: Invalid RUM context: [%s] when trying to bundle the RumContextData",
-            (owner as RumContextInfo).toString()
+            (owner as RumContext).toString()
         )
         else -> String.format(
             Locale.US,
@@ -124,7 +123,7 @@ class DiagnosticMessageFunction(
             // On API 24 and later, the start time is derived from the process start in
             // elapsedRealtime. For example, 1500 ms since start gives nanoTime minus
             // 1,500,000,000.
-            if (((owner as BuildInfoProvider) as BuildSdkVersion).sdkInt >= 24) {
+            if (((owner as BuildSdkVersionProvider) as BuildSdkVersionProvider).sdkInt >= 24) {
                 val elapsed = SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime()
                 System.nanoTime() - TimeUnit.MILLISECONDS.toNanos(elapsed)
             } else {

@@ -1,6 +1,6 @@
 package functions
 
-import tracking.SiteRegion
+import com.datadog.android.DatadogSite
 
 /**
  * The tracker's configuration: core settings, the client token, environment and variant names,
@@ -15,10 +15,10 @@ data class ReconcileEffectTwo(
     val crashReportsEnabled: Boolean,
     val additionalConfig: Map<String, Any?>,
 ) {
-    data class CoreSettings(val site: SiteRegion)
+    data class CoreSettings(val site: DatadogSite)
 
     companion object {
         @JvmStatic
-        val defaultSettings = CoreSettings(site = SiteRegion.US1)
+        val defaultSettings = CoreSettings(site = DatadogSite.US1)
     }
 }

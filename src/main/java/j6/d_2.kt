@@ -4,7 +4,4 @@ package j6
 
 import com.datadog.android.api.SdkCore
 
-/** Datadog's SdkCore under its short name; w() is isCoreActive. */
-typealias d_2 = SdkCore
-
 fun SdkCore.w(): Boolean = isCoreActive()

@@ -9,16 +9,6 @@ import com.datadog.android.api.context.ProcessInfo
 import com.datadog.android.api.context.TimeInfo
 import com.datadog.android.api.context.UserInfo
 
-/**
- * Datadog's DatadogContext (the context a feature's write callback gets) under its short name,
- * with the members the merged SDK code reads under their short names: p features' contexts,
- * i time (d the server time offset in ms), l device (a name, b brand, c model, d type, e build id,
- * f OS name, g OS major version, h OS version, i architecture), g source, h SDK version, j process (a main process), c service, e
- * version, k network (a the connectivity as a 1-based number, b carrier name, g cellular
- * technology), m user (a id, b name, c email, d additional properties).
- */
-typealias a_2 = DatadogContext
-
 val DatadogContext.p: Map<String, Map<String, Any?>> get() = featuresContext
 val DatadogContext.i: TimeInfo get() = time
 val DatadogContext.l: DeviceInfo get() = deviceInfo

@@ -7,12 +7,6 @@ import com.datadog.android.api.feature.Feature
 import com.datadog.android.api.feature.FeatureScope
 import com.datadog.android.api.feature.FeatureSdkCore
 
-/**
- * Datadog's FeatureSdkCore (the SDK core as features see it) under its short name: q() the internal
- * logger, m(name) getFeature, a(name) the feature's context, x(feature) registerFeature.
- */
-typealias d_2 = FeatureSdkCore
-
 fun FeatureSdkCore.q(): InternalLogger = internalLogger
 
 fun FeatureSdkCore.m(featureName: String): FeatureScope? = getFeature(featureName)

@@ -12,14 +12,6 @@ import com.datadog.android.telemetry.model.TelemetryDebugEvent
 import com.datadog.android.rum.tracking.TrackingStrategy
 import com.datadog.android.rum.tracking.ViewTrackingStrategy
 
-/**
- * Datadog's TelemetryEventHandler under its short name: a its SDK core, d its session-ended metric
- * dispatcher, d() its RUM configuration, f whether network requests are tracked. On the class: b
- * createDebugEvent, c computeEffectiveSampleRate (with its default mask: bit 1 no properties, bit
- * 2 no configured rate), e the RUM context read from a Datadog context (the handler's rumContext).
- */
-typealias b_2 = TelemetryEventHandler
-
 private val handlerClass = TelemetryEventHandler::class.java
 
 val TelemetryEventHandler.a: InternalSdkCore get() = sdkCore

@@ -2,9 +2,6 @@
 
 package n6
 
-/** Datadog's EventBatchWriter (what a feature's write callback writes through) under its short name. */
-typealias b_2 = com.datadog.android.api.storage.EventBatchWriter
-
 /**
  * Writes one of the tree's raw batch events (batch.RawBatchEvent) through the writer with no batch
  * metadata, the event type as a 1-based number (1 DEFAULT, 2 CRASH, 3 TELEMETRY).

@@ -10,14 +10,6 @@ import com.datadog.android.rum.internal.anr.AndroidTraceParser
 import com.datadog.android.rum.model.ErrorEvent
 import com.datadog.android.rum.model.ViewEvent
 
-/**
- * Datadog's DatadogLateCrashReporter (ANR and NDK crashes reported on the next start) under its
- * short name. a is its SDK core, c its trace parser; on the class, a is resolveErrorEventFromViewEvent
- * (the source type as a 1-based number), b updateViewEvent, d the time within which the last view
- * is written again.
- */
-typealias d_2 = DatadogLateCrashReporter
-
 val DatadogLateCrashReporter.a: InternalSdkCore
     get() = DatadogLateCrashReporter::class.java.getDeclaredField("sdkCore").apply { isAccessible = true }.get(this) as InternalSdkCore
 

@@ -5,12 +5,6 @@ package p7
 import com.datadog.android.api.InternalLogger
 import com.datadog.android.rum.internal.anr.AndroidTraceParser
 
-/**
- * Datadog's AndroidTraceParser (an ANR exit's thread dump) under its short name: a its logger;
- * on the class, b the thread name pattern. The pattern's c is find, a match's a() its group values.
- */
-typealias e_2 = AndroidTraceParser
-
 val AndroidTraceParser.a: InternalLogger
     get() = AndroidTraceParser::class.java.getDeclaredField("internalLogger").apply { isAccessible = true }.get(this) as InternalLogger
 

@@ -4,14 +4,6 @@ package q7
 
 import com.datadog.android.rum.internal.domain.RumContext
 
-/**
- * Datadog RUM's RumContext under its short name, with the members the merged SDK code reads: a
- * application id, b session id, c whether the session is active, d view id, e view name, f view
- * url, g action id, h synthetics test id, i synthetics result id, n the session's start reason as
- * a 1-based number.
- */
-typealias a_2 = RumContext
-
 val RumContext.a: String get() = applicationId
 val RumContext.b: String get() = sessionId
 val RumContext.c: Boolean get() = isSessionActive

@@ -4,8 +4,5 @@ package q7
 
 import com.datadog.android.rum.internal.domain.Time
 
-/** Datadog RUM's Time (a timestamp in ms, b the nano time) under its short name. */
-typealias c_2 = Time
-
 val Time.a: Long get() = timestamp
 val Time.b: Long get() = nanoTime

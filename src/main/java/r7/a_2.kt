@@ -4,13 +4,6 @@ package r7
 
 import com.datadog.android.rum.internal.domain.event.ResourceTiming
 
-/**
- * Datadog RUM's resource timing under its short name, its members in constructor order: a dns
- * start, b dns duration, c connect start, d connect duration, e ssl start, f ssl duration, g first
- * byte start, h first byte duration, i download start, j download duration (ContentLambda case 0).
- */
-typealias a_2 = ResourceTiming
-
 val ResourceTiming.a: Long get() = dnsStart
 val ResourceTiming.b: Long get() = dnsDuration
 val ResourceTiming.c: Long get() = connectStart

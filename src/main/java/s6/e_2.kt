@@ -1,13 +1,8 @@
 package s6
 
-/**
- * Datadog's DatadogDataConstraints under its short name; a is validateAttributes (attributes,
- * key prefix, attributes group name, reserved keys), handed back as the LinkedHashMap the
- * library builds.
- */
-typealias e_2 = com.datadog.android.core.constraints.DatadogDataConstraints
+import com.datadog.android.core.constraints.DatadogDataConstraints
 
-fun e_2.a(
+fun DatadogDataConstraints.a(
     attributes: Map<String, Any?>,
     keyPrefix: String?,
     attributesGroupName: String?,

@@ -4,10 +4,4 @@ package s7
 
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent
 
-/**
- * Datadog RUM's stop-view raw event under its short name (actions.StorageActions kind 4): b the
- * attributes the view is stopped with.
- */
-typealias E_2 = RumRawEvent.StopView
-
 val RumRawEvent.StopView.b: Map<String, Any?> get() = attributes

@@ -4,7 +4,4 @@ package s7
 
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent
 
-/** Datadog RUM's application-started event under its short name: b the application's startup time in ns (MultiCaseLambda case 6). */
-typealias m_2 = RumRawEvent.ApplicationStarted
-
 val RumRawEvent.ApplicationStarted.b: Long get() = applicationStartupNanos

@@ -4,8 +4,5 @@ package t6
 
 import com.datadog.android.core.feature.event.ThreadDump
 
-/** Datadog's ThreadDump (name, state, stack, crashed) under its short name; a is its name, c its stack. */
-typealias c_2 = ThreadDump
-
 val ThreadDump.a: String get() = name
 val ThreadDump.c: String get() = stack

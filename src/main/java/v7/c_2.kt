@@ -7,12 +7,6 @@ import com.datadog.android.rum.internal.metric.SessionEndedMetric
 import com.datadog.android.rum.internal.metric.SessionEndedMetricDispatcher
 import java.util.concurrent.ConcurrentHashMap
 
-/**
- * Datadog's SessionEndedMetric (a RUM session's end-of-session metric) under its short name: e its
- * counts of SDK errors by kind. The dispatcher's a is its logger, b its metrics by session id.
- */
-typealias c_2 = SessionEndedMetric
-
 @Suppress("UNCHECKED_CAST")
 val SessionEndedMetric.e: MutableMap<String, Int>
     get() = SessionEndedMetric::class.java.getDeclaredField("errorKindFrequencies").apply { isAccessible = true }.get(this) as MutableMap<String, Int>

@@ -118,6 +118,11 @@ import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler
 import androidx.compose.ui.layout.SubcomposeLayoutState
+import com.datadog.android.rum.model.ActionEvent
+import com.datadog.android.api.context.DatadogContext
+import com.datadog.android.rum.internal.domain.RumContext
+import com.datadog.android.rum.internal.domain.scope.RumViewScope
+import com.datadog.android.rum.internal.domain.scope.RumRawEvent
 
 /**
  * Function object shared by several call sites; [caseIndex] selects the body that runs
@@ -281,10 +286,10 @@ class MultiCaseLambda(
             }
             5 -> invoke(p1 as LazyListScope)
             6 -> {
-                val datadogContext = p1 as k6.a_2
-                val rumContext = capture1 as q7.a_2
-                val viewScope = capture2 as s7.f0_2
-                val startupInfo = capture3 as s7.m_2
+                val datadogContext = p1 as DatadogContext
+                val rumContext = capture1 as RumContext
+                val viewScope = capture2 as RumViewScope
+                val startupInfo = capture3 as RumRawEvent.ApplicationStarted
                 val attributes = capture4 as MutableMap<String, Any?>
 
                 val testId = rumContext.h
@@ -300,16 +305,16 @@ class MultiCaseLambda(
                 // otherwise.
                 val sessionType = if (synthetics == null) 1 else 2
 
-                val action = F7.a_2(
-                    F7.c_2.APPLICATION_START,
+                val action = ActionEvent.ActionEventAction(
+                    ActionEvent.ActionEventActionType.APPLICATION_START,
                     UUID.randomUUID().toString(),
                     startupInfo.b,
                     null,
                     null,
-                    F7.v_2(0L),
-                    F7.o_2(0L),
-                    F7.y_2(0L),
-                    F7.C_2(0L)
+                    ActionEvent.Error(0L),
+                    ActionEvent.Crash(0L),
+                    ActionEvent.LongTask(0L),
+                    ActionEvent.Resource(0L)
                 )
                 // Null name or url values become empty strings here and are not omitted.
                 val view = F7.f_2(rumContext.d ?: "", rumContext.f ?: "", rumContext.e)
@@ -321,14 +326,14 @@ class MultiCaseLambda(
                 } else {
                     null
                 }
-                val application = F7.g_2(rumContext.a)
+                val application = ActionEvent.Application(rumContext.a)
                 val session = F7.d_2(rumContext.b, sessionType, false)
                 val source = Re.s_2.J(datadogContext.g, viewScope.b.q())
                 val deviceInfo = datadogContext.l
-                val os = F7.z_2(deviceInfo.f, deviceInfo.h, null, deviceInfo.g)
-                val device = F7.t_2(Re.s_2.B(deviceInfo.d), deviceInfo.a, deviceInfo.c, deviceInfo.b, deviceInfo.i)
-                val context = F7.n_2(attributes)
-                val dd = F7.p_2(F7.s_2(null, Re.s_2.C(rumContext.n)), F7.j_2(viewScope.l, null), null, null)
+                val os = ActionEvent.Os(deviceInfo.f, deviceInfo.h, null, deviceInfo.g)
+                val device = ActionEvent.Device(Re.s_2.B(deviceInfo.d), deviceInfo.a, deviceInfo.c, deviceInfo.b, deviceInfo.i)
+                val context = ActionEvent.Context(attributes)
+                val dd = ActionEvent.Dd(ActionEvent.DdSession(null, Re.s_2.C(rumContext.n)), ActionEvent.Configuration(viewScope.l, null), null, null)
                 val connectivity = Re.s_2.A(datadogContext.k)
                 return F7.H_2(
                     viewScope.w,

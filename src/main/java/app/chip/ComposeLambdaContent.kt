@@ -96,7 +96,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import a7.b_2 as LogEventHandler
+import com.datadog.android.log.internal.LogsFeature
 import a7.logGenerator
 import a7.writer
 import app.ui.compose3.write
@@ -104,8 +104,8 @@ import material.MaterialDetailsContent
 import navigator.ViewerNavigator
 import app.screens.AccessLevelBase as ScanMode
 import app.screens.AccessLevel as ScanModes
-import k6.a_2 as SdkContext
-import n6.b_2 as BatchWriter
+import com.datadog.android.api.context.DatadogContext
+import com.datadog.android.api.storage.EventBatchWriter
 import texts.BoldText
 import texts.MediumText
 import texts.RegularText
@@ -220,12 +220,12 @@ private fun ViewerLocalsProvider(
 
 // Builds the log event on the calling thread's name and hands it to the batch writer
 internal fun logEventWriter(
-    handler: LogEventHandler,
+    handler: LogsFeature,
     message: String,
     attributes: Map<String, Any?>,
     timestamp: Long,
     loggerName: String
-): (SdkContext, BatchWriter) -> Unit = { datadogContext, eventBatchWriter ->
+): (DatadogContext, EventBatchWriter) -> Unit = { datadogContext, eventBatchWriter ->
     val threadName = Thread.currentThread().name
     val log = handler.logGenerator.generateLog(
         2, message, null, attributes, emptySet(), timestamp, threadName, datadogContext, true, loggerName,
@@ -1228,8 +1228,8 @@ class ComposeLambdaContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            4 -> logEventWriter(first as LogEventHandler, second as String, third as Map<String, Any?>, fourth as Long, fifth as String)
-                .invoke(p1 as SdkContext, p2 as BatchWriter)
+            4 -> logEventWriter(first as LogsFeature, second as String, third as Map<String, Any?>, fourth as Long, fifth as String)
+                .invoke(p1 as DatadogContext, p2 as EventBatchWriter)
             20 -> newMaterialInfoHandler(
                 first as CoroutineScope, second as Ref.ObjectRef<Any?>, third as Ref.ObjectRef<Any?>,
                 fourth as MutableState<Any?>, fifth as MutableState<Any?>,

@@ -11,12 +11,6 @@ import com.datadog.android.rum.model.ErrorEvent
  * under: the RUM models and the internal logger's, with enums as R8's 1-based numbers.
  */
 
-typealias ViewEvent = com.datadog.android.rum.model.ViewEvent
-
-typealias ErrorCategory = ErrorEvent.Category
-
-typealias LogTarget = InternalLogger.Target
-
 /** The numbers 1..count an unboxed enum of count constants stands for, in declaration order. */
 object EnumOrdinals {
     fun values(count: Int): IntArray = IntArray(count) { it + 1 }

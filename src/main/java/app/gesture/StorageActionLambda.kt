@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import persistence.BatchItemWriter
 import persistence.config
-import storage.BatchFileWriter
+import com.datadog.android.core.internal.persistence.FileEventBatchWriter
 import storage.config
-import upload.UploadRequest
+import com.datadog.android.api.net.Request
 
 /**
  * Shared body of several no-argument lambdas; [switchId] selects which one runs.
@@ -35,14 +35,14 @@ class StorageActionLambda(
      * 3 put the rejected data size into slot.
      */
     fun errorMessage(): String = when (switchId) {
-        1 -> "Unexpected status code " + slot + " on upload request: " + (receiver as UploadRequest).description
+        1 -> "Unexpected status code " + slot + " on upload request: " + (receiver as Request).description
 
         // Locale.US keeps number formatting fixed whatever the device locale is.
         2 -> String.format(
             Locale.US,
             "Can't write data with size %d (max item size is %d)",
             slot,
-            (receiver as BatchFileWriter).config.maxItemSize,
+            (receiver as FileEventBatchWriter).config.maxItemSize,
         )
 
         else -> String.format(

@@ -6,7 +6,7 @@ import B0.r3_2
 import B0.s3_2
 import B0.u2_2
 import androidx.compose.foundation.lazy.LazyListState
-import F7.k2_2
+import com.datadog.android.rum.model.ViewEvent
 import android.app.Application
 import android.content.Context
 import android.text.style.URLSpan
@@ -39,6 +39,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.SdkCore
+import com.datadog.android.api.feature.FeatureSdkCore
 
 /**
  * Holds three untyped captures and dispatches on caseId; each case casts the captures to the types
@@ -356,7 +359,7 @@ class ActionHandler(
                 privacyOverrides.Y = HashMap()
                 privacyOverrides.Z = HashMap()
                 val feature = O7.g_2(
-                    captured1 as l6.d_2,
+                    captured1 as FeatureSdkCore,
                     configuration.a,
                     configuration.b,
                     configuration.j,
@@ -374,18 +377,18 @@ class ActionHandler(
                 // warnings are logged and registration is skipped.
                 val registeredRef = Re.G_2.d
                 if (registeredRef != null) {
-                    val registeredCore = registeredRef.get() as j6.d_2?
+                    val registeredCore = registeredRef.get() as SdkCore?
                     if (registeredCore != null && registeredCore.w()) {
-                        val logger = (captured2 as l6.d_2).q()
-                        Re.D_2.C(logger, 5, U4_2.w(j6.b_2.MAINTAINER), I7.c_2.Y, null, false, null, 56)
-                        Re.D_2.C(logger, 2, U4_2.w(j6.b_2.TELEMETRY), I7.c_2.Z, null, false, null, 56)
+                        val logger = (captured2 as FeatureSdkCore).q()
+                        Re.D_2.C(logger, 5, U4_2.w(InternalLogger.Target.MAINTAINER), I7.c_2.Y, null, false, null, 56)
+                        Re.D_2.C(logger, 2, U4_2.w(InternalLogger.Target.TELEMETRY), I7.c_2.Z, null, false, null, 56)
                         return
                     }
                 }
-                val sdkCore = captured2 as j6.d_2
+                val sdkCore = captured2 as SdkCore
                 // A weak reference is kept so the registration check does not keep the core alive.
                 Re.G_2.d = WeakReference(sdkCore)
-                (sdkCore as l6.d_2).x(feature)
+                (sdkCore as FeatureSdkCore).x(feature)
             }
 
             27 -> {
@@ -476,7 +479,7 @@ class ActionHandler(
 
         23 -> "Failed to track ${captured2 as String} error, session ${captured1 as String} has ended"
 
-        24 -> with(captured2 as k2_2) {
+        24 -> with(captured2 as ViewEvent) {
             // Known internal view names are mapped to readable labels; anything else is reported
             // as Custom.
             val viewName = i.c

@@ -4,7 +4,4 @@ package app.printer2
 
 import com.datadog.android.telemetry.model.TelemetryUsageEvent
 
-/** The telemetry usage event's source under its short name; X is its JSON value. */
-typealias M_2 = TelemetryUsageEvent.Source
-
 val TelemetryUsageEvent.Source.X: String get() = toJson().asString

@@ -3,30 +3,13 @@
 package app.screen4
 
 import F7.B1_2
-import F7.T0_2
-import F7.U0_2
-import F7.V0_2
-import F7.X0_2
-import F7.Y0_2
+import com.datadog.android.rum.model.ResourceEvent
 import F7.Z0_2
 import F7.c1_2
 import F7.d1_2
-import F7.e1_2
 import F7.f1_2
-import F7.h1_2
-import F7.i1_2
-import F7.j1_2
-import F7.k1_2
-import F7.l1_2
-import F7.m1_2
 import F7.o1_2
 import F7.q1_2
-import F7.r1_2
-import F7.s1_2
-import F7.t1_2
-import F7.u1_2
-import F7.v1_2
-import F7.x1_2
 import F7.y1_2
 import app.ui.compose.SwitchableComposeLambda as ActionItem
 import android.util.Log
@@ -55,7 +38,7 @@ import quickstorage.QuickStorageListItem
 import quickstorage.QuickStoragePairItem
 import quickstorage.QuickStorageScopedItem
 import quickstorage.QuickStorageSingletons
-import app.screen4.N_2
+import com.datadog.android.rum.internal.domain.scope.RumResourceScope
 import k6.*
 import q7.*
 import r7.*
@@ -82,6 +65,12 @@ import java.util.NoSuchElementException
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
 import androidx.paging.LoadState
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.context.DatadogContext
+import com.datadog.android.rum.RumResourceKind
+import com.datadog.android.rum.internal.domain.RumContext
+import com.datadog.android.rum.internal.domain.Time
+import com.datadog.android.rum.internal.domain.event.ResourceTiming
 
 // The captures are read as states of any value type (E0's p0_2/w1_2 with a star argument).
 private typealias p0_2 = androidx.compose.runtime.MutableState<*>
@@ -118,16 +107,16 @@ class ContentLambda(
         // Case 0 takes p1 as the context and returns a new B1_2 built from the captures. Every
         // other case returns Unit.
         0 -> {
-            val datadogContext = p1 as k6.a_2
+            val datadogContext = p1 as DatadogContext
 
-            val resource = capture0 as N_2
-            val sourceInfo = capture1 as q7.a_2
+            val resource = capture0 as RumResourceScope
+            val sourceInfo = capture1 as RumContext
             val sourceName = sourceInfo.d ?: ""
             val isEnabled = ed.a_2.j0(datadogContext, sourceName)
             // Elapsed time is the value read from capture2 minus the resource's m. For example,
             // 1500 minus 1200 gives 300.
-            var elapsed = (capture2 as q7.c_2).b - resource.m
-            val logCategory = j6.b_2.USER
+            var elapsed = (capture2 as Time).b - resource.m
+            val logCategory = InternalLogger.Target.USER
             val serviceManager = resource.a
             // A zero or negative elapsed time is logged at level 4 and then replaced by 1. This
             // keeps longB positive in q1_2 even when the two readings are equal or out of order.
@@ -143,7 +132,7 @@ class ContentLambda(
                 )
                 elapsed = 1L
             }
-            val netState = capture3 as m7.h_2
+            val netState = capture3 as RumResourceKind
             // The mapping from ordinal to code is not monotonic, and ordinals 5 and 11 both give
             // 10. Any ordinal above 11 throws j2.m_2, so adding a constant to m7.h_2 needs a new
             // arm here.
@@ -177,21 +166,21 @@ class ContentLambda(
                 8 -> 9
                 else -> throw j2.m_2(0, 0)
             }
-            val rumSession = capture4 as r7.a_2?
-            val abPair: h1_2? = if (rumSession != null && rumSession.a > 0L) {
-                h1_2(
+            val rumSession = capture4 as ResourceTiming?
+            val abPair: ResourceEvent.Dns? = if (rumSession != null && rumSession.a > 0L) {
+                ResourceEvent.Dns(
                     rumSession.b,
                     rumSession.a
                 )
             } else null
-            val cdPair: Y0_2? = if (rumSession != null && rumSession.c > 0L) {
-                Y0_2(
+            val cdPair: ResourceEvent.Connect? = if (rumSession != null && rumSession.c > 0L) {
+                ResourceEvent.Connect(
                     rumSession.d,
                     rumSession.c
                 )
             } else null
-            val efPair: v1_2? = if (rumSession != null && rumSession.e > 0L) {
-                v1_2(
+            val efPair: ResourceEvent.Ssl? = if (rumSession != null && rumSession.e > 0L) {
+                ResourceEvent.Ssl(
                     rumSession.f,
                     rumSession.e
                 )
@@ -199,17 +188,17 @@ class ContentLambda(
             // This pair uses different bounds from the others: g may be 0, but h must be positive.
             // The pair is also built as (h, g), unlike the others, which are built as (second
             // field, first field).
-            val ghPair: j1_2? = if (rumSession != null &&
+            val ghPair: ResourceEvent.FirstByte? = if (rumSession != null &&
                 rumSession.g >= 0L &&
                 rumSession.h > 0L
             ) {
-                j1_2(
+                ResourceEvent.FirstByte(
                     rumSession.h,
                     rumSession.g
                 )
             } else null
-            val ijPair: i1_2? = if (rumSession != null && rumSession.i > 0L) {
-                i1_2(
+            val ijPair: ResourceEvent.Download? = if (rumSession != null && rumSession.i > 0L) {
+                ResourceEvent.Download(
                     rumSession.j,
                     rumSession.i
                 )
@@ -241,7 +230,7 @@ class ContentLambda(
             val longA = capture5 as Long?
             val longB: Long = elapsed
             val longC = capture6 as Long?
-            val networkInfo = capture7 as k1_2?
+            val networkInfo = capture7 as ResourceEvent.Graphql?
             val hostName = resource.h
             val hostNameB = resource.b
             val requestInfo = q1_2(
@@ -268,17 +257,17 @@ class ContentLambda(
                 networkInfo
             )
             val sourceHeader = sourceInfo.g
-            val sourceList: T0_2? = if (sourceHeader != null) {
-                T0_2(
+            val sourceList: ResourceEvent.Action? = if (sourceHeader != null) {
+                ResourceEvent.Action(
                     U4_2.w(sourceHeader)
                 )
             } else null
-            // A null name or flags becomes an empty string, so t1_2 always receives non-null text
+            // A null name or flags becomes an empty string, so ResourceEvent.ResourceEventView always receives non-null text
             // for these two fields.
             val sourceNameSafe = sourceInfo.d ?: ""
             val sourceFlagsSafe = sourceInfo.f ?: ""
             val sourceExtra = sourceInfo.e
-            val sourceDetails = t1_2(
+            val sourceDetails = ResourceEvent.ResourceEventView(
                 sourceNameSafe,
                 null,
                 sourceFlagsSafe,
@@ -301,27 +290,27 @@ class ContentLambda(
             val netFlag = if (Re.s_2.w(netInfo)) 1 else 2
             // Index 0 maps to Ye.x_2.X instead of a single-element list. Indices 5 to 10 all
             // collapse to CELLULAR, and any index above 11 throws.
-            val netTypes: List<l1_2> = when (t.z_2.m(netInfo.a)) {
-                0 -> Ye.x_2.X as List<l1_2>
-                1 -> U4_2.w(l1_2.ETHERNET)
-                2 -> U4_2.w(l1_2.WIFI)
-                3 -> U4_2.w(l1_2.WIMAX)
-                4 -> U4_2.w(l1_2.BLUETOOTH)
-                5 -> U4_2.w(l1_2.CELLULAR)
-                6 -> U4_2.w(l1_2.CELLULAR)
-                7 -> U4_2.w(l1_2.CELLULAR)
-                8 -> U4_2.w(l1_2.CELLULAR)
-                9 -> U4_2.w(l1_2.CELLULAR)
-                10 -> U4_2.w(l1_2.CELLULAR)
-                11 -> U4_2.w(l1_2.OTHER)
+            val netTypes: List<ResourceEvent.Interface> = when (t.z_2.m(netInfo.a)) {
+                0 -> Ye.x_2.X as List<ResourceEvent.Interface>
+                1 -> U4_2.w(ResourceEvent.Interface.ETHERNET)
+                2 -> U4_2.w(ResourceEvent.Interface.WIFI)
+                3 -> U4_2.w(ResourceEvent.Interface.WIMAX)
+                4 -> U4_2.w(ResourceEvent.Interface.BLUETOOTH)
+                5 -> U4_2.w(ResourceEvent.Interface.CELLULAR)
+                6 -> U4_2.w(ResourceEvent.Interface.CELLULAR)
+                7 -> U4_2.w(ResourceEvent.Interface.CELLULAR)
+                8 -> U4_2.w(ResourceEvent.Interface.CELLULAR)
+                9 -> U4_2.w(ResourceEvent.Interface.CELLULAR)
+                10 -> U4_2.w(ResourceEvent.Interface.CELLULAR)
+                11 -> U4_2.w(ResourceEvent.Interface.OTHER)
                 else -> throw j2.m_2(0, 0)
             }
             val carrierB = netInfo.b
             val carrierG = netInfo.g
-            // The carrier block is omitted only when both g and b are null. Note that the V0_2
+            // The carrier block is omitted only when both g and b are null. Note that the ResourceEvent.Cellular
             // arguments are in (g, b) order.
-            val carrierInfo: V0_2? = if (carrierG != null || carrierB != null) {
-                V0_2(
+            val carrierInfo: ResourceEvent.Cellular? = if (carrierG != null || carrierB != null) {
+                ResourceEvent.Cellular(
                     carrierG,
                     carrierB
                 )
@@ -333,13 +322,13 @@ class ContentLambda(
                 carrierInfo
             )
             val sourceA = sourceInfo.a
-            val sourceWrap = U0_2(
+            val sourceWrap = ResourceEvent.Application(
                 sourceA
             )
-            val stateObj = capture8 as s1_2
+            val stateObj = capture8 as ResourceEvent.ResourceEventSessionType
             val isEnabledBox: Boolean = isEnabled
             val sourceB = sourceInfo.b
-            val sessionInfo = r1_2(
+            val sessionInfo = ResourceEvent.ResourceEventSession(
                 sourceB,
                 stateObj,
                 isEnabledBox
@@ -367,7 +356,7 @@ class ContentLambda(
             val dbA = dbInfo.f
             val dbB = dbInfo.h
             val dbC = dbInfo.g
-            val dbInfoWrap = m1_2(
+            val dbInfoWrap = ResourceEvent.Os(
                 dbA,
                 dbB,
                 null,
@@ -401,21 +390,21 @@ class ContentLambda(
             val nValue = sourceInfo.n
             // A value index from 0 to 6 selects the mode. Any other index throws j2.m_2.
             val modeEnum = when (t.z_2.m(nValue)) {
-                0 -> u1_2.USER_APP_LAUNCH
-                1 -> u1_2.INACTIVITY_TIMEOUT
-                2 -> u1_2.MAX_DURATION
-                3 -> u1_2.BACKGROUND_LAUNCH
-                4 -> u1_2.PREWARM
-                5 -> u1_2.FROM_NON_INTERACTIVE_SESSION
-                6 -> u1_2.EXPLICIT_STOP
+                0 -> ResourceEvent.SessionPrecondition.USER_APP_LAUNCH
+                1 -> ResourceEvent.SessionPrecondition.INACTIVITY_TIMEOUT
+                2 -> ResourceEvent.SessionPrecondition.MAX_DURATION
+                3 -> ResourceEvent.SessionPrecondition.BACKGROUND_LAUNCH
+                4 -> ResourceEvent.SessionPrecondition.PREWARM
+                5 -> ResourceEvent.SessionPrecondition.FROM_NON_INTERACTIVE_SESSION
+                6 -> ResourceEvent.SessionPrecondition.EXPLICIT_STOP
                 else -> throw j2.m_2(0, 0)
             }
-            val modeWrap = e1_2(
+            val modeWrap = ResourceEvent.DdSession(
                 null,
                 modeEnum
             )
             val floatG = resource.g
-            val floatWrap = X0_2(
+            val floatWrap = ResourceEvent.Configuration(
                 floatG,
                 null
             )
@@ -431,7 +420,7 @@ class ContentLambda(
                 number,
                 null
             )
-            val extraInfo = capture13 as x1_2?
+            val extraInfo = capture13 as ResourceEvent.Synthetics?
             val longL = resource.l
             val cVal = datadogContext.c
             val eVal = datadogContext.e

@@ -8,15 +8,6 @@ import com.datadog.android.core.internal.net.FirstPartyHostHeaderTypeResolver
 import com.datadog.android.rum.internal.domain.scope.RumResourceScope
 import okhttp3.HttpUrl
 
-/**
- * Datadog RUM's resource scope under its short name (ContentLambda case 0, the resource event
- * built when a resource stops), with the members that code reads in the scope's field order:
- * a the SDK core, b the url, c the method as a 1-based number, e the first-party host resolver,
- * g the sample rate, h the resource id, l the event timestamp, m the start nano time, n the network
- * info at the start (m and n are private in 3.13.1 with no public getter, so read by reflection).
- */
-typealias N_2 = RumResourceScope
-
 val RumResourceScope.a: InternalSdkCore get() = sdkCore
 val RumResourceScope.b: String get() = url
 val RumResourceScope.c: Int get() = method.ordinal + 1

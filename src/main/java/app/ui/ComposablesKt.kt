@@ -106,6 +106,8 @@ import composables.BottomSheet as BottomSheetCard
 import app.model.item.AuthRepository as BottomSheetState
 import typography.BodyText
 import typography.HeadlineText as HeaderText
+import com.datadog.android.core.constraints.DataConstraints
+import com.datadog.android.core.constraints.DatadogDataConstraints
 
 /**
  * With the default 3, debug, warning and error messages are always emitted. Raising it hands the
@@ -168,7 +170,7 @@ fun truncateLogTag(tag: String): String =
     if (Build.VERSION.SDK_INT <= 25 && 23 < tag.length) tag.substring(0, 23) else tag
 
 fun sendAnalyticsEvent(
-    analytics: s6.a_2,
+    analytics: DataConstraints,
     map: Map<String, Any?>,
     prefix: String?,
     groupName: String?,
@@ -182,7 +184,7 @@ fun sendAnalyticsEvent(
     val groupNameOrNull = if ((mask and 4) != 0) null else groupName
     val keysOrEmpty = if ((mask and 8) != 0) emptySet() else keys
     // Throws ClassCastException if analytics is not an s6.e_2.
-    return (analytics as s6.e_2).a(map, prefixOrNull, groupNameOrNull, keysOrEmpty)
+    return (analytics as DatadogDataConstraints).a(map, prefixOrNull, groupNameOrNull, keysOrEmpty)
 }
 
 // Depth-first walk over the semantics tree that reports every visible, vertically scrollable node.

@@ -109,7 +109,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.datadog.android.api.InternalLogger
-import com.datadog.android.core.internal.data.upload.UploadWorker
+import com.datadog.android.core.UploadWorker
 import com.datadog.android.sessionreplay.ImagePrivacy
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem

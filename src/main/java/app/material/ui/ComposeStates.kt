@@ -114,6 +114,9 @@ import java.io.IOException
 import java.util.UUID
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState
+import com.datadog.android.rum.model.ActionEvent
+import com.datadog.android.rum.model.ErrorEvent
+import com.datadog.android.rum.resource.ResourceId
 
 fun setViewTreeViewModelStoreOwner(view: View, owner: ViewModelStoreOwner) {
     // Uses the same tag key that getViewTreeViewModelStoreOwner reads. Both must change together.
@@ -658,7 +661,7 @@ fun SupplierItemCard(
  */
 fun Request.toResourceId(
     generateUuid: Boolean
-): G7.a_2 {
+): ResourceId {
     // A UUID already tagged on the request is always reused. generateUuid only matters when there
     // is none, and with false the id is null.
     var uuid = tag(UUID::class.java)
@@ -686,7 +689,7 @@ fun Request.toResourceId(
             "$method\u2022$url\u2022$contentLength\u2022$contentType"
         }
     }
-    return G7.a_2(key, uuid?.toString())
+    return ResourceId(key, uuid?.toString())
 }
 
 fun approxEquals(
@@ -717,11 +720,11 @@ fun JsonObject.parseActionEventSession(): F7.d_2 {
     }
 }
 
-fun JsonObject.parseCellular(): F7.h_2 {
+fun JsonObject.parseCellular(): ActionEvent.Cellular {
     return try {
         val technology = get("technology")?.asString
         val carrierName = get("carrier_name")?.asString
-        F7.h_2(technology, carrierName)
+        ActionEvent.Cellular(technology, carrierName)
     } catch (@Suppress("SwallowedException") e: IllegalStateException) {
         throw JsonParseException("Unable to parse json into type Cellular", e)
     } catch (@Suppress("SwallowedException") e: NumberFormatException) {
@@ -748,7 +751,7 @@ fun JsonObject.parseContainer(): F7.l_2 {
     }
 }
 
-fun JsonObject.parseDdAction(): F7.q_2 {
+fun JsonObject.parseDdAction(): ActionEvent.DdAction {
     return try {
         val position = get("position")?.asJsonObject?.let { jsonObjectOfPosition ->
             Re.w_2.h(jsonObjectOfPosition)
@@ -758,7 +761,7 @@ fun JsonObject.parseDdAction(): F7.q_2 {
                 jsonObjectOfTarget
             )
         }
-        F7.q_2(position, target)
+        ActionEvent.DdAction(position, target)
     } catch (@Suppress("SwallowedException") e: IllegalStateException) {
         throw JsonParseException("Unable to parse json into type DdAction", e)
     } catch (@Suppress("SwallowedException") e: NumberFormatException) {
@@ -768,12 +771,12 @@ fun JsonObject.parseDdAction(): F7.q_2 {
     }
 }
 
-fun JsonObject.parseDisplay(): F7.u_2 {
+fun JsonObject.parseDisplay(): ActionEvent.Display {
     return try {
         val viewport = get("viewport")?.asJsonObject?.let { jsonObjectOfViewport ->
             jsonObjectOfViewport.parseViewport()
         }
-        F7.u_2(viewport)
+        ActionEvent.Display(viewport)
     } catch (@Suppress("SwallowedException") e: IllegalStateException) {
         throw JsonParseException("Unable to parse json into type Display", e)
     } catch (@Suppress("SwallowedException") e: NumberFormatException) {
@@ -783,12 +786,12 @@ fun JsonObject.parseDisplay(): F7.u_2 {
     }
 }
 
-fun JsonObject.parseLongTask(): F7.y_2 {
+fun JsonObject.parseLongTask(): ActionEvent.LongTask {
     return try {
         // A non-numeric string here throws NumberFormatException, which is rethrown as
         // JsonParseException.
         val count = get("count").asLong
-        F7.y_2(count)
+        ActionEvent.LongTask(count)
     } catch (@Suppress("SwallowedException") e: IllegalStateException) {
         throw JsonParseException("Unable to parse json into type LongTask", e)
     } catch (@Suppress("SwallowedException") e: NumberFormatException) {
@@ -798,12 +801,12 @@ fun JsonObject.parseLongTask(): F7.y_2 {
     }
 }
 
-fun JsonObject.parseViewport(): F7.G_2 {
+fun JsonObject.parseViewport(): ActionEvent.Viewport {
     return try {
         // width and height are both required. Either one missing fails the whole viewport.
         val width = get("width").asNumber
         val height = get("height").asNumber
-        F7.G_2(width, height)
+        ActionEvent.Viewport(width, height)
     } catch (@Suppress("SwallowedException") e: IllegalStateException) {
         throw JsonParseException("Unable to parse json into type Viewport", e)
     } catch (@Suppress("SwallowedException") e: NumberFormatException) {
@@ -839,7 +842,7 @@ fun JsonObject.parseConnectivity(): F7.Q_2 {
             ?.let { jsonArray ->
                 jsonArray.mapTo(ArrayList(jsonArray.size())) { element ->
                     val interfacesStr = element.asString
-                    F7.g0_2.values().first { it.X == interfacesStr }
+                    ErrorEvent.Interface.values().first { it.X == interfacesStr }
                 }
             }
         val effectiveType = get("effective_type")?.asString?.let { effectiveTypeStr ->
@@ -860,7 +863,7 @@ fun JsonObject.parseConnectivity(): F7.Q_2 {
     }
 }
 
-fun JsonObject.parseDd(): F7.W_2 {
+fun JsonObject.parseDd(): ErrorEvent.Dd {
     return try {
         val formatVersion = get("format_version").asLong
         val session = get("session")?.asJsonObject?.let { jsonObjectOfSession ->
@@ -876,7 +879,7 @@ fun JsonObject.parseDd(): F7.W_2 {
         // IllegalStateException, which is rethrown as JsonParseException. The check runs after the
         // nested objects are parsed, so their errors surface first.
         check(formatVersion == 2L)
-        F7.W_2(session, configuration, browserSdkVersion)
+        ErrorEvent.Dd(session, configuration, browserSdkVersion)
     } catch (@Suppress("SwallowedException") e: IllegalStateException) {
         throw JsonParseException("Unable to parse json into type Dd", e)
     } catch (@Suppress("SwallowedException") e: NumberFormatException) {

@@ -4,7 +4,7 @@ package app.ui.compose
 
 import B0.J1_2
 import androidx.compose.animation.core.FiniteAnimationSpec
-import F7.k2_2
+import com.datadog.android.rum.model.ViewEvent
 import T8.U2_2
 import T8.W2_2
 import T8.a3_2
@@ -118,6 +118,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import com.datadog.android.rum.model.ErrorEvent
+import com.datadog.android.rum.tracking.NoOpViewTrackingStrategy
+import com.datadog.android.internal.telemetry.InternalTelemetryEvent
+import com.datadog.android.log.internal.LogsFeature
+import com.datadog.android.telemetry.model.TelemetryErrorEvent
+import com.datadog.android.telemetry.model.TelemetryUsageEvent
+import com.datadog.android.rum.internal.domain.scope.RumRawEvent
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.context.DatadogContext
+import com.datadog.android.telemetry.internal.TelemetryEventHandler
+import com.datadog.android.telemetry.model.TelemetryConfigurationEvent
+import com.datadog.android.api.storage.EventBatchWriter
+import com.datadog.android.rum.internal.DatadogLateCrashReporter
+import com.datadog.android.rum.internal.anr.ANRException
+import com.datadog.android.rum.internal.anr.AndroidTraceParser
+import com.datadog.android.core.feature.event.ThreadDump
+import com.datadog.android.rum.internal.metric.SessionEndedMetric
 
 /**
  * Two-argument callback shared by several screens. [caseIndex] selects whether it composes
@@ -993,14 +1010,14 @@ class SectionRenderer(
      * once per exit timestamp. Every other case turns a telemetry message into an event, or into
      * nothing.
      */
-    fun writeEvent(context: k6.a_2, writer: n6.b_2) {
-        val telemetry = j6.b_2.TELEMETRY
+    fun writeEvent(context: DatadogContext, writer: EventBatchWriter) {
+        val telemetry = InternalLogger.Target.TELEMETRY
         val noAttributes = emptyMap<String, Any?>()
-        val maintainer = j6.b_2.MAINTAINER
-        val user = j6.b_2.USER
+        val maintainer = InternalLogger.Target.MAINTAINER
+        val user = InternalLogger.Target.USER
         when (caseIndex) {
             2 -> {
-                val logsFeature = first as a7.b_2
+                val logsFeature = first as LogsFeature
                 val eventFactory = logsFeature.e
                 val crashLog = second as t6.a_2
                 val threadName = crashLog.e
@@ -1011,9 +1028,9 @@ class SectionRenderer(
                 (fourth as CountDownLatch).countDown()
             }
             3 -> {
-                val lastViewEvent = first as k2_2
+                val lastViewEvent = first as ViewEvent
                 val lastSessionId = lastViewEvent.g.a
-                val reporter = second as o7.d_2
+                val reporter = second as DatadogLateCrashReporter
                 @Suppress("UNCHECKED_CAST")
                 val rumContext = context.p["rum"] as Map<String, Any?>?
                 val currentSessionId = (rumContext ?: noAttributes)["session_id"]
@@ -1030,7 +1047,7 @@ class SectionRenderer(
                     // counts as new.
                     if (lastReportedTimestamp == null || timestamp != lastReportedTimestamp) {
                         val traceInputStream = exitInfo.traceInputStream
-                        var threads: List<t6.c_2> = emptyList()
+                        var threads: List<ThreadDump> = emptyList()
                         if (traceInputStream == null) {
                             Re.D_2.B(persistence.q(), 4, user, o7.b_2.B0, null, false, 56)
                         } else {
@@ -1044,7 +1061,7 @@ class SectionRenderer(
                                 ""
                             }
                             if (!traceText.isBlank()) {
-                                val parsedThreads = ArrayList<t6.c_2>()
+                                val parsedThreads = ArrayList<ThreadDump>()
                                 threads = parsedThreads
                                 val currentThreadStack = StringBuilder()
                                 var threadName: String? = null
@@ -1076,7 +1093,7 @@ class SectionRenderer(
                                             val stack = currentThreadStack.toString()
                                             // The thread is flagged as the main thread only when
                                             // its name is exactly "main".
-                                            parsedThreads.add(t6.c_2(threadName, normalizedState, stack, threadName == "main"))
+                                            parsedThreads.add(ThreadDump(threadName, normalizedState, stack, threadName == "main"))
                                         }
                                         currentThreadStack.setLength(0)
                                         insideThread = false
@@ -1084,7 +1101,7 @@ class SectionRenderer(
                                     }
                                     if (line.contains(" prio=") && line.contains(" tid=")) {
                                         threadState = line.split(" ").last()
-                                        val match = p7.e_2.b.c(line)
+                                        val match = AndroidTraceParser.b.c(line)
                                         threadName = if (match != null) match.a().getOrNull(1) as String? else null
                                         insideThread = true
                                         continue
@@ -1110,19 +1127,19 @@ class SectionRenderer(
                         // Nothing is written or persisted without parsed threads. An exit with no
                         // trace, or an unparsable one, is therefore checked again on the next run.
                         if (threads.isNotEmpty()) {
-                            val anrSource = F7.L_2.ANR
+                            val anrSource = ErrorEvent.Category.ANR
                             val anrTimestamp = exitInfo.timestamp
                             val mainThread = threads.firstOrNull { it.a == "main" }
                             val mainStack = mainThread?.c ?: ""
-                            val canonicalName = p7.d_2::class.java.canonicalName
-                            val errorEvent = o7.d_2.a(reporter, context, 1, anrSource, "Application Not Responding", anrTimestamp,
+                            val canonicalName = ANRException::class.java.canonicalName
+                            val errorEvent = DatadogLateCrashReporter.a(reporter, context, 1, anrSource, "Application Not Responding", anrTimestamp,
                                 null, mainStack, canonicalName ?: "", threads, lastViewEvent)
                             val rumWriter = fourth as n6.a_2
                             rumWriter.a(writer, errorEvent, 2)
                             // The last view event is written again only when it was recorded less
                             // than o7.d_2.d milliseconds ago.
-                            if (System.currentTimeMillis() - lastViewEvent.a < o7.d_2.d) {
-                                rumWriter.a(writer, o7.d_2.b(reporter, lastViewEvent), 2)
+                            if (System.currentTimeMillis() - lastViewEvent.a < DatadogLateCrashReporter.d) {
+                                rumWriter.a(writer, DatadogLateCrashReporter.b(reporter, lastViewEvent), 2)
                             }
                             // The timestamp is persisted only after the events are written. An
                             // exception during the writes leaves the exit eligible to be reported
@@ -1134,35 +1151,35 @@ class SectionRenderer(
             }
             else -> {
                 // The event time is the stored time plus the context value context.i.d.
-                val eventTime = (first as app.screen4.F_2).b.a + context.i.d
-                val event = second as X6.h_2
+                val eventTime = (first as RumRawEvent.TelemetryEventWrapper).b.a + context.i.d
+                val event = second as InternalTelemetryEvent
                 val result: Any?
-                if (event is X6.d_2) {
-                    val handler = third as l8.b_2
-                    val logEvent: X6.f_2 = event
+                if (event is InternalTelemetryEvent.Log.Debug) {
+                    val handler = third as TelemetryEventHandler
+                    val logEvent: InternalTelemetryEvent.Log = event
                     val message = logEvent.a
                     val properties = logEvent.b
-                    result = l8.b_2.b(handler, context, eventTime, message, properties, l8.b_2.c(handler, properties, null, 2))
-                } else if (event is X6.g_2) {
-                    val handler = third as l8.b_2
+                    result = TelemetryEventHandler.b(handler, context, eventTime, message, properties, TelemetryEventHandler.c(handler, properties, null, 2))
+                } else if (event is InternalTelemetryEvent.Metric) {
+                    val handler = third as TelemetryEventHandler
                     val message = event.a
                     val properties = event.b
-                    result = l8.b_2.b(handler, context, eventTime, message, properties, l8.b_2.c(handler, properties, null, 2))
+                    result = TelemetryEventHandler.b(handler, context, eventTime, message, properties, TelemetryEventHandler.c(handler, properties, null, 2))
                 } else {
-                    val isError = event is X6.e_2
+                    val isError = event is InternalTelemetryEvent.Log.Error
                     val deviceInfo = context.l
                     val source = context.g
                     if (isError) {
-                        val handler = third as l8.b_2
+                        val handler = third as TelemetryEventHandler
                         val errorTracker = handler.d
-                        val errorRumContext = l8.b_2.e(context)
-                        val error = event as X6.e_2
+                        val errorRumContext = TelemetryEventHandler.e(context)
+                        val error = event as InternalTelemetryEvent.Log.Error
                         val kind = error.e
                         val sessionId = errorRumContext.b
                         // Errors are counted per session and per kind. A null kind is counted
                         // under "Empty error kind". When no entry exists for the session, nothing
                         // is counted and a maintainer message is logged instead.
-                        val sessionErrors = errorTracker.b.get(sessionId) as v7.c_2?
+                        val sessionErrors = errorTracker.b.get(sessionId) as SessionEndedMetric?
                         if (sessionErrors != null) {
                             val key = kind ?: "Empty error kind"
                             @Suppress("UNCHECKED_CAST")
@@ -1190,8 +1207,8 @@ class SectionRenderer(
                             }
                         }
                         val properties = error.b
-                        val sampleRate = l8.b_2.c(handler, properties, null, 2)
-                        val rumContextData = l8.b_2.e(context)
+                        val sampleRate = TelemetryEventHandler.c(handler, properties, null, 2)
+                        val rumContextData = TelemetryEventHandler.e(context)
                         // The two sampling-rate keys are removed from the copy that is sent. The
                         // caller's properties map is not changed.
                         val additionalProperties = (properties ?: noAttributes).toMutableMap().toMutableMap()
@@ -1209,27 +1226,27 @@ class SectionRenderer(
                             0
                         }
                         val resolvedSource = if (sourceValue == 0) 1 else sourceValue
-                        val application = m8.u_2(rumContextData.a)
-                        val session = m8.y_2(rumContextData.b)
+                        val application = TelemetryErrorEvent.Application(rumContextData.a)
+                        val session = TelemetryErrorEvent.Session(rumContextData.b)
                         val viewId = rumContextData.d
-                        val view = if (viewId != null) app.printer2.A_2(viewId) else null
+                        val view = if (viewId != null) TelemetryErrorEvent.View(viewId) else null
                         val actionId = rumContextData.g
-                        val action = if (actionId != null) m8.t_2(actionId) else null
+                        val action = if (actionId != null) TelemetryErrorEvent.Action(actionId) else null
                         // The error block is left out only when both the message and the kind are
                         // null.
-                        val errorInfo = if (message == null && errorKind == null) null else m8.w_2(message, errorKind)
-                        val device = m8.v_2(deviceInfo.i, deviceInfo.b, deviceInfo.c)
-                        val os = m8.x_2(deviceInfo.e, deviceInfo.f, deviceInfo.h)
-                        val telemetryError = m8.z_2(device, os, error.a, errorInfo, additionalProperties)
+                        val errorInfo = if (message == null && errorKind == null) null else TelemetryErrorEvent.Error(message, errorKind)
+                        val device = TelemetryErrorEvent.Device(deviceInfo.i, deviceInfo.b, deviceInfo.c)
+                        val os = TelemetryErrorEvent.Os(deviceInfo.e, deviceInfo.f, deviceInfo.h)
+                        val telemetryError = TelemetryErrorEvent.Telemetry(device, os, error.a, errorInfo, additionalProperties)
                         result = app.printer2.B_2(dd, eventTime, "dd-sdk-android", resolvedSource, context.h, application, session, view, action,
                             sampleRate, null, telemetryError)
-                    } else if (event is X6.b_2) {
-                        val handler = third as l8.b_2
+                    } else if (event is InternalTelemetryEvent.Configuration) {
+                        val handler = third as TelemetryEventHandler
                         // A missing configuration gives a null sample rate, which is passed to the
                         // sample-rate helper as is.
                         val rumSampleRate = handler.d()?.d
                         var hasTrackingOption = true
-                        val sampleRate = l8.b_2.c(handler, null, rumSampleRate, 1)
+                        val sampleRate = TelemetryEventHandler.c(handler, null, rumSampleRate, 1)
                         val sdkCore = handler.a
                         val tracingFeature = sdkCore.m("tracing")
                         val norlaVoContext = sdkCore.a("session-replay")
@@ -1238,8 +1255,8 @@ class SectionRenderer(
                         val imagePrivacy = norlaVoContext.get("session_replay_image_privacy") as? String
                         val touchPrivacy = norlaVoContext.get("session_replay_touch_privacy") as? String
                         val textAndInputPrivacy = norlaVoContext.get("session_replay_text_and_input_privacy") as? String
-                        val matchingViewTracking = handler.d()?.h is H7.d_2
-                        val rumContextData = l8.b_2.e(context)
+                        val matchingViewTracking = handler.d()?.h is NoOpViewTrackingStrategy
+                        val rumContextData = TelemetryEventHandler.e(context)
                         val tracingContext = sdkCore.a("tracing")
                         val openTelemetryEnabled = tracingContext.get("is_opentelemetry_enabled") as? Boolean
                         // 1: OpenTelemetry, 2: OpenTracing registered, 0: none
@@ -1273,14 +1290,14 @@ class SectionRenderer(
                         if (sourceValue == 0) {
                             sourceValue = 1
                         }
-                        val application = m8.b_2(rumContextData.a)
-                        val session = m8.h_2(rumContextData.b)
+                        val application = TelemetryConfigurationEvent.Application(rumContextData.a)
+                        val session = TelemetryConfigurationEvent.Session(rumContextData.b)
                         val viewId = rumContextData.d
-                        val view = if (viewId != null) m8.j_2(viewId) else null
+                        val view = if (viewId != null) TelemetryConfigurationEvent.View(viewId) else null
                         val actionId = rumContextData.g
-                        val action = if (actionId != null) m8.a_2(actionId) else null
-                        val device = m8.e_2(deviceInfo.i, deviceInfo.b, deviceInfo.c)
-                        val os = m8.f_2(deviceInfo.e, deviceInfo.f, deviceInfo.h)
+                        val action = if (actionId != null) TelemetryConfigurationEvent.Action(actionId) else null
+                        val device = TelemetryConfigurationEvent.Device(deviceInfo.i, deviceInfo.b, deviceInfo.c)
+                        val os = TelemetryConfigurationEvent.Os(deviceInfo.e, deviceInfo.f, deviceInfo.h)
                         val sessionSampleRate = handler.d()?.let { it.b.toLong() }
                         val telemetrySampleRate = handler.d()?.let { it.c.toLong() }
                         val configurationFlag = event.d
@@ -1300,45 +1317,45 @@ class SectionRenderer(
                             configurationFlag, textAndInputPrivacy, imagePrivacy, touchPrivacy, frustrationsFlag, hasRumConfiguration,
                             matchingViewTracking, longTasksFlag, refreshRate, event.a, handler.f, tracerEnabled, hasTrackingOption,
                             event.b, event.c, event.e.toLong(), tracerApiName, openTelemetryVersion, context.j.a)
-                        val telemetryConfiguration = m8.i_2(device, os, configuration)
+                        val telemetryConfiguration = TelemetryConfigurationEvent.Telemetry(device, os, configuration)
                         result = m8.k_2(dd, eventTime, sourceValue, context.h, application, session, view, action, sampleRate,
                             telemetryConfiguration)
-                    } else if (event is X6.a_2) {
-                        val handler = third as l8.b_2
-                        val sampleRate = l8.b_2.c(handler, event.a, null, 2)
-                        val rumContextData = l8.b_2.e(context)
+                    } else if (event is InternalTelemetryEvent.ApiUsage.AddViewLoadingTime) {
+                        val handler = third as TelemetryEventHandler
+                        val sampleRate = TelemetryEventHandler.c(handler, event.a, null, 2)
+                        val rumContextData = TelemetryEventHandler.e(context)
                         val additionalProperties = event.a.toMutableMap()
                         additionalProperties.remove("TAIL_SAMPLING_RATE_KEY")
                         additionalProperties.remove("HEAD_SAMPLING_RATE_KEY")
                         val dd = Re.k_2()
                         val logger = handler.a.q()
-                        val platform: app.printer2.M_2? = try {
+                        val platform: TelemetryUsageEvent.Source? = try {
                             // An unknown source is logged and falls back to ANDROID.
-                            app.printer2.M_2.values().first { it.X == source }
+                            TelemetryUsageEvent.Source.values().first { it.X == source }
                         } catch (e: NoSuchElementException) {
                             Re.D_2.B(logger, 5, user, w7.c_2(source, 10), e, false, 48)
                             null
                         }
-                        val resolvedPlatform = platform ?: app.printer2.M_2.ANDROID
-                        val application = app.printer2.D_2(rumContextData.a)
-                        val session = app.printer2.K_2(rumContextData.b)
+                        val resolvedPlatform = platform ?: TelemetryUsageEvent.Source.ANDROID
+                        val application = TelemetryUsageEvent.Application(rumContextData.a)
+                        val session = TelemetryUsageEvent.Session(rumContextData.b)
                         val viewId = rumContextData.d
-                        val view = if (viewId != null) app.printer2.P_2(viewId) else null
+                        val view = if (viewId != null) TelemetryUsageEvent.View(viewId) else null
                         val actionId = rumContextData.g
-                        val action = if (actionId != null) app.printer2.C_2(actionId) else null
-                        val device = app.printer2.G_2(deviceInfo.i, deviceInfo.b, deviceInfo.c)
-                        val os = app.printer2.I_2(deviceInfo.e, deviceInfo.f, deviceInfo.h)
-                        val usage = app.printer2.O_2(event.c, event.d, event.b)
-                        val telemetryUsage = app.printer2.N_2(device, os, usage, additionalProperties)
+                        val action = if (actionId != null) TelemetryUsageEvent.Action(actionId) else null
+                        val device = TelemetryUsageEvent.Device(deviceInfo.i, deviceInfo.b, deviceInfo.c)
+                        val os = TelemetryUsageEvent.Os(deviceInfo.e, deviceInfo.f, deviceInfo.h)
+                        val usage = TelemetryUsageEvent.Usage.AddViewLoadingTime(event.c, event.d, event.b)
+                        val telemetryUsage = TelemetryUsageEvent.Telemetry(device, os, usage, additionalProperties)
                         result = app.printer2.Q_2(dd, eventTime, resolvedPlatform, context.h, application, session, view, action, sampleRate,
                             telemetryUsage)
                     } else {
                         // This kind produces no event. It only sets the handler flag f, and the
                         // result stays null so nothing is written.
-                        if (event !is X6.c_2) {
+                        if (event !is InternalTelemetryEvent.InterceptorInstantiated) {
                             throw j2.m_2(0, 0)
                         }
-                        (third as l8.b_2).f = true
+                        (third as TelemetryEventHandler).f = true
                         result = null
                     }
                 }
@@ -1359,7 +1376,7 @@ class SectionRenderer(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         when (caseIndex) {
-            2, 3, 4 -> writeEvent(p1 as k6.a_2, p2 as n6.b_2)
+            2, 3, 4 -> writeEvent(p1 as DatadogContext, p2 as EventBatchWriter)
             21 -> {
                 val materialsFoundManually = p1 as List<*>
                 val barcode = p2 as String

@@ -38,11 +38,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.crash.EnumOrdinals
-import app.crash.ErrorCategory
+import com.datadog.android.rum.model.ErrorEvent
 import app.crash.ErrorSourceTypes
-import app.crash.LogTarget
+import com.datadog.android.api.InternalLogger
 import app.crash.SourceTypeWarning
-import app.crash.ViewEvent
+import com.datadog.android.rum.model.ViewEvent
 import app.crash.logMessage
 import app.sync.LazyItemsProvider as ResultLauncher
 import app.model.storage.NavigationController
@@ -114,6 +114,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import com.datadog.android.rum.internal.DatadogLateCrashReporter
 
 /**
  * Packs many unrelated lambdas into one class. lambdaId picks the behaviour, and the nine slots
@@ -172,7 +173,7 @@ class ContentLambda(
    * the sixth and seventh. writeCrashEvent depends on this layout.
    */
   constructor(
-    reporter: CrashEventReporter,
+    reporter: DatadogLateCrashReporter,
     sourceTypeName: String?,
     errorMessage: String?,
     timestamp: Long?,
@@ -213,7 +214,7 @@ class ContentLambda(
    * then be written a second time as an update.
    */
   private fun writeCrashEvent(datadogContext: DatadogContext, eventBatchWriter: EventBatchWriter) {
-    val reporter = first as CrashEventReporter
+    val reporter = first as DatadogLateCrashReporter
     val sourceTypeName = second as String?
     var sourceType = 7
     if (sourceTypeName != null) {
@@ -222,7 +223,7 @@ class ContentLambda(
         // of 7 and logs a warning rather than dropping the crash event.
         sourceType = EnumOrdinals.values(9).first { ErrorSourceTypes.jsonValue(it) == sourceTypeName }
       } catch (e: NoSuchElementException) {
-        logMessage(reporter.core.internalLogger, 5, LogTarget.TELEMETRY, SourceTypeWarning(sourceTypeName, 21), e, false)
+        logMessage(reporter.core.internalLogger, 5, InternalLogger.Target.TELEMETRY, SourceTypeWarning(sourceTypeName, 21), e, false)
       }
     }
     val viewEvent = eighth as ViewEvent
@@ -232,7 +233,7 @@ class ContentLambda(
     val errorEvent = reporter.resolveErrorEvent(
       datadogContext,
       sourceType,
-      ErrorCategory.EXCEPTION,
+      ErrorEvent.Category.EXCEPTION,
       third as String?,
       sixth as Long,
       seventh as Long?,
@@ -247,7 +248,7 @@ class ContentLambda(
     // view is skipped.
     dataWriter.write(eventBatchWriter, errorEvent, 2)
     // The last view is only updated while it is still recent enough
-    if (System.currentTimeMillis() - viewEvent.date < CrashEventReporter.VIEW_EVENT_THRESHOLD_MS) {
+    if (System.currentTimeMillis() - viewEvent.date < DatadogLateCrashReporter.VIEW_EVENT_THRESHOLD_MS) {
       dataWriter.write(eventBatchWriter, reporter.updateViewEvent(viewEvent), 2)
     }
   }

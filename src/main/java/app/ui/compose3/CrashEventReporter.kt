@@ -9,12 +9,6 @@ import com.datadog.android.rum.internal.DatadogLateCrashReporter
 import com.datadog.android.rum.model.ErrorEvent
 import com.datadog.android.rum.model.ViewEvent
 
-/**
- * Datadog's late crash reporter under the name ContentLambda (id 0) gives it; its private members
- * are reached by reflection, the source type as its 1-based number.
- */
-typealias CrashEventReporter = DatadogLateCrashReporter
-
 val DatadogLateCrashReporter.core: InternalSdkCore
     get() = DatadogLateCrashReporter::class.java.getDeclaredField("sdkCore").apply { isAccessible = true }.get(this) as InternalSdkCore
 

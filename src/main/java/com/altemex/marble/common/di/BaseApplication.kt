@@ -9,7 +9,7 @@ import app.prefs.UserProfilePrefs
 import replay.SessionReplay
 
 import app.init2.AnalyticsTracker
-import tracking.SiteRegion
+import com.datadog.android.DatadogSite
 
 import functions.ReconcileEffectTwo
 
@@ -82,7 +82,7 @@ class BaseApplication : InjectedApplication() {
                 // Both branches pass "production" as the third argument; only the token and the
                 // app label differ.
                 val config = ReconcileEffectTwo(
-                    ReconcileEffectTwo.defaultSettings.copy(site = SiteRegion.US1),
+                    ReconcileEffectTwo.defaultSettings.copy(site = DatadogSite.US1),
                     token,
                     "production",
                     "Acme Android",
@@ -128,7 +128,7 @@ class BaseApplication : InjectedApplication() {
             "developp" -> {
                 val token = getString(R.string.develop_tracking_token)
                 val config = ReconcileEffectTwo(
-                    ReconcileEffectTwo.defaultSettings.copy(site = SiteRegion.US1),
+                    ReconcileEffectTwo.defaultSettings.copy(site = DatadogSite.US1),
                     token,
                     "production",
                     "Acme Develop",

@@ -1,7 +1,7 @@
 package com.altemex.marble.data.network.source
 
 import converters.AppMetadata
-import httptracing.CookieJarImpl
+import com.datadog.android.okhttp.DatadogEventListener
 import httptracing.TracingInterceptor
 import app.network.AuthManagerProvider
 import app.network.RequestLoggingInterceptor
@@ -58,7 +58,7 @@ internal class RemoteDataSource(
         // The authenticator is consulted by OkHttp only on authentication challenges such as 401,
         // after the request has gone through the interceptors.
         authenticator(tokenAuthenticator)
-        eventListenerFactory(CookieJarImpl())
+        eventListenerFactory(DatadogEventListener.Factory())
         // Each timeout is 60 s. One slow phase can take up to a minute before failing.
         connectTimeout(60, TimeUnit.SECONDS)
         readTimeout(60, TimeUnit.SECONDS)

@@ -1,8 +1,0 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
-package X6
-
-import com.datadog.android.internal.telemetry.InternalTelemetryEvent
-
-/** Datadog's internal telemetry debug log under its short name. */
-typealias d_2 = InternalTelemetryEvent.Log.Debug

@@ -1,6 +1,0 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
-package app.printer2
-
-/** The telemetry usage event's action under its short name. */
-typealias C_2 = com.datadog.android.telemetry.model.TelemetryUsageEvent.Action

@@ -1,6 +1,0 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
-package app.printer2
-
-/** The telemetry usage of addViewLoadingTime (no view, no active view, overwritten) under its short name. */
-typealias O_2 = com.datadog.android.telemetry.model.TelemetryUsageEvent.Usage.AddViewLoadingTime

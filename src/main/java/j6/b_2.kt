@@ -1,6 +1,0 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
-package j6
-
-/** Datadog's internal log target (USER, MAINTAINER, TELEMETRY) under its short name. */
-typealias b_2 = com.datadog.android.api.InternalLogger.Target
