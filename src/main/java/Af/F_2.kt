@@ -2,15 +2,8 @@ package Af
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
-/** kotlin-reflect's PackageFragmentDescriptor under its obfuscated name. */
-typealias F_2 = PackageFragmentDescriptor
-
-/** kotlin-reflect's DeclarationDescriptor under its obfuscated name; m_3 = containingDeclaration. */
-typealias h_2 = DeclarationDescriptor
-
-fun h_2.m_3(): DeclarationDescriptor? = containingDeclaration
+fun DeclarationDescriptor.m_3(): DeclarationDescriptor? = containingDeclaration
 
 /** ClassDescriptor.original. */
 fun ClassDescriptor.a(): ClassDescriptor = original

@@ -4,17 +4,14 @@ import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.Event
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.ProductData
-import com.google.android.datatransport.TransportFactory
 
 /** transport-api's types under their obfuscated names. */
 typealias a_2 = Event<Any?>
 typealias b_2 = ProductData
 typealias c_2 = Encoding
-typealias d_2 = Priority
-typealias f_2 = TransportFactory
 
 /** The AutoValue Event's constructor (no code), through the factory of its priority. */
-fun a_2(payload: Any?, priority: d_2, productData: b_2): a_2 = when (priority) {
+fun a_2(payload: Any?, priority: Priority, productData: b_2): a_2 = when (priority) {
     Priority.VERY_LOW -> Event.ofTelemetry(payload, productData)
     Priority.HIGHEST -> Event.ofUrgent(payload, productData)
     else -> Event.ofData(payload, productData)

@@ -5,12 +5,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescript
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
-/** kotlin-reflect's PackageFragmentDescriptorImpl under its obfuscated name; B0 = fqName. */
-typealias I_2 = PackageFragmentDescriptorImpl
+val PackageFragmentDescriptorImpl.B0: FqName get() = fqName
 
-val I_2.B0: FqName get() = fqName
-
-/** kotlin-reflect's AbstractTypeAliasDescriptor under its obfuscated name; z0 = expandedType. */
-typealias g_2 = AbstractTypeAliasDescriptor
-
-fun g_2.z0(): SimpleType = expandedType
+fun AbstractTypeAliasDescriptor.z0(): SimpleType = expandedType

@@ -9,12 +9,6 @@ import constraints.ItemScope
 import constraints.ReconcileEffectOne
 import constraints.ReconcileEffectTwo
 
-/**
- * ConstraintLayout's ConstrainScope under its obfuscated name: the scope a child's constraints are
- * written in (its `constrainAs` block), built over the child's id and its JSON container object.
- */
-typealias c_2 = ConstrainScope
-
 /** ConstrainScope.parent */
 val ConstrainScope.c: ConstrainedLayoutReference get() = parent
 

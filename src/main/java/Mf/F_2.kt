@@ -1,14 +1,16 @@
 package Mf
 
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import pg.B0
 import pg.a
 
 class F_2(i: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
-        val parameter = v as pg.A_2
+        val parameter = v as KotlinType
         // Yields null when a() is not an Af.f_2, rather than throwing.
-        return parameter.B0().a() as? Af.f_2
+        return parameter.B0().a() as? ClassDescriptor
     }
 
     companion object {

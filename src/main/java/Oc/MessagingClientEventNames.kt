@@ -3,17 +3,13 @@ package Oc
 import com.google.firebase.messaging.reporting.MessagingClientEvent
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 
-/** firebase-messaging's reporting types under their obfuscated names. */
-typealias a_2 = MessagingClientEvent.Event
-typealias b_2 = MessagingClientEvent.MessageType
-typealias c_2 = MessagingClientEvent.SDKPlatform
 typealias d_2 = MessagingClientEvent
 typealias e_2 = MessagingClientEventExtension
 
 /** MessagingClientEvent's all-fields constructor (bulk and campaign ids left 0), through its builder. */
 fun d_2(
-    projectNumber: Long, messageId: String, instanceId: String?, messageType: b_2, sdkPlatform: c_2,
-    packageName: String, collapseKey: String, priority: Int, ttl: Int, topic: String, event: a_2,
+    projectNumber: Long, messageId: String, instanceId: String?, messageType: MessagingClientEvent.MessageType, sdkPlatform: MessagingClientEvent.SDKPlatform,
+    packageName: String, collapseKey: String, priority: Int, ttl: Int, topic: String, event: MessagingClientEvent.Event,
     analyticsLabel: String, composerLabel: String,
 ): d_2 = MessagingClientEvent.newBuilder().setProjectNumber(projectNumber).setMessageId(messageId)
     .setInstanceId(instanceId).setMessageType(messageType).setSdkPlatform(sdkPlatform)

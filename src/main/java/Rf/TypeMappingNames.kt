@@ -18,9 +18,6 @@ typealias G_2 = TypeMappingConfiguration<*>
  */
 typealias H_2 = TypeMappingMode
 
-/** JvmType.Object under its obfuscated name. */
-typealias s_2 = JvmType.Object
-
 private fun TypeMappingMode.field(name: String): Any? =
     TypeMappingMode::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
 

@@ -5,12 +5,6 @@ import nl.dionsegijn.konfetti.core.PartySystem
 import nl.dionsegijn.konfetti.core.emitter.Confetti
 import nl.dionsegijn.konfetti.core.emitter.PartyEmitter
 
-/**
- * konfetti-core's PartySystem under its short name. Its members as R8 named them: a party,
- * b createdAt, c enabled, d emitter, e activeParticles (the last two private: read by reflection).
- */
-typealias d_2 = PartySystem
-
 private val emitterField = PartySystem::class.java.getDeclaredField("emitter").apply { isAccessible = true }
 private val activeParticlesField = PartySystem::class.java.getDeclaredField("activeParticles").apply { isAccessible = true }
 

@@ -3,9 +3,6 @@ package Ug
 import nl.dionsegijn.konfetti.core.models.Size
 import nl.dionsegijn.konfetti.core.models.Vector
 
-/** konfetti-core's models.Vector under its short name; a x, b y. Size's members (a sizeInDp, b mass, c massVariance) too. */
-typealias e_2 = Vector
-
 var Vector.a: Float
     get() = x
     set(value) { x = value }

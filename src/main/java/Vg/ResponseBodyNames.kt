@@ -1,4 +1,6 @@
 package Vg
 
+import okhttp3.ResponseBody
+
 /** okhttp3.ResponseBody.string() under its obfuscated name (the body read whole as text). */
-fun Y_2.h(): String = string()
+fun ResponseBody.h(): String = string()

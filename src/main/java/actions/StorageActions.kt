@@ -61,6 +61,7 @@ import com.datadog.android.log.internal.net.LogsRequestFactory
 import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.rum.internal.domain.RumContext
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent
+import okhttp3.internal.http.RealInterceptorChain
 
 // Runs one of several small callbacks, selected by [kind], on the two captured values.
 class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<Any?>(0), () -> Any? {
@@ -104,7 +105,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
             (first as File).getPath(), (second as BatchFileOrchestrator).X.getPath()
         )
         3 -> (first as String) + " for OkHttp instrumentation is not found, skipping tracking of request with url=" +
-            (second as ah.e_2).e.a
+            (second as RealInterceptorChain).e.a
         else -> String.format(
             Locale.ENGLISH,
             "SR MutationResolver: wireframe of type [%1s] is not matching the wireframe of type [%2s]",

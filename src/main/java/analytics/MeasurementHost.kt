@@ -3,16 +3,9 @@ package analytics
 import com.google.android.gms.measurement.internal.zzgi
 import com.google.android.gms.measurement.internal.zzgk
 
-/**
- * play-services-measurement's log (zzgi) under the name the database helpers take it by: [logger] is
- * its warning channel (zzu), [errorLogger] its error channel (zzg); a channel's zza logs a message
- * with up to two arguments.
- */
-typealias MeasurementHost = zzgi
+val zzgi.logger: zzgk get() = zzu()
 
-val MeasurementHost.logger: zzgk get() = zzu()
-
-val MeasurementHost.errorLogger: zzgk get() = zzg()
+val zzgi.errorLogger: zzgk get() = zzg()
 
 fun zzgk.warn(message: String) = zza(message)
 

@@ -8,13 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /** The coroutine context types under their shortened names, for the Kotlin users. */
 typealias e_2 = Continuation<Any?>
 
-typealias j_2 = CoroutineContext
-
-typealias h_2 = CoroutineContext.Element
-
 typealias i_2 = CoroutineContext.Key<*>
-
-typealias g_2 = ContinuationInterceptor
 
 /** ContinuationInterceptor's context key, read as f_2.X. */
 object f_2 {

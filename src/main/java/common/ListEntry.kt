@@ -108,6 +108,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.TransportFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeAliasDescriptor
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.google.firebase.messaging.reporting.MessagingClientEvent
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 
 /**
  * Handles one received message intent. First it logs the _nr analytics event when the intent opts
@@ -126,10 +151,10 @@ fun exportDeliveryMetrics(intent: Intent?) {
         return
     }
     if (shouldExportToBigQuery()) {
-        val event: Oc.a_2 = Oc.a_2.MESSAGE_DELIVERED
+        val event: MessagingClientEvent.Event = MessagingClientEvent.Event.MESSAGE_DELIVERED
         // When FirebaseMessaging.l holds no factory, nothing is exported and only an error is
         // logged.
-        val transportFactory: Ba.f_2? = FirebaseMessaging.l.get() as Ba.f_2?
+        val transportFactory: TransportFactory? = FirebaseMessaging.l.get() as TransportFactory?
         if (transportFactory == null) {
             Log.e(
                 "FirebaseMessaging",
@@ -160,8 +185,8 @@ fun exportDeliveryMetrics(intent: Intent?) {
         // the send below, so they leave this function.
         if (TextUtils.isEmpty(destination)) {
             try {
-                val firebaseInstanceId: Jc.c_2 =
-                    (fc.g_2.c().b(Jc.d_2::class.java) as Jc.c_2)
+                val firebaseInstanceId: FirebaseInstallations =
+                    (fc.g_2.c().b(FirebaseInstallationsApi::class.java) as FirebaseInstallations)
                 destination = G4.o(firebaseInstanceId.d()) as String?
             } catch (e: ExecutionException) {
                 throw RuntimeException(e)
@@ -172,12 +197,12 @@ fun exportDeliveryMetrics(intent: Intent?) {
         val firebaseApp = fc.g_2.c()
         firebaseApp.a()
         val packageName: String = firebaseApp.a.packageName
-        val platform: Oc.c_2 = Oc.c_2.ANDROID
+        val platform: MessagingClientEvent.SDKPlatform = MessagingClientEvent.SDKPlatform.ANDROID
 
-        val type: Oc.b_2 = if (com.google.firebase.messaging.o_2.n(extras))
-            Oc.b_2.DISPLAY_NOTIFICATION
+        val type: MessagingClientEvent.MessageType = if (com.google.firebase.messaging.o_2.n(extras))
+            MessagingClientEvent.MessageType.DISPLAY_NOTIFICATION
         else
-            Oc.b_2.DATA_MESSAGE
+            MessagingClientEvent.MessageType.DATA_MESSAGE
 
         // google.delivered_priority wins when present, and google.priority_reduced is then never
         // read. Without it, priority_reduced equal to "1" forces level 2 regardless of
@@ -244,7 +269,7 @@ fun exportDeliveryMetrics(intent: Intent?) {
         if (projectNumber == null) {
             val app = fc.g_2.c()
             app.a()
-            val options: fc.i_2 = app.c
+            val options: FirebaseOptions = app.c
             val senderId: String? = options.e
 
             if (senderId != null) {
@@ -313,12 +338,12 @@ fun exportDeliveryMetrics(intent: Intent?) {
             val payloadEncoding: Ba.c_2 = Ba.c_2("proto")
             val encoder: Y2.g_2 = Y2.g_2(5)
             val transport: Ea.r_2 =
-                (transportFactory as Ea.q_2).a("FCM_CLIENT_EVENT_LOGGING", payloadEncoding, encoder)
+                (transportFactory as TransportFactory).a("FCM_CLIENT_EVENT_LOGGING", payloadEncoding, encoder)
             val messageDelivery: Oc.e_2 = Oc.e_2(clientEvent)
             transport.b(
                 Ba.a_2(
                     messageDelivery,
-                    Ba.d_2.DEFAULT,
+                    Priority.DEFAULT,
                     encoding
                 )
             )
@@ -403,9 +428,9 @@ fun logEventToAnalytics(bundle: Bundle?, event: String?) {
     }
 
     // Without the analytics component, only a warning is written and the payload is discarded.
-    val analytics = fc.g_2.c().b(hc.a_2::class.java) as hc.a_2?
+    val analytics = fc.g_2.c().b(AnalyticsConnector::class.java) as AnalyticsConnector?
     if (analytics != null) {
-        (analytics as hc.b_2).a(scionPayload, "fcm", event)
+        (analytics as AnalyticsConnector).a(scionPayload, "fcm", event)
     } else {
         Log.w(
             "FirebaseMessaging",
@@ -521,15 +546,15 @@ fun <T> Iterator<T>.iteratorToArrayList(): ArrayList<T> {
 }
 
 /** Returns the empty context if this element has the given key. Otherwise, returns this element. */
-fun bf.h_2.withoutKey(key: bf.i_2): bf.j_2 =
+fun CoroutineContext.Element.withoutKey(key: bf.i_2): CoroutineContext =
     if (this.key == key) bf.k_2.X else this
 
 /**
  * Returns a context containing this element and the elements of the [context].
  * If the [context] is empty, this element is returned.
  */
-operator fun bf.h_2.plus(context: bf.j_2): bf.j_2 =
-    if (context !== bf.k_2.X) context.fold(this, bf.c_2.Z) as bf.j_2 else this
+operator fun CoroutineContext.Element.plus(context: CoroutineContext): CoroutineContext =
+    if (context !== bf.k_2.X) context.fold(this, bf.c_2.Z) as CoroutineContext else this
 
 /**
  * Builds the JVM binary name. A nested class gets its container's name, then "$", then its own, so
@@ -537,9 +562,9 @@ operator fun bf.h_2.plus(context: bf.j_2): bf.j_2 =
  * I0 form of the container name plus "/" unless fqName.d() is true, in which case only the simple
  * name is used. typeMappingConfiguration is only passed down the recursion.
  */
-fun getJvmClassName(klass: Af.f_2, typeMappingConfiguration: Rf.G_2): String {
+fun getJvmClassName(klass: ClassDescriptor, typeMappingConfiguration: Rf.G_2): String {
     val container = klass.m_3()
-    var name: Yf.f_2? = klass.name
+    var name: Name? = klass.name
     if (name != null) {
         // A null name, or one whose Y flag is set, is replaced with Yf.h_2.c before use.
         if (name.Y) {
@@ -549,13 +574,13 @@ fun getJvmClassName(klass: Af.f_2, typeMappingConfiguration: Rf.G_2): String {
         name = Yf.h_2.c
     }
     val simpleName = name!!.c()
-    if (container is Af.F_2) {
-        val fqName = (container as Df.I_2).B0
+    if (container is PackageFragmentDescriptor) {
+        val fqName = (container as PackageFragmentDescriptorImpl).B0
         return if (!fqName.d()) yg.n_2.I0(fqName.b(), '.', '/') + "/" + simpleName else simpleName
     }
     // Any container that is neither an Af.F_2 nor a class is rejected with
     // IllegalArgumentException.
-    val containerClass = container as? Af.f_2
+    val containerClass = container as? ClassDescriptor
         ?: throw IllegalArgumentException("Unexpected container: $container for $klass")
     return getJvmClassName(containerClass, typeMappingConfiguration) + "\$" + simpleName
 }
@@ -566,7 +591,7 @@ fun getJvmClassName(klass: Af.f_2, typeMappingConfiguration: Rf.G_2): String {
  * finally Df.g_2 when mode.j allows it. writeGenericType is called directly only on the built-in
  * and class paths.
  */
-fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): Any? {
+fun mapKotlinType(kotlinType: KotlinType, mode: Rf.H_2, writeGenericType: kf.o_2): Any? {
     val factory = Rf.p_2.e
     if (isSuspendFunctionType(kotlinType)) {
         // A suspend function type is mapped as a plain function type with a trailing continuation parameter.
@@ -575,11 +600,11 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
         val annotations = kotlinType.annotations
         val receiverType = getExtensionReceiverType(kotlinType)
         val contextReceiverTypes = getContextReceiverTypes(kotlinType)
-        val parameterTypes = getFunctionParameterTypes(kotlinType).map { (it as pg.d0_2).b() }
+        val parameterTypes = getFunctionParameterTypes(kotlinType).map { (it as TypeProjection).b() }
         val attributes = pg.S_2.Z
         val continuationConstructor = xf.q_2.a.g()
         isFunctionType(kotlinType)
-        val returnType = (Ye.v_2.s0(kotlinType.z0()) as pg.d0_2).b()
+        val returnType = (Ye.v_2.s0(kotlinType.z0()) as TypeProjection).b()
         val allParameterTypes = Ye.v_2.D0(
             pg.f_2.m(attributes, continuationConstructor, U4_2.w(P4_2.j(returnType)), false),
             parameterTypes
@@ -598,7 +623,7 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
     }
     // When no simple type can be derived, this falls back to W5_2.h(kotlinType) with !!, and a
     // null there throws NullPointerException.
-    var simpleType: pg.E_2? = W5_2.h(kotlinType)
+    var simpleType: SimpleType? = W5_2.h(kotlinType)
     if (simpleType == null) {
         val flexibleType = W5_2.f(kotlinType)
         if (flexibleType != null) {
@@ -647,7 +672,7 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
                 if (classId != null) {
                     // Some mapped classes keep their Kotlin name unless the mode asks otherwise.
                     val keepKotlinName = !mode.g &&
-                            (zf.d_2.n as Iterable<*>).any { (it as zf.c_2).a == classId }
+                            (zf.d_2.n as Iterable<*>).any { (it as JavaToKotlinClassMap.PlatformMutabilityMapping).a == classId }
                     if (!keepKotlinName) {
                         val internalName = gg.b_2.b(classId).e()
                         builtInType = Rf.p_2.d(internalName)
@@ -666,7 +691,7 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
     val constructor = kotlinType.B0()
     // A pg.z_2 constructor is mapped through its alternative a. When a is null, an AssertionError
     // lists the types in b.
-    if (constructor is pg.z_2) {
+    if (constructor is IntersectionTypeConstructor) {
         val alternative = constructor.a
         if (alternative == null) {
             val types = constructor.b
@@ -683,10 +708,10 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
     // not reported to writeGenericType.
     if (rg.j_2.f(descriptor)) {
         val errorType = Rf.p_2.d("error/NonExistentClass")
-        descriptor as Af.f_2
+        descriptor as ClassDescriptor
         return errorType
     }
-    val isClass = descriptor is Af.f_2
+    val isClass = descriptor is ClassDescriptor
     val forAnnotationParameter = mode.c
     // Array types need exactly one type argument. An IN-variance element becomes java/lang/Object.
     // Any other element is mapped recursively with a mode chosen by variance: ordinal 0 uses
@@ -696,9 +721,9 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
         if (kotlinType.z0().size != 1) {
             throw UnsupportedOperationException("arrays must have one type argument")
         }
-        val memberProjection = kotlinType.z0()[0] as pg.d0_2
+        val memberProjection = kotlinType.z0()[0] as TypeProjection
         val memberType = memberProjection.b()
-        val elementType: Any? = if (memberProjection.c() == pg.o0_2.IN_VARIANCE) {
+        val elementType: Any? = if (memberProjection.c() == Variance.IN_VARIANCE) {
             Rf.p_2.d("java/lang/Object")
         } else {
             val variance = memberProjection.c()
@@ -722,7 +747,7 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
         // G4.u and mapped again with true as the second mode argument. A null expansion falls
         // through to the normal class mapping.
         if (bg.i_2.b(descriptor) && !mode.b) {
-            val expandedType = G4.u(kotlinType, HashSet<Any?>()) as pg.A_2?
+            val expandedType = G4.u(kotlinType, HashSet<Any?>()) as KotlinType?
             if (expandedType != null) {
                 return mapKotlinType(
                     expandedType,
@@ -731,16 +756,16 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
                 )
             }
         }
-        val jvmType: Rf.s_2
+        val jvmType: JvmType.Object
         // With mode.c set, the class xf.o_2.P maps to java/lang/Class instead of its own name.
-        if (forAnnotationParameter && xf.k_2.b(descriptor as Af.f_2, xf.o_2.P)) {
+        if (forAnnotationParameter && xf.k_2.b(descriptor as ClassDescriptor, xf.o_2.P)) {
             jvmType = Rf.p_2.d("java/lang/Class")
         } else {
-            var classDescriptor = descriptor as Af.f_2
+            var classDescriptor = descriptor as ClassDescriptor
             classDescriptor.a()
             if (classDescriptor.W() == 4) {
                 // An enum entry is mapped to its enum class.
-                classDescriptor = classDescriptor.m_3() as Af.f_2
+                classDescriptor = classDescriptor.m_3() as ClassDescriptor
             }
             val enumClassIfEnumEntry = classDescriptor.a()
             jvmType = Rf.p_2.d(getJvmClassName(enumClassIfEnumEntry, factory))
@@ -751,13 +776,13 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
     // Af.a0_2 descriptors map through P4_2.q(descriptor), passed through P4_2.u first when
     // kotlinType.C0() is true. This branch reports to wg.c_2.X instead of the caller's
     // writeGenericType.
-    if (descriptor is Af.a0_2) {
+    if (descriptor is TypeParameterDescriptor) {
         val upperBound = P4_2.q(descriptor)
         return mapKotlinType(if (kotlinType.C0()) P4_2.u(upperBound) else upperBound, mode, wg.c_2.X)
     }
     // Anything left is accepted only as a Df.g_2 with mode.j set, which is mapped through its z0()
     // type. All other descriptors throw UnsupportedOperationException.
-    if (descriptor !is Df.g_2 || !mode.j) {
+    if (descriptor !is AbstractTypeAliasDescriptor || !mode.j) {
         throw UnsupportedOperationException("Unknown type $kotlinType")
     }
     return mapKotlinType(descriptor.z0(), mode, writeGenericType)
@@ -767,11 +792,11 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
  * Returns the number of leading type arguments that are context receivers, read from the xf.o_2.q
  * annotation. It is 0 when the annotation is absent.
  */
-fun contextReceiverCount(type: pg.A_2): Int {
+fun contextReceiverCount(type: KotlinType): Int {
     val annotation = type.annotations.l(xf.o_2.q) ?: return 0
     val arguments = annotation.c()
     val value = Ye.F_2.B(xf.p_2.d, arguments) as dg.g_2?
-    return ((value as dg.k_2).a as Number).toInt()
+    return ((value as IntValue).a as Number).toInt()
 }
 
 /**
@@ -782,31 +807,31 @@ fun contextReceiverCount(type: pg.A_2): Int {
  */
 fun createFunctionType(
     builtIns: KotlinBuiltIns,
-    annotations: Bf.j_2,
-    receiverType: pg.A_2?,
+    annotations: Annotations,
+    receiverType: KotlinType?,
     contextReceiverTypes: List<*>,
     parameterTypes: ArrayList<*>,
-    returnType: pg.A_2,
+    returnType: KotlinType,
     suspendFunction: Boolean,
-): pg.E_2 {
+): SimpleType {
     // The capacity is exact: one slot per context receiver and parameter, one for a receiver when
     // present, and one for the return type.
     val arguments = ArrayList<Any?>(
         contextReceiverTypes.size + parameterTypes.size + (if (receiverType != null) 1 else 0) + 1
     )
-    arguments.addAll(contextReceiverTypes.map { P4_2.j(it as pg.A_2) })
+    arguments.addAll(contextReceiverTypes.map { P4_2.j(it as KotlinType) })
     // The receiver is placed between the context receivers and the parameters.
     // getExtensionReceiverType reads it back at index contextReceiverCount, so this order must
     // hold.
     wg.i_2.b(if (receiverType != null) P4_2.j(receiverType) else null, arguments)
     for (parameterType in parameterTypes) {
-        arguments.add(P4_2.j(parameterType as pg.A_2))
+        arguments.add(P4_2.j(parameterType as KotlinType))
     }
     arguments.add(P4_2.j(returnType))
     val parameterCount = contextReceiverTypes.size + parameterTypes.size + (if (receiverType == null) 0 else 1)
     // Suspend types take their class from builtIns.v by count. Others look up "Function" plus the
     // count, for example "Function2".
-    val classDescriptor: Af.f_2 = if (suspendFunction) {
+    val classDescriptor: ClassDescriptor = if (suspendFunction) {
         builtIns.v(parameterCount)
     } else {
         builtIns.j("Function$parameterCount")
@@ -828,7 +853,7 @@ fun createFunctionType(
         val count = contextReceiverTypes.size
         val contextAnnotation = xf.o_2.q
         if (!typeAnnotations.s(contextAnnotation)) {
-            val countArgument = dg.k_2(count)
+            val countArgument = IntValue(count)
             val annotationArguments = V4_2.t(Xe.l_2(xf.p_2.d, countArgument))
             val merged = Ye.v_2.B0(typeAnnotations, Bf.l_2(builtIns, contextAnnotation, annotationArguments))
             typeAnnotations = if (!merged.isEmpty()) Bf.k_2(merged, 0) else emptyAnnotations
@@ -841,33 +866,33 @@ fun createFunctionType(
  * Returns a name only when the annotation value is a dg.v_2 whose string passes Yf.f_2.f. A
  * missing annotation, another value type, a null string or a rejected name all give null.
  */
-fun extractParameterName(type: pg.A_2): Yf.f_2? {
+fun extractParameterName(type: KotlinType): Name? {
     val annotation = type.annotations.l(xf.o_2.r) ?: return null
     val value = Ye.v_2.H0(annotation.c().values as Iterable<*>)
-    val stringValue = value as? dg.v_2
+    val stringValue = value as? StringValue
     if (stringValue != null) {
         var name = stringValue.a as String?
         if (name != null) {
-            if (!Yf.f_2.isValidIdentifier(name)) {
+            if (!Name.isValidIdentifier(name)) {
                 name = null
             }
             if (name != null) {
-                return Yf.f_2.identifier(name)
+                return Name.identifier(name)
             }
         }
     }
     return null
 }
 
-fun foldContext(element: bf.h_2?, initial: Any?, operation: kf.n_2<Any?, Any?, Any?>): Any? {
+fun foldContext(element: CoroutineContext.Element?, initial: Any?, operation: kf.n_2<Any?, Any?, Any?>): Any? {
     return operation.invoke(initial, element)
 }
 
-fun bf.h_2.getElementForKey(key: bf.i_2): bf.h_2? {
+fun CoroutineContext.Element.getElementForKey(key: bf.i_2): CoroutineContext.Element? {
     return if (this.key != key) null else this
 }
 
-fun getClassId(nameResolver: Vf.f_2, index: Int): ClassId {
+fun getClassId(nameResolver: NameResolver, index: Int): ClassId {
     return Yf.b_2.f(nameResolver.a(index), nameResolver.c(index))
 }
 
@@ -875,13 +900,13 @@ fun getClassId(nameResolver: Vf.f_2, index: Int): ClassId {
  * Context receivers are the first count type arguments. With none, the shared Ye.x_2.X list is
  * returned.
  */
-fun getContextReceiverTypes(type: pg.A_2): List<*> {
+fun getContextReceiverTypes(type: KotlinType): List<*> {
     isFunctionType(type)
     val count = contextReceiverCount(type)
     return if (count == 0) {
         Ye.x_2.X
     } else {
-        type.z0().subList(0, count).map { (it as pg.d0_2).b() }
+        type.z0().subList(0, count).map { (it as TypeProjection).b() }
     }
 }
 
@@ -889,8 +914,8 @@ fun getContextReceiverTypes(type: pg.A_2): List<*> {
  * Only class descriptors that pass xf.k_2.H can have a kind. The kind is looked up by short name
  * and package name, and null means no entry matched.
  */
-fun getFunctionClassKind(descriptor: Af.h_2?): FunctionTypeKind? {
-    if (descriptor !is Af.f_2) {
+fun getFunctionClassKind(descriptor: DeclarationDescriptor?): FunctionTypeKind? {
+    if (descriptor !is ClassDescriptor) {
         return null
     }
     if (!xf.k_2.H(descriptor)) {
@@ -908,19 +933,19 @@ fun getFunctionClassKind(descriptor: Af.h_2?): FunctionTypeKind? {
     return null
 }
 
-fun getSimpleName(nameResolver: Vf.f_2, index: Int): Yf.f_2 {
-    return Yf.f_2.guessByFirstCharacter(nameResolver.b(index))
+fun getSimpleName(nameResolver: NameResolver, index: Int): Name {
+    return Name.guessByFirstCharacter(nameResolver.b(index))
 }
 
 /**
  * The receiver sits right after the context receivers, so its index equals their count. Without
  * the xf.o_2.p annotation there is no receiver and null is returned.
  */
-fun getExtensionReceiverType(type: pg.A_2): pg.A_2? {
+fun getExtensionReceiverType(type: KotlinType): KotlinType? {
     isFunctionType(type)
     if (type.annotations.l(xf.o_2.p) != null) {
         val index = contextReceiverCount(type)
-        return (type.z0()[index] as pg.d0_2).b()
+        return (type.z0()[index] as TypeProjection).b()
     }
     return null
 }
@@ -930,7 +955,7 @@ fun getExtensionReceiverType(type: pg.A_2): pg.A_2? {
  * return type. For [C, R, P1, P2, Ret] with one context receiver and the receiver annotation, the
  * result is [P1, P2]. The return type is always excluded through size - 1.
  */
-fun getFunctionParameterTypes(type: pg.A_2): List<*> {
+fun getFunctionParameterTypes(type: KotlinType): List<*> {
     isFunctionType(type)
     val arguments = type.z0()
     val count = contextReceiverCount(type)
@@ -943,7 +968,7 @@ fun getFunctionParameterTypes(type: pg.A_2): List<*> {
  * Both plain and suspend function kinds count here. isSuspendFunctionType narrows this to the
  * suspend kind only.
  */
-fun isFunctionType(type: pg.A_2): Boolean {
+fun isFunctionType(type: KotlinType): Boolean {
     val descriptor = type.B0().a()
     if (descriptor != null) {
         val kind = getFunctionClassKind(descriptor)
@@ -954,7 +979,7 @@ fun isFunctionType(type: pg.A_2): Boolean {
     return false
 }
 
-fun isSuspendFunctionType(type: pg.A_2): Boolean {
+fun isSuspendFunctionType(type: KotlinType): Boolean {
     val descriptor = type.B0().a()
     return (if (descriptor != null) getFunctionClassKind(descriptor) else null) == yf.e_2.SuspendFunction
 }

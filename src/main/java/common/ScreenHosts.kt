@@ -2,7 +2,7 @@ package common
 
 import androidx.compose.runtime.Composer
 import content.ViewGroupHolder
-import images.ImageLoader
+import coil.ImageLoader
 import scanner.ScannerCallbacks
 import services.ScanService
 

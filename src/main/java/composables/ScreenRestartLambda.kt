@@ -13,6 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageView
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import navigation.NavController
+import com.google.accompanist.permissions.PermissionState
 
 /**
  * The restart lambdas R8 merged under this name: 14 re-runs app.marble.ui2.PickListScreen, 21
@@ -34,7 +35,7 @@ class ScreenRestartLambda(
         when (kind) {
             14 -> PickListScreen(navController, scaffoldState, first as PickListViewModel, second as PickListCreationStorageViewModel,
                 third as (Any?) -> Unit, composer, flags)
-            21 -> ScannedBatchMaterialsScreen(navController, scaffoldState, first as permissions.PermissionState,
+            21 -> ScannedBatchMaterialsScreen(navController, scaffoldState, first as PermissionState,
                 second as ScannedBatchMaterialsStorageViewModel, third as CreateFieldRequestStorageViewModel, composer, flags)
         }
     }

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import androidx.fragment.app.D0_2
 import com.datadog.android.internal.system.BuildSdkVersionProvider
 import callbacks.FilterCallback
-import calls.HttpCallImpl
+import okhttp3.internal.connection.RealCall
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.data.modeldto.response.DtoFolderItem
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
@@ -14,8 +14,8 @@ import com.altemex.marble.data.modeldto.response.PurchaseOrdersSupplier
 import com.altemex.marble.domain.viewmodel.ChooseExistedMaterialViewModel
 import com.altemex.marble.domain.viewmodel.MultipleJobSelectViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
-import com.google.gson.s_2
-import coreapi.HttpCall
+import com.google.gson.JsonPrimitive
+import okhttp3.Call
 import extensions.MapperEntry
 import extensions.SupportedExtension
 import fileio.FileOps
@@ -57,7 +57,7 @@ class DiagnosticMessageFunction(
      */
     fun message(): String = when (kind) {
         1 -> "Unable to clear the NDK crash report file: ${(owner as NdkCrashReports).reportFile.absolutePath}"
-        2 -> "No SDK instance is available, skipping tracking timing information of request with url ${((owner as HttpCall) as HttpCallImpl).request.url}."
+        2 -> "No SDK instance is available, skipping tracking timing information of request with url ${((owner as Call) as RealCall).request.url}."
         3 -> String.format(
             Locale.US,
             "No RumMonitor for the SDK instance with name %s found, returning no-op implementation.",
@@ -103,7 +103,7 @@ class DiagnosticMessageFunction(
         13 -> String.format(
             Locale.ENGLISH,
             "SR GsonExt: Unable parse the batch data into a JsonObject: expected to parse [%s] as %s",
-            ((owner as s_2).toString()),
+            ((owner as JsonPrimitive).toString()),
             "JsonPrimitive"
         )
         16 -> String.format(

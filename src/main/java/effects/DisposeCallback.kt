@@ -5,7 +5,7 @@ package effects
 import androidx.compose.runtime.DisposableEffectResult
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import j0.d
-import viewstate.ActivityViewState
+import com.google.accompanist.permissions.PermissionState
 import viewstate.launcher
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
@@ -21,7 +21,7 @@ class DisposeCallback(
     override fun dispose() {
         when (kind) {
             4 -> (target as LazyLayoutPrefetchState).d = null
-            else -> (target as ActivityViewState).launcher = null
+            else -> (target as PermissionState).launcher = null
         }
     }
 }

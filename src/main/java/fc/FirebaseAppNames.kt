@@ -23,8 +23,5 @@ fun <T> FirebaseApp.b(anInterface: Class<T>): T? = get(anInterface)
 /** FirebaseApp's options. */
 val FirebaseApp.c: FirebaseOptions get() = options
 
-/** firebase-common's FirebaseOptions under its obfuscated name: b applicationId, e gcmSenderId. */
-typealias i_2 = FirebaseOptions
-
-val i_2.b: String get() = applicationId
-val i_2.e: String? get() = gcmSenderId
+val FirebaseOptions.b: String get() = applicationId
+val FirebaseOptions.e: String? get() = gcmSenderId

@@ -102,8 +102,7 @@ import shared.Saveables as SaveableSupport
 import shared.ScopeFactory
 import app.marble.ui2.ThemeDefaults
 import sheets.SortSheetState
-import sizing.DimensionUnit
-import sizing.DimensionValue
+import coil3.size.Scale
 import app.sort.SortValue
 import app.material.ui.ApplierErrors
 import app.material.ui.DividerComposable
@@ -199,11 +198,11 @@ fun createNamedScope(name: String, corruptionHandler: CorruptionHandler?): Prefe
     return PreferencesStoreDelegate(name, corruptionHandler, migrations, scope)
 }
 
-fun resolveDimension(rawValue: DimensionValue, unit: DimensionUnit): Float =
+fun resolveDimension(rawValue: coil3.size.Dimension, unit: Scale): Float =
     if (rawValue is coil3.size.Dimension.Pixels) {
         rawValue.px.toFloat()
     } else {
-        // The choice depends on the enum's declaration order. Reordering DimensionUnit changes
+        // The choice depends on the enum's declaration order. Reordering Scale changes
         // which bound is returned, and any unit past ordinal 1 throws.
         when (unit.ordinal) {
             0 -> Float.MIN_VALUE
@@ -327,11 +326,11 @@ fun ExecutorService.executeSafely(
  * first calls.
  */
 @Synchronized
-fun resolve(request: ResolveRequest): ResolvedValue {
+fun resolve(request: Any): Any {
     if (resolver == null) {
         resolver = ResolverFactory(0)
     }
-    return resolver!!.resolve(request) as ResolvedValue
+    return resolver!!.resolve(request) as Any
 }
 
 fun OnBackPressedDispatcher.addBackCallback(owner: LifecycleOwner?, onBack: Function1<Any?, Unit>) {

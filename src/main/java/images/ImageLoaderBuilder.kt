@@ -4,7 +4,7 @@ import android.content.Context
 import coil.ComponentRegistry
 
 /**
- * coil's ImageLoader.Builder under this name, holding the library's builder: [components] sets the
+ * coil's coil.ImageLoader.Builder under this name, holding the library's builder: [components] sets the
  * loader's component registry, [build] builds the loader.
  */
 class ImageLoaderBuilder(context: Context) {

@@ -6,9 +6,6 @@ import android.content.res.Resources
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.PartySystem
 
-/** konfetti-core's Party (one burst's settings), as the confetti view's frame loop names it. */
-typealias RawItem = Party
-
 /** konfetti-core's PartySystem (one party being played), as the confetti view's frame loop names it. */
 typealias ItemWrapper = PartySystem
 

@@ -2,9 +2,8 @@
 
 package jh
 
-/** okio's SegmentedByteString under its obfuscated name; B0 = segments, C0 = directory. */
-typealias F_2 = okio.SegmentedByteString
+import okio.SegmentedByteString
 
-val F_2.B0: Array<ByteArray> get() = segments
+val SegmentedByteString.B0: Array<ByteArray> get() = segments
 
-val F_2.C0: IntArray get() = directory
+val SegmentedByteString.C0: IntArray get() = directory

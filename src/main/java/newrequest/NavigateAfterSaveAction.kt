@@ -70,7 +70,7 @@ import app.screens.KitItemMatcher
 import app.screens.ListItemAccessor
 import screens.StockAdjustComposables
 import search.SearchAction
-import viewstate.ActivityViewState
+import com.google.accompanist.permissions.PermissionState
 import viewstate.currentState
 import viewstate.state
 import kotlin.jvm.internal.Lambda
@@ -92,7 +92,7 @@ public class NavigateAfterSaveAction(
     public fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             27 -> {
-                val holder = captured as ActivityViewState
+                val holder = captured as PermissionState
                 return DisposeCallback(12, holder)
             }
 
@@ -425,7 +425,7 @@ public class NavigateAfterSaveAction(
             }
 
             else -> {
-                val holder = captured as ActivityViewState
+                val holder = captured as PermissionState
                 // The holder's state is re-published with its current value before the wrapped
                 // callback runs with the new value.
                 val current = holder.currentState()

@@ -3,7 +3,7 @@ package typing
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
-import typeparams.TypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
 /** kotlin-reflect's JavaTypeAttributes (how a Java type is used while it is resolved) under the name the merged code uses. */
 typealias TypeAttributes = JavaTypeAttributes
@@ -17,7 +17,7 @@ fun TypeAttributes(
     usage: Int,
     isRaw: Boolean,
     isForAnnotationParameter: Boolean,
-    visitedTypeParameters: Set<TypeParameter>?,
+    visitedTypeParameters: Set<TypeParameterDescriptor>?,
     defaults: Int,
 ): TypeAttributes = JavaTypeAttributes(
     TypeUsage.values()[usage],

@@ -5,8 +5,5 @@ package vf
 import java.lang.reflect.Type
 import kotlin.reflect.jvm.internal.calls.Caller
 
-/** kotlin-reflect's Caller (the reflective call behind a callable) under its short name. */
-typealias e_2<M> = Caller<M>
-
 /** Caller.parameterTypes. */
 fun Caller<*>.a(): List<Type> = parameterTypes

@@ -3,7 +3,7 @@ package viewer
 import android.webkit.WebChromeClient
 import androidx.compose.runtime.staticCompositionLocalOf
 import controller.ViewerController
-import images.ImageLoader
+import coil.ImageLoader
 import navigator.ViewerNavigator
 import theme.ViewerTheme
 

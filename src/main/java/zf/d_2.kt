@@ -4,14 +4,11 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 
-/** kotlin-reflect's PlatformMutabilityMapping under its obfuscated name; a = javaClass. */
-typealias c_2 = JavaToKotlinClassMap.PlatformMutabilityMapping
-
-val c_2.a: ClassId get() = javaClass
+val JavaToKotlinClassMap.PlatformMutabilityMapping.a: ClassId get() = javaClass
 
 /** kotlin-reflect's JavaToKotlinClassMap under its obfuscated holder: f = mapKotlinToJava (of a class name, null without one), n = mutabilityMappings. */
 object d_2 {
     @JvmStatic fun f(fqName: FqNameUnsafe?): ClassId? = fqName?.let { JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(it) }
 
-    @JvmField val n: List<c_2> = JavaToKotlinClassMap.INSTANCE.mutabilityMappings
+    @JvmField val n: List<JavaToKotlinClassMap.PlatformMutabilityMapping> = JavaToKotlinClassMap.INSTANCE.mutabilityMappings
 }

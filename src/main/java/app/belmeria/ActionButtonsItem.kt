@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton as Button
 import buttons.SecondaryButton
 import app.ui.modifier.AvailabilityStatus
-import com.altemex.marble.data.modeldto.AttachmentItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
@@ -37,7 +36,7 @@ internal class ActionButtonsItem(
 	private val assignedJobsState: State<List<DtoJobItem>?>,
 	private val quantityState: State<String?>,
 	private val priceState: State<String?>,
-	private val attachmentsState: State<List<AttachmentItem>?>,
+	private val attachmentsState: State<List<String>?>,
 	private val aisleState: State<String?>,
 	private val rackState: State<String?>,
 	private val shelfState: State<String?>,

@@ -6,7 +6,6 @@ import app.printer2.AppUtils
 import app.screen.SaveLabel
 import app.textutils.sanitized
 import app.ui.modifier.AvailabilityStatus
-import com.altemex.marble.data.modeldto.AttachmentItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -32,7 +31,7 @@ internal class SaveUnitValidator(
 	private val assignedJobsState: State<List<DtoJobItem>?>,
 	private val quantityState: State<String?>,
 	private val priceState: State<String?>,
-	private val attachmentsState: State<List<AttachmentItem>?>,
+	private val attachmentsState: State<List<String>?>,
 	private val aisleState: State<String?>,
 	private val rackState: State<String?>,
 	private val shelfState: State<String?>,

@@ -10,7 +10,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.model.storage.NavigationController
 import app.ui.modifier.AvailabilityStatus
-import com.altemex.marble.data.modeldto.AttachmentItem
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
@@ -61,7 +60,7 @@ class StorageFormSection(
             truckInput as MutableState<String>, purchaseInput as MutableState<String>,
             amountInput as MutableState<String>, nameState as State<String?>, statusState, truckState,
             jobsState as State<List<DtoJobItem>?>, purchaseState as State<String?>, amountState as State<String?>,
-            truckItemsState as State<List<AttachmentItem>?>, bayState as State<String?>, levelState as State<String?>,
+            truckItemsState as State<List<String>?>, bayState as State<String?>, levelState as State<String?>,
             boxState as State<String?>, positionState as State<String?>, unitState as State<String?>,
             salesState as State<String?>, supplierState, employeeState as State<DtoUserItemResponse?>,
             navigationController, viewModel,
@@ -82,7 +81,7 @@ class StorageFormSection(
             nameInput as MutableState<String>, statusInput as MutableState<String>, truckInput as MutableState<String>,
             purchaseInput as MutableState<String>, amountInput as MutableState<String>, nameState as State<String?>,
             statusState, truckState, jobsState as State<List<DtoJobItem>?>, purchaseState as State<String?>,
-            amountState as State<String?>, truckItemsState as State<List<AttachmentItem>?>, bayState as State<String?>,
+            amountState as State<String?>, truckItemsState as State<List<String>?>, bayState as State<String?>,
             levelState as State<String?>, boxState as State<String?>, positionState as State<String?>,
             unitState as State<String?>, salesState as State<String?>, supplierState,
             employeeState as State<DtoUserItemResponse?>, navigationController, viewModel,

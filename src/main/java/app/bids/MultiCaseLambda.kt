@@ -69,7 +69,6 @@ import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CustomAddNewMaterialStorageViewModel
 import footers.FooterComposables
-import footers.FooterConfig
 import helpers.AppHelpers
 import java.util.UUID
 import app.catalogue.LocationPickerContent as KitsHeaderContent
@@ -84,7 +83,6 @@ import materials.MaterialListComposables
 import app.inventory.ui3.ReasonBase as Reason
 import materials.SelectableItemContent
 import observers.LifecycleCallbacksObserver
-import overview.OverviewData
 import app.prefs.UserSettingsStore as AppPreferences
 import androidx.compose.material.SnackbarHostState as MaterialForm
 import androidx.compose.material.ScaffoldState
@@ -95,7 +93,6 @@ import rows.RowContentType
 import sections.SectionContent
 import selection.SelectionOption
 import selection.SelectionState
-import styles.ListStyle
 import tracking.PointerTracker
 import trucks.PagedTruckRow
 import trucks.StorageListComposables
@@ -537,8 +534,8 @@ class MultiCaseLambda(
         var list: List<Any?> = emptyList()
         when (caseIndex) {
             5 -> {
-                val overviewData = capture2 as OverviewData
-                val listStyle = capture3 as ListStyle
+                val overviewData = capture2 as Any
+                val listStyle = capture3 as Any
                 y.item(content = composableLambdaInstance(-792888764, true, HeaderRowContent(14, overviewData)).asComposable<@Composable LazyItemScope.() -> Unit>())
                 y.item(
                     content = composableLambdaInstance(
@@ -551,7 +548,7 @@ class MultiCaseLambda(
                     content = composableLambdaInstance(
                         527815180,
                         true,
-                        SectionContent(listStyle, overviewData, capture4 as FooterConfig, 1)
+                        SectionContent(listStyle, overviewData, capture4 as Any, 1)
                     ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val entries = capture1 as SnapshotStateList<Any?>

@@ -91,7 +91,7 @@ import app.material.ui.NewProjectStorageSheet as NewMaterialInfoSheet
 import components.Panel
 import controller.ViewerController
 import folders.FolderSelector
-import images.ImageLoader
+import coil.ImageLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

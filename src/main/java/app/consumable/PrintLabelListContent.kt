@@ -11,6 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageVi
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.pager.PagerState
+import dev.shreyaspatil.capturable.controller.CaptureController
 
 /**
  * Builds the label-print list: a printer picker when no channel is set, otherwise a preview for
@@ -20,7 +21,7 @@ internal class PrintLabelListContent(
     private val printLabelModel: ConsumablePrintLabelViewModel,
     private val channel: State<Channel?>,
     private val navController: NavigationController,
-    private val landscapeController: ze.b_2,
+    private val landscapeController: CaptureController,
     private val labelSize: State<String?>,
     private val printerSeries: State<String?>,
     private val paperType: State<String?>,
@@ -32,8 +33,8 @@ internal class PrintLabelListContent(
     private val printCopies: State<*>,
     private val labelBarcode: State<*>,
     private val labelFooter: State<*>,
-    private val portraitController: ze.b_2,
-    private val landscape2Controller: ze.b_2,
+    private val portraitController: CaptureController,
+    private val landscape2Controller: CaptureController,
     private val listState: PagerState,
     private val coroutineScope: CoroutineScope,
     private val printStorageModel: ConsumableLabelPrintStorageViewModel,

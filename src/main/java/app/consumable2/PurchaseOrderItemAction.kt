@@ -9,8 +9,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavController
 import app.common.ArgumentTypeLambda
 import app.purchaseorder.RefreshAction
-import builtins.BuiltInClassDescriptorFactory
-import builtins.BuiltInClassScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope
 import calls.AnnotationLambda
 import com.altemex.marble.data.local.entities.DbToolTemplate
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -51,10 +51,10 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.impl.name.Name
 import reflection.DescriptorLambda
-import reflection.FunctionImpl
+import kotlin.reflect.jvm.internal.KFunctionImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionInternalError
-import reflection.SignatureMapper
-import reflection.TypeImpl
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper
+import kotlin.reflect.jvm.internal.KTypeImpl
 import reflection.TypeImplLambda
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
@@ -72,7 +72,7 @@ internal class PurchaseOrderItemAction(
 		return when (kind) {
 			in 0..25 -> perform()
 			26 -> {
-				val function = receiver as FunctionImpl
+				val function = receiver as KFunctionImpl
 				val container = function.container
 				val name = argument as String
 				val signature = function.signature
@@ -80,7 +80,7 @@ internal class PurchaseOrderItemAction(
 				val members = if (name == "<init>") container.getConstructorDescriptors().toList()
 				else container.getFunctions(Name.identifier(name))
 				val matching = members.filter {
-					SignatureMapper.mapSignature(it as FunctionDescriptor).asString() == signature
+					RuntimeTypeMapper.mapSignature(it as FunctionDescriptor).asString() == signature
 				}
 				// Exactly one member must match the JVM signature. Zero or several matches throw,
 				// listing every candidate.
@@ -94,7 +94,7 @@ internal class PurchaseOrderItemAction(
 				matching.single() as FunctionDescriptor
 			}
 			27 -> {
-				val kType = receiver as TypeImpl
+				val kType = receiver as KTypeImpl
 				val typeArguments = kType.type.getArguments()
 				// With no type arguments, the lazy parameterized types are never created.
 				if (typeArguments.isEmpty()) {
@@ -113,7 +113,7 @@ internal class PurchaseOrderItemAction(
 							// type.
 							val javaType = if (computeJavaType == null) null
 							else ArgumentTypeLambda(kType, i, parameterizedTypes, 5)
-							val argumentType = TypeImpl(type, javaType)
+							val argumentType = KTypeImpl(type, javaType)
 							// Ordinal 0 maps to INVARIANT, 1 to IN and 2 to OUT. Any other ordinal
 							// throws.
 							when (typeProjection.getProjectionKind().ordinal) {
@@ -144,7 +144,7 @@ internal class PurchaseOrderItemAction(
 				}
 			}
 			else -> {
-				val factory = receiver as BuiltInClassDescriptorFactory
+				val factory = receiver as JvmBuiltInClassDescriptorFactory
 				val computeContainingDeclaration = factory.computeContainingDeclaration
 				val moduleDescriptor = factory.moduleDescriptor
 				val containingDeclaration = computeContainingDeclaration(moduleDescriptor) as DeclarationDescriptor
@@ -161,8 +161,8 @@ internal class PurchaseOrderItemAction(
 					storageManager
 				)
 				// Initialised with an empty constructor set and a null primary constructor.
-				// BuiltInClassScope serves as the member scope.
-				classDescriptor.initialize(BuiltInClassScope(storageManager, classDescriptor), emptySet(), null)
+				// CloneableClassScope serves as the member scope.
+				classDescriptor.initialize(CloneableClassScope(storageManager, classDescriptor), emptySet(), null)
 				classDescriptor
 			}
 		}

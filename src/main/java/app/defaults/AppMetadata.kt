@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Lambda
 import Dd.g
 import Gd.X
 import uf.h
+import com.patrykandpatrick.vico.compose.chart.scroll.ChartScrollState
+import com.patrykandpatrick.vico.core.entry.ChartEntryModel
+import com.google.accompanist.drawablepainter.DrawablePainter
 
 // Depending on kind, creates a state, runs an action on data or builds a value from it.
 class AppMetadata(
@@ -49,10 +52,10 @@ class AppMetadata(
             }
             // A MEMBER role always yields 4 tabs; other roles count the default tab titles.
             14 -> return if ((data as UserProfilePrefs).userRole == "MEMBER") listOf("Catalog", "Warehouses", "Trucks", "Jobs").size else ScreenDefaultsKt.defaultSpacing.sectionTitles.size
-            21 -> return j.e_2(2, data as xa.a_2)
+            21 -> return j.e_2(2, data as DrawablePainter)
             22 -> return Tc.q_2(data as y2.i_2)
-            23 -> return (data as Dd.c_2).g()
-            24 -> return (data as Gd.a_2).X.value as ie.a_2
+            23 -> return (data as ChartScrollState).g()
+            24 -> return (data as Gd.a_2).X.value as ChartEntryModel
             25 -> return (data as Array<*>).iterator()
             26 -> return (data as Iterable<*>).iterator()
             27 -> return uf.t0_2.a((data as uf.F_2).h())

@@ -1,7 +1,7 @@
 package app.defaults
 
-import D4.H_2
-import D4.g_2
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 import Re.I
 import Re.m
 import androidx.compose.foundation.Image
@@ -22,11 +22,11 @@ import com.altemex.marble.R
 /** Placeholder content slots for SubcomposeAsyncImage. */
 object PlaceholderSlot {
     /**
-     * Each slot is a composable lambda with an H_2 receiver and a g_2 argument; no slot here reads
+     * Each slot is a composable lambda with a SubcomposeAsyncImageScope receiver and an AsyncImagePainter.State.Error argument; no slot here reads
      * the argument. Every small slot shares this body of the kit drawable, b(4.dp) and q(48.dp),
      * so changing one entry leaves its twins unchanged.
      */
-    val KIT_PLACEHOLDER_SMALL: @Composable H_2.(g_2) -> Unit = {
+    val KIT_PLACEHOLDER_SMALL: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "kit placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
@@ -34,7 +34,7 @@ object PlaceholderSlot {
      * Same body as KIT_PLACEHOLDER_SMALL, kept as a separate value so that callers referencing
      * this name can diverge later without affecting the others.
      */
-    val KIT_PLACEHOLDER_SMALL_ALT: @Composable H_2.(g_2) -> Unit = {
+    val KIT_PLACEHOLDER_SMALL_ALT: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "kit placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
@@ -42,59 +42,59 @@ object PlaceholderSlot {
      * Uses the kit drawable despite the material name; only the content description differs from
      * the kit slots.
      */
-    val MATERIAL_PLACEHOLDER_SMALL: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_ALT: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_ALT: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val KIT_PLACEHOLDER_SMALL_THIRD: @Composable H_2.(g_2) -> Unit = {
+    val KIT_PLACEHOLDER_SMALL_THIRD: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "kit placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_THIRD: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_THIRD: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_FOURTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_FOURTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_FIFTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_FIFTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
     /**
      * Same drawable and size as the kit slots; only the accessibility text says consumable.
      */
-    val CONSUMABLE_PLACEHOLDER_SMALL: @Composable H_2.(g_2) -> Unit = {
+    val CONSUMABLE_PLACEHOLDER_SMALL: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "consumable placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_SIXTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_SIXTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val CONSUMABLE_PLACEHOLDER_SMALL_ALT: @Composable H_2.(g_2) -> Unit = {
+    val CONSUMABLE_PLACEHOLDER_SMALL_ALT: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "consumable placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_SEVENTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_SEVENTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_EIGHTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_EIGHTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_NINTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_NINTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
     // Draws nothing.
-    val MATERIAL_PLACEHOLDER_SMALL_TENTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_TENTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Unit
     }
 
@@ -102,7 +102,7 @@ object PlaceholderSlot {
      * The large variants use b(6.dp) with q(60.dp) instead of the 4/48 pair used by the small
      * slots.
      */
-    val CONSUMABLE_PLACEHOLDER_LARGE: @Composable H_2.(g_2) -> Unit = {
+    val CONSUMABLE_PLACEHOLDER_LARGE: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "consumable placeholder", modifier = Modifier.clip(b(6.dp)).q(60.dp))
     }
 
@@ -111,15 +111,15 @@ object PlaceholderSlot {
      * unclipped modifier. Modifiers apply in chain order, so moving x after clip changes the
      * result.
      */
-    val MATERIAL_PLACEHOLDER_PADDED: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_PADDED: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_material_placeholder_padded), contentDescription = "material placeholder", modifier = Modifier.x(16.dp).clip(b(4.dp)).q(60.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_PADDED_ALT: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_PADDED_ALT: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_material_placeholder_padded), contentDescription = "material placeholder", modifier = Modifier.x(16.dp).clip(b(4.dp)).q(60.dp))
     }
 
-    val KIT_PLACEHOLDER_SMALL_FOURTH: @Composable H_2.(g_2) -> Unit = {
+    val KIT_PLACEHOLDER_SMALL_FOURTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "kit placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
@@ -127,38 +127,38 @@ object PlaceholderSlot {
      * Uses the padded drawable but, unlike the PADDED slots, has no x call and the small 4/48
      * values.
      */
-    val MATERIAL_PLACEHOLDER_MEDIUM: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_MEDIUM: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_material_placeholder_padded), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
     /**
      * Material name with the kit drawable, at the large 6/60 values.
      */
-    val MATERIAL_PLACEHOLDER_LARGE: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_LARGE: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(6.dp)).q(60.dp))
     }
 
-    val KIT_PLACEHOLDER_SMALL_FIFTH: @Composable H_2.(g_2) -> Unit = {
+    val KIT_PLACEHOLDER_SMALL_FIFTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "kit placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val KIT_PLACEHOLDER_SMALL_SIXTH: @Composable H_2.(g_2) -> Unit = {
+    val KIT_PLACEHOLDER_SMALL_SIXTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "kit placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_ELEVENTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_ELEVENTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_TWELFTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_TWELFTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_SMALL_THIRTEENTH: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_SMALL_THIRTEENTH: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "material placeholder", modifier = Modifier.clip(b(4.dp)).q(48.dp))
     }
 
-    val CONSUMABLE_PLACEHOLDER_LARGE_ALT: @Composable H_2.(g_2) -> Unit = {
+    val CONSUMABLE_PLACEHOLDER_LARGE_ALT: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_kit_placeholder), contentDescription = "consumable placeholder", modifier = Modifier.clip(b(6.dp)).q(60.dp))
     }
 
@@ -166,11 +166,11 @@ object PlaceholderSlot {
      * x takes two values here (16.dp, 8.dp), where the PADDED slots pass one; the size is the
      * small 48.dp, not 60.dp.
      */
-    val MATERIAL_PLACEHOLDER_OFFSET: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_OFFSET: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_material_placeholder_padded), contentDescription = "material placeholder", modifier = Modifier.x(16.dp, 8.dp).clip(b(4.dp)).q(48.dp))
     }
 
-    val MATERIAL_PLACEHOLDER_OFFSET_ALT: @Composable H_2.(g_2) -> Unit = {
+    val MATERIAL_PLACEHOLDER_OFFSET_ALT: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Image(painter = I(R.drawable.ic_material_placeholder_padded), contentDescription = "material placeholder", modifier = Modifier.x(16.dp, 8.dp).clip(b(4.dp)).q(48.dp))
     }
 
@@ -178,7 +178,7 @@ object PlaceholderSlot {
      * The only slot that draws a Box rather than a bare Image: q(64.dp) with a background of the
      * surface colour, shaped by b(8.dp).
      */
-    val LOADING_PLACEHOLDER_BOX: @Composable H_2.(g_2) -> Unit = {
+    val LOADING_PLACEHOLDER_BOX: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         val boxModifier = Modifier
             .q(64.dp)
             .background(m(R.color.kit_builder_surface), b(8.dp))

@@ -3,6 +3,8 @@ package app.defaults
 import javax.net.ssl.SSLPeerUnverifiedException
 import ig.h
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 
 class ResultUnwrapLambda(
     val action: () -> Any?,
@@ -19,8 +21,8 @@ class ResultUnwrapLambda(
             }
             18 -> {
                 // A null result passes through as null.
-                val result = action.invoke() as ig.n_2?
-                return if (result is ig.a_2) result.h() else result
+                val result = action.invoke() as CallableMemberDescriptor?
+                return if (result is PropertyAccessorDescriptor) result.h() else result
             }
             19 -> return Ye.v_2.X0(action.invoke() as Iterable<*>)
             else -> {

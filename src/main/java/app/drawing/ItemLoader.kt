@@ -3,13 +3,13 @@ package app.drawing
 import app.picklist.ItemLoadStep
 import compose.MutableValue
 import items.ItemWrapper
-import items.RawItem
+import nl.dionsegijn.konfetti.core.Party
 import kotlin.jvm.internal.Ref
 import scopes.runScoped
 
 internal class ItemLoader(
     private val target: Ref.ObjectRef<List<ItemWrapper>>,
-    private val sources: List<RawItem>,
+    private val sources: List<Party>,
     private val inputState: MutableValue,
     private val outputState: MutableValue,
     private val extraState: MutableValue,

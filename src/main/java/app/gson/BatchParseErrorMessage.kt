@@ -1,10 +1,10 @@
 package app.gson
 
-import com.google.gson.n_2
+import com.google.gson.JsonElement
 import java.util.Locale
 
 class BatchParseErrorMessage(
-    private val element: n_2,
+    private val element: JsonElement,
     private val kind: Int
 ) : Function0<Any> {
     /**

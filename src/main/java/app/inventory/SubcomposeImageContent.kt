@@ -1,7 +1,6 @@
 package app.inventory
 
-import D4.g_2
-import D4.h_2
+import coil.compose.AsyncImagePainter
 import android.os.Build
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
@@ -28,7 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
  */
 class SubcomposeImageContent {
     @Composable
-    fun SubcomposeAsyncImageScope.placeholder(imageState: g_2) {
+    fun SubcomposeAsyncImageScope.placeholder(imageState: AsyncImagePainter.State.Error) {
         Image(
             painter = painterResource(id = R.drawable.stock_image_placeholder),
             contentDescription = "material placeholder",
@@ -37,7 +36,7 @@ class SubcomposeImageContent {
     }
 
     @Composable
-    fun SubcomposeAsyncImageScope.image(imageState: h_2) {
+    fun SubcomposeAsyncImageScope.image(imageState: AsyncImagePainter.State.Loading) {
         val context = LocalContext.current
         // Only the fetchers list is filled below; the other four lists stay empty and go into the
         // registry as they are.
@@ -79,10 +78,10 @@ class SubcomposeImageContent {
     }
 
     @Composable
-    internal fun drawPlaceholder(scope: SubcomposeAsyncImageScope, imageState: g_2) = with(scope) { placeholder(imageState) }
+    internal fun drawPlaceholder(scope: SubcomposeAsyncImageScope, imageState: AsyncImagePainter.State.Error) = with(scope) { placeholder(imageState) }
 
     @Composable
-    internal fun drawImage(scope: SubcomposeAsyncImageScope, imageState: h_2) = with(scope) { image(imageState) }
+    internal fun drawImage(scope: SubcomposeAsyncImageScope, imageState: AsyncImagePainter.State.Loading) = with(scope) { image(imageState) }
 
     /**
      * The two slots as composable bodies under the names the composable-singleton holders
@@ -92,8 +91,8 @@ class SubcomposeImageContent {
     companion object {
         private val content = SubcomposeImageContent()
 
-        @JvmField val imageLoader: @Composable SubcomposeAsyncImageScope.(h_2) -> Unit = { state -> content.drawImage(this, state) }
-        @JvmField val placeholder: @Composable SubcomposeAsyncImageScope.(g_2) -> Unit = { state -> content.drawPlaceholder(this, state) }
+        @JvmField val imageLoader: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { state -> content.drawImage(this, state) }
+        @JvmField val placeholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { state -> content.drawPlaceholder(this, state) }
         @JvmField val imageLoaderAlt = imageLoader
         @JvmField val placeholderAlt = placeholder
         @JvmField val imageLoaderSecond = imageLoader

@@ -10,7 +10,7 @@ import app.printer.UnitAction as QlPrintSettingsFactory
 import app.printer.QlPrintTask
 import app.printer2.AppUtils
 import app.storage.ui.FieldStateUpdater
-import capture.BatchState
+import dev.shreyaspatil.capturable.controller.CaptureController
 import com.obvovan.sdk.lmprinter.Channel
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
@@ -29,8 +29,8 @@ import app.scan.setFlagValue
 import app.label.MaterialCycleStep as ErrorHandler
 
 class LabelPrintJob(
-    private val portraitRenderer: BatchState,
-    private val landscapeRenderer: BatchState,
+    private val portraitRenderer: CaptureController,
+    private val landscapeRenderer: CaptureController,
     private val context: Context,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val printerViewModel: SearchPrinterStorageViewModel,
@@ -114,9 +114,9 @@ class LabelPrintJob2(
     private val ptPrinterModel: State<*>,
 
     // Bitmap factories
-    private val portraitBitmapFactory: BatchState,
-    private val landscapeBitmapFactory: BatchState,
-    private val squareBitmapFactory: BatchState,
+    private val portraitBitmapFactory: CaptureController,
+    private val landscapeBitmapFactory: CaptureController,
+    private val squareBitmapFactory: CaptureController,
 
     // Data / selection
     private val sourceItems: List<*>,

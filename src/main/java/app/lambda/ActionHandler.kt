@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.datadog.android.api.InternalLogger
 import com.datadog.android.api.SdkCore
 import com.datadog.android.api.feature.FeatureSdkCore
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Holds three untyped captures and dispatches on caseId; each case casts the captures to the types
@@ -63,7 +64,7 @@ class ActionHandler(
             val host = captured1 as LazyListState
             // The position is computed from the host's current state before the call so the callee
             // sees the value at click time.
-            val position = j0.m0_2(host.d.e.value as qf.g_2, value)
+            val position = j0.m0_2(host.d.e.value as IntRange, value)
             h0.n_2(host, value, captured2 as h0.d_2, position)
         }
 
@@ -269,7 +270,7 @@ class ActionHandler(
                                 root
                             )
                         }
-                        reference.Y.invoke(L1.c_2(id.b, element))
+                        reference.Y.invoke(ConstrainScope(id.b, element))
                     }
                     // The reference is added even when the cast gave null, so C0 keeps one entry
                     // per list item.

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import com.altemex.marble.data.result.Result
 import Vg.h
+import okhttp3.ResponseBody
 
 // Handler for Success case
 class ContactCopySuccessHandler(
@@ -15,7 +16,7 @@ class ContactCopySuccessHandler(
     override fun invoke(response: Result.Success<*>) {
         // The cast throws if the success value is of any other type. In that case nothing is
         // copied and neither flag changes.
-        val copyString = (response.value as Vg.Y_2).h()
+        val copyString = (response.value as ResponseBody).h()
         clipboardManager.setText(AnnotatedString(copyString))
         // The copied flag is set before copying ends, so the two flags are never both false after
         // a success.

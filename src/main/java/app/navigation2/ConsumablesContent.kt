@@ -25,6 +25,7 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
+import dev.shreyaspatil.capturable.controller.CaptureController
 
 /**
  * Composable content shared by several screens; [variant] selects which content is drawn:
@@ -118,8 +119,8 @@ class ConsumablesContent private constructor(
         printFormatState: MutableState<*>,
         printTargetState: MutableState<*>,
         printerViewModel: SearchPrinterStorageViewModel,
-        printerCallback: ze.b_2,
-        resultCallback: ze.b_2,
+        printerCallback: CaptureController,
+        resultCallback: CaptureController,
         scope: CoroutineScope
     ) : this(
         1,
@@ -168,8 +169,8 @@ class ConsumablesContent private constructor(
                     copies!! > 0 &&
                     ((labelHolder as MutableState<*>).value as String).length > 0
                 val scope = third as CoroutineScope
-                val printerCallback = fourth as ze.b_2
-                val resultCallback = fifth as ze.b_2
+                val printerCallback = fourth as CaptureController
+                val resultCallback = fifth as CaptureController
                 val context = sixth as Context
                 val printOptionsState = seventh as MutableState<*>
                 val labelState = labelHolder as MutableState<*>

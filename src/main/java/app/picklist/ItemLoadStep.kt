@@ -76,6 +76,10 @@ import app.picklist.setDialogVisible as setStateFlag
 import composable.asComposable
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import nl.dionsegijn.konfetti.core.Particle
+import nl.dionsegijn.konfetti.core.PartySystem
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.models.Vector
 
 /**
  * One Function1 serves several unrelated callbacks. caseIndex picks the branch, and the five
@@ -277,8 +281,8 @@ class ItemLoadStep private constructor(
         // then 1016 gives deltaMs 16, which is 0.016 seconds at line 250.
         val deltaMs = if (lastFrameTime.value > 0L) it - lastFrameTime.value else 0L
         lastFrameTime.value = it
-        val particles = capture1 as MutableState<List<Sg.a_2>>
-        val partySystems = (capture2 as Ref.ObjectRef<List<Sg.d_2>?>).element
+        val particles = capture1 as MutableState<List<Particle>>
+        val partySystems = (capture2 as Ref.ObjectRef<List<PartySystem>?>).element
             ?: throw UninitializedPropertyAccessException("lateinit property partySystems has not been initialized")
         val drawArea = capture4 as State<Rect>
         particles.value = partySystems.map { partySystem ->
@@ -323,14 +327,14 @@ class ItemLoadStep private constructor(
                             // An absolute position is copied as is. The other kind is centred
                             // horizontally, at fraction position.a of the area height.
                             val start = when (val position = party.k) {
-                                is Sg.e_2 -> Sg.e_2(position.a, position.b)
-                                is Sg.f_2 -> Sg.e_2(
+                                is Position.Absolute -> Position.Absolute(position.a, position.b)
+                                is Position.Relative -> Position.Absolute(
                                     area.width().toFloat() * 0.5f,
                                     area.height().toFloat() * position.a.toFloat(),
                                 )
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            val location = Ug.e_2(start.a, start.b)
+                            val location = Vector(start.a, start.b)
                             val width = size.a * emitter.b
                             val massBase = size.b
                             // Mass ranges from massBase up to massBase * (1 + size.c).
@@ -357,7 +361,7 @@ class ItemLoadStep private constructor(
                                 random.nextDouble() * (half + angle - min) + min
                             }
                             val radians = Math.toRadians(degrees)
-                            val velocity = Ug.e_2(
+                            val velocity = Vector(
                                 Math.cos(radians).toFloat() * speed,
                                 speed * Math.sin(radians).toFloat(),
                             )
@@ -442,7 +446,7 @@ class ItemLoadStep private constructor(
                 // width-by-width square.
                 activeParticles.filter { particle -> particle.u }.map { particle ->
                     val location = particle.a
-                    Sg.a_2(
+                    Particle(
                         location.a, location.b, particle.c, particle.c, particle.t,
                         particle.n, particle.s, particle.e, particle.r,
                     )

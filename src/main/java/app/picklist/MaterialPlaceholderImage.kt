@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 import com.altemex.marble.R
 
@@ -15,7 +16,7 @@ import com.altemex.marble.R
  * Used as a fallback slot in an async image, drawn as a fixed 48 dp thumbnail with 4 dp rounded
  * corners.
  */
-internal val MaterialPlaceholderImage: @Composable SubcomposeAsyncImageScope.(D4.g_2) -> Unit = {
+internal val MaterialPlaceholderImage: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
     Image(
         painter = painterResource(
             R.drawable.placeholder,

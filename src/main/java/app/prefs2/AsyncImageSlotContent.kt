@@ -1,7 +1,7 @@
 package app.prefs2
 
-import D4.H_2
-import D4.g_2
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -25,7 +25,7 @@ class AsyncImageSlotContent(@JvmField val kind: Int) {
      * read. Each variant draws the same 60dp box with a 4dp rounded background and a centred icon.
      */
     @Composable
-    fun Content(scope: H_2, state: g_2) {
+    fun Content(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Error) {
         // All three branches are identical, so kind only tells the instances apart and does not
         // change what is drawn.
         when (kind) {

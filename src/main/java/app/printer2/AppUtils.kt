@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.o4_2
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.gms.internal.measurement.q4_2
 import compat.ReceiverCompat
-import loader.ModuleSelection
+import com.google.android.gms.dynamite.DynamiteModule
 import modules.ModuleVersionPolicy
 import modules.ModuleVersions
 import okhttp3.MultipartBody
@@ -101,8 +101,8 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
         }
     }
 
-    override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): ModuleSelection {
-        val selection = ModuleSelection()
+    override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): DynamiteModule.VersionPolicy.SelectionResult {
+        val selection = DynamiteModule.VersionPolicy.SelectionResult()
         selection.remoteVersion = versions.getRemoteVersion(context, moduleId, false)
         // Select the remote module whenever one is available
         selection.selection = if (selection.remoteVersion != 0) 1 else 0

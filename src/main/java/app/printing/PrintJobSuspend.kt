@@ -24,7 +24,7 @@ import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import text.NumberParser
-import app.render.BatchState
+import dev.shreyaspatil.capturable.controller.CaptureController
 import app.render.renderer
 import java.io.File
 
@@ -32,7 +32,7 @@ import java.io.File
  * Renders the label, saves it as a PNG, then starts the print task for the selected printer
  * family.
  */
-suspend fun PrintJobSuspend(portraitRenderer: BatchState, landscapeRenderer: BatchState, defaultRenderer: BatchState, context: Context, scope: CoroutineScope, orientationState: State<String?>, modelState: State<String?>, qlLabelSizeState: State<String?>, qlModelState: State<String?>, channelState: State<Channel?>, copiesState: State<String?>, store: ScaffoldState, rjModelState: State<String?>, rjWidthState: State<String?>, rjHeightState: State<String?>, rjRollState: State<String?>, ptWidthState: State<String?>, ptModelState: State<String?>) {
+suspend fun PrintJobSuspend(portraitRenderer: CaptureController, landscapeRenderer: CaptureController, defaultRenderer: CaptureController, context: Context, scope: CoroutineScope, orientationState: State<String?>, modelState: State<String?>, qlLabelSizeState: State<String?>, qlModelState: State<String?>, channelState: State<Channel?>, copiesState: State<String?>, store: ScaffoldState, rjModelState: State<String?>, rjWidthState: State<String?>, rjHeightState: State<String?>, rjRollState: State<String?>, ptWidthState: State<String?>, ptModelState: State<String?>) {
     // Any orientation other than "PORTRAIT" or "LANDSCAPE", including null, uses the default
     // renderer.
     val renderer = when (orientationState.value) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 import com.altemex.marble.R
 
@@ -25,7 +26,7 @@ internal class PlaceholderImageContent(private val kind: Int) {
     }
 
     @Composable
-    operator fun SubcomposeAsyncImageScope.invoke(slotProvider: D4.g_2) {
+    operator fun SubcomposeAsyncImageScope.invoke(slotProvider: AsyncImagePainter.State.Error) {
         // Draws a transparent box sized 48dp with corners rounded to 4dp, so the row layout stays
         // the same before the image loads.
         Image(

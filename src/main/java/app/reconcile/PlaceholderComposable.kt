@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.model.item.SubcomposeRequest
-import app.model.item.SubcomposeScope
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 import composable.ComposableFunction2
 
 /**
  * Fixed-size placeholder icon; kind only selects its content description.
  */
-class PlaceholderComposable(private val kind: Int) : ComposableFunction2<SubcomposeScope, SubcomposeRequest>() {
+class PlaceholderComposable(private val kind: Int) : ComposableFunction2<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error>() {
 
     companion object {
         @JvmField val CONSUMABLE = PlaceholderComposable(0)
@@ -25,7 +25,7 @@ class PlaceholderComposable(private val kind: Int) : ComposableFunction2<Subcomp
     }
 
     @Composable
-    override operator fun invoke(scope: SubcomposeScope, request: SubcomposeRequest) {
+    override operator fun invoke(scope: SubcomposeAsyncImageScope, request: AsyncImagePainter.State.Error) {
         // Kind 0 reads as consumable; all other kinds read as material.
         val contentDescription = when (kind) {
             0 -> "consumable placeholder"

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.d
 import app.model.storage.NavigationController
 import app.navigation.CameraController
-import barcode.ScannedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel
@@ -28,12 +28,12 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
  * stored.
  */
 class BarcodeScanResultHandler2(private val sheetState: CameraController, private val screenName: String, private val addBarcodeToExistingMaterialViewModel: AddBarcodeToExistingMaterialStorageViewModel, private val scannedMaterialViewModel: ScannedMaterialViewModel, private val editExistingMaterialViewModel: EditExistingMaterialStorageViewModel, private val navigationController: NavigationController, private val telviLixVariationViewModel: TelviLixVariationStorageViewModel, private val createNewMaterialViewModel: CreateNewMaterialStorageViewModel, private val ralviTroViewModel: RalviTroStorageViewModel, private val createNewToolViewModel: CreateNewBelmeRiaViewModel, private val toolInfoViewModel: ToolInfoStorageViewModel, private val createKitViewModel: CreateKitStorageViewModel, private val selteVoDetailsViewModel: SelteVoDetailsStorageViewModel, private val createNewMaterialQuickViewModel: CreateNewMaterialQuickStorageViewModel, private val editBarcodeViewModel: EditBarcodeStorageViewModel, private val createConsumableViewModel: CreateConsumableStorageViewModel, private val editConsumableInLocationViewModel: EditConsumableInLocationStorageViewModel, private val addConsumablesToWarehouseViewModel: AddConsumablesToWarehouseStorageViewModel, private val warehouseId: String, private val isBusyState: MutableState<Boolean>, private val scanPendingState: MutableState<Boolean>, private val barcodeValueState: MutableState<String>, private val scannedMaterialLoadingState: MutableState<Boolean>, private val barcodeAddedState: MutableState<Boolean>, private val barcodeReturnedState: MutableState<Boolean>, private val barcodeTooShortState: MutableState<Boolean>, private val noScanInputState: MutableState<Boolean>) : Function1<Any, Unit> {
-    // result must be a List of ScannedBarcode entries; any other type fails the cast with
+    // result must be a List of Barcode entries; any other type fails the cast with
     // ClassCastException.
     override fun invoke(result: Any) {
         val barcodeValue: String
         @Suppress("UNCHECKED_CAST")
-        val list = result as List<ScannedBarcode?>
+        val list = result as List<Barcode?>
         // A scan is only acted on while the handler is busy or a scan is pending; otherwise the
         // result is ignored entirely.
         if (isBusyState.value || scanPendingState.value) {

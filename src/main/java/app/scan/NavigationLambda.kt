@@ -9,6 +9,7 @@ import L1.c
 import L1.d
 import L1.e
 import androidx.navigation.NavOptionsBuilder
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Lambdas for navigation options, pop-up builders and layout constraints, chosen by [id].
@@ -44,7 +45,7 @@ class NavigationLambda(val id: Int):
             else -> {
                 // Every id not listed above, in practice 13, is treated as a constraint scope; any
                 // other argument type throws on the cast.
-                val scope = v as L1.c_2
+                val scope = v as ConstrainScope
                 val reference = scope.c
                 ReportUtils.applyHorizontalAnchor(scope.e, reference.d)
                 ReportUtils.applyVerticalAnchor(scope.d, reference.c)

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import app.chip.Icon
 import app.defaults.RoundedCornerShapes
-import app.image.SubcomposeRequest
-import app.image.SubcomposeScope
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 import app.material.ui.ApplierErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
@@ -25,12 +25,12 @@ import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import kotlin.jvm.functions.Function4
 
 class SubcomposeIconContent(private val variant: Int) :
-    Function4<SubcomposeScope, SubcomposeRequest, Composer, Int, Unit> {
+    Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State, Composer, Int, Unit> {
     /**
      * Both variants draw the same 48dp rounded box with a centered active icon; they differ only
      * in instance.
      */
-    override fun invoke(p1: SubcomposeScope, p2: SubcomposeRequest, p3: Composer, p4: Int) {
+    override fun invoke(p1: SubcomposeAsyncImageScope, p2: AsyncImagePainter.State, p3: Composer, p4: Int) {
         when (variant) {
             0 -> {
                 val modifier = ModifierCompanion

@@ -2,7 +2,7 @@ package app.screen
 
 import A1.f_2
 import G5.g_2
-import L1.c_2
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.navigation.PopUpToBuilder
 import androidx.fragment.app.D0_2
 import kotlin.jvm.internal.Lambda
@@ -10,11 +10,11 @@ import S3.a
 
 /**
  * Shared instances live in the companion. Behaviour is picked by variant: 2 takes a PopUpToBuilder, 0..21
- * take a c_2, 22 takes a String, and anything else returns null.
+ * take a ConstrainScope, 22 takes a String, and anything else returns null.
  */
 public class ConstraintLambda(public val variant: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     // links anchors of the scope to those of its parent; which ones depends on the variant
-    fun applyConstraints(scope: c_2) {
+    fun applyConstraints(scope: ConstrainScope) {
         // Only variants 0..21 except 2 reach here. Variant 2 and variants 20 and 21 would fall
         // into the else branch.
         when (variant) {
@@ -49,7 +49,7 @@ public class ConstraintLambda(public val variant: Int) : Lambda<Any?>(1), Functi
 
         return when (variant) {
             // This branch must stay above the 0..21 range. The when takes the first match, so
-            // moving it lower would send variant 2 to applyConstraints and fail the c_2 cast.
+            // moving it lower would send variant 2 to applyConstraints and fail the ConstrainScope cast.
             2 -> {
                 val popUpToBuilder = (p1 as PopUpToBuilder)
                 popUpToBuilder.a = true
@@ -58,7 +58,7 @@ public class ConstraintLambda(public val variant: Int) : Lambda<Any?>(1), Functi
 
             in 0..21 -> {
                 // This returns Unit, since applyConstraints returns nothing.
-                applyConstraints(p1 as c_2)
+                applyConstraints(p1 as ConstrainScope)
             }
 
             // The cast throws if the argument is not a String.

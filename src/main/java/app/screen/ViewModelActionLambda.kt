@@ -26,7 +26,6 @@ import app.ui.rows.IndexedItemContent
 import app.ui.search.MaterialItemContent
 import defaults.NullContentType as MaterialKeySelector
 import app.util.FocusUtils
-import app.widget.model.ContentModel
 import app.widget.state.ContentModelHolder
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
@@ -150,7 +149,7 @@ class ViewModelActionLambda(
             }
             23 -> {
                 val target = capturedTarget as ContentModelHolder
-                target.value = p1 as ContentModel
+                target.value = p1 as Any
             }
             24 -> {
                 val delta = (p1 as Number).toFloat()

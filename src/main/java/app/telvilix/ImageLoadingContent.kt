@@ -5,13 +5,15 @@ import com.altemex.marble.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 
 // Placeholder box with a centered fallback icon, shown while the image loads.
-object ImageLoadingContent : Lambda<Unit>(4), Function4<D4.H_2, D4.g_2, Composer, Int, Unit> {
+object ImageLoadingContent : Lambda<Unit>(4), Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: D4.H_2,
-        state: D4.g_2,
+        scope: SubcomposeAsyncImageScope,
+        state: AsyncImagePainter.State.Error,
         composer: Composer,
         flag: Int
     ) {

@@ -1,8 +1,7 @@
 package app.toolinfo
 
-import D4.H_2
-import D4.g_2
-import D4.h_2
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 import androidx.compose.runtime.Composer
 import R0.p_2
 import Re.G_2
@@ -14,17 +13,17 @@ import o0.i_2
  * Slot content for SubcomposeAsyncImage: slots 0 and 1 show the loading
  * indicator, any other slot shows the "unit placeholder" image.
  */
-internal class SubcomposeImageSlots(private val slotIndex: Int) : (H_2, Any, Composer, Int) -> Unit {
-    override fun invoke(scope: H_2, state: Any, composer: Composer, changed: Int) {
+internal class SubcomposeImageSlots(private val slotIndex: Int) : (SubcomposeAsyncImageScope, Any, Composer, Int) -> Unit {
+    override fun invoke(scope: SubcomposeAsyncImageScope, state: Any, composer: Composer, changed: Int) {
         when (slotIndex) {
             // The state is cast to the type its slot receives; a mismatched slot index throws
             // ClassCastException.
-            0, 1 -> invoke(scope, state as h_2, composer)
-            else -> invoke(scope, state as g_2, composer)
+            0, 1 -> invoke(scope, state as AsyncImagePainter.State.Loading, composer)
+            else -> invoke(scope, state as AsyncImagePainter.State.Error, composer)
         }
     }
 
-    operator fun invoke(scope: H_2, request: g_2, composer: Composer) {
+    operator fun invoke(scope: SubcomposeAsyncImageScope, request: AsyncImagePainter.State.Error, composer: Composer) {
         // Image with a clip of radius 4 and size 48; the trailing numbers are Compose change and
         // default flags.
         androidx.compose.foundation.a_2.c(
@@ -44,7 +43,7 @@ internal class SubcomposeImageSlots(private val slotIndex: Int) : (H_2, Any, Com
         )
     }
 
-    operator fun invoke(scope: H_2, state: h_2, composer: Composer) {
+    operator fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Loading, composer: Composer) {
         ButtonKt.LoadingIndicator(
             null,
             0.0F,

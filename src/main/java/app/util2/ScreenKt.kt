@@ -38,9 +38,9 @@ import camera.characteristicsOf
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoDraftRfqResponse
 import com.altemex.marble.data.modeldto.response.DtoJobsResponse
-import com.google.gson.n_2
-import com.google.gson.q_2
-import com.google.gson.s_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import app.material.ui.ComposeErrors
 import compose.ComposeSupport
 import Re.D_2 as LoggerCalls
@@ -148,9 +148,9 @@ fun safeCall(file: File, fallback: Any?, internalLogger: DiagnosticsLogger, bloc
     return fallback
 }
 
-fun n_2.asJsonObjectSafe(internalLogger: DiagnosticsLogger): q_2? {
-    val result: q_2?
-    if (this is q_2) {
+fun JsonElement.asJsonObjectSafe(internalLogger: DiagnosticsLogger): JsonObject? {
+    val result: JsonObject?
+    if (this is JsonObject) {
         result = this.asJsonObject
     } else {
         LoggerCalls.B(internalLogger, 5, LogTarget.TELEMETRY, JsonTypeMessage(this, 1), null, false, 56)
@@ -159,7 +159,7 @@ fun n_2.asJsonObjectSafe(internalLogger: DiagnosticsLogger): q_2? {
     return result
 }
 
-fun asLongSafe(value: s_2, internalLogger: DiagnosticsLogger): Long? {
+fun asLongSafe(value: JsonPrimitive, internalLogger: DiagnosticsLogger): Long? {
     var result: Long?
     try {
         // Only NumberFormatException is turned into null. Other exceptions from the conversion

@@ -8,7 +8,6 @@ import app.marble.ui2.TextComposables
 import app.defaults.F2_2
 import kotlin.jvm.internal.Lambda
 import app.marble.ui2.a5_2
-import app.marble.ui2.e7_2
 import app.material.ui3.T4_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -32,7 +31,7 @@ class ChangedFlagsLambda(
         val boxScope = androidx.compose.foundation.layout.x_2.a
         val boxAlignment = R0.b_2.E0
         val columnAlignment = R0.b_2.J0
-        val emptyMarker: e7_2 = E0.n_2.X
+        val emptyMarker: Any = E0.n_2.X
         val baseModifier = R0.p_2.X
         val rowAlignment = R0.b_2.G0
         val backgroundShape = androidx.compose.ui.graphics.J_2.a

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.model.item.SubcomposeScope as SubcomposeSlot
-import app.model.item.SubcomposeRequest as SubcomposeState
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 import app.material.ui.painterResource
 import app.shapes.RoundedCornerShapes
 
@@ -17,10 +17,10 @@ import app.shapes.RoundedCornerShapes
  * index.
  */
 class ImagePlaceholder(public val index: Int) :
-	Function4<SubcomposeSlot, SubcomposeState, Composer, Int, Unit> {
+	Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Int, Unit> {
 	public override fun invoke(
-		scope: SubcomposeSlot,
-		state: SubcomposeState,
+		scope: SubcomposeAsyncImageScope,
+		state: AsyncImagePainter.State.Error,
 		composer: Composer,
 		changed: Int
 	) {

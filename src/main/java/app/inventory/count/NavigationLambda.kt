@@ -13,6 +13,7 @@ import L1.g
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import androidx.constraintlayout.compose.ConstrainScope
 
 // One class serves several small lambdas; caseIndex selects the body that runs.
 class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -23,8 +24,8 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
     override fun invoke(arg: Any?): Any? {
         when (caseIndex) {
             0 -> drawContent(arg as ContentDrawScope)
-            16 -> (arg as L1.c_2).applyConstraints()
-            17 -> (arg as L1.c_2).applyConstraints()
+            16 -> (arg as ConstrainScope).applyConstraints()
+            17 -> (arg as ConstrainScope).applyConstraints()
             9 -> (arg as PopUpToBuilder).invoke()
             10 -> (arg as NavOptionsBuilder).invoke()
             11 -> (arg as PopUpToBuilder).invoke()
@@ -94,7 +95,7 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
      * Both cases pin the same two edges; only case 16 also pins the other two, which constrains
      * the view on all four sides.
      */
-    fun L1.c_2.applyConstraints() {
+    fun ConstrainScope.applyConstraints() {
         val baseAnchor = c.f
         ReportUtils.applyHorizontalAnchor(g, baseAnchor)
         

@@ -58,7 +58,7 @@ import app.screen.SettingsLabel
 import app.screen.ShareLabel
 import androidx.compose.material.ScaffoldState as o2_2
 import app.printer2.AppUtils
-import capture.BatchState as b_2
+import dev.shreyaspatil.capturable.controller.CaptureController
 
 /** Click action shared by several screens; [branch] selects which action runs. */
 class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
@@ -124,11 +124,11 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
         state4: MutableState<*>,
         state5: MutableState<*>,
         printerViewModel: SearchPrinterStorageViewModel,
-        printedLabelCount: b_2,
-        printedLabels: b_2,
+        printedLabelCount: CaptureController,
+        printedLabels: CaptureController,
         scope: CoroutineScope
     ) : super(0) {
-        // Label printing branch; both b_2 values and all five states are passed on unchanged to
+        // Label printing branch; both CaptureController values and all five states are passed on unchanged to
         // LabelPrintJob.
         branch = 5
         first = scope
@@ -410,8 +410,8 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                 // launch further work tied to this screen.
                 scope.launch(Dispatchers.Main) {
                     LabelPrintJob(
-                        second as b_2,
-                        eighth as b_2,
+                        second as CaptureController,
+                        eighth as CaptureController,
                         ninth as Context,
                         scope,
                         tenth as SearchPrinterStorageViewModel,

@@ -3,12 +3,12 @@ package app.inventory.ui3
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import app.compose.screens.CopyableItem
+import okhttp3.ResponseBody
 import app.compose.screens.text
 import com.altemex.marble.data.result.Result
 
 /**
- * Success callback that copies a CopyableItem's text to the clipboard and then updates the two UI
+ * Success callback that copies a ResponseBody's text to the clipboard and then updates the two UI
  * flags.
  */
 class CopyResultHandler(
@@ -18,9 +18,9 @@ class CopyResultHandler(
 ) : (Result.Success<*>) -> Unit {
 
     override fun invoke(success: Result.Success<*>) {
-        // This is an unchecked cast, so a success value that is not a CopyableItem throws here
+        // This is an unchecked cast, so a success value that is not a ResponseBody throws here
         // before the clipboard or either flag changes.
-        val text = (success.value as CopyableItem).text()
+        val text = (success.value as ResponseBody).text()
         clipboardManager.setText(AnnotatedString(text))
         // The flags are set only after the clipboard write, so a failed write leaves loading true.
         isCopied.value = true

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.o_2
 import androidx.compose.ui.graphics.J_2
 import app.material.ui.IconComposables as IconViews
 import app.layout.GroupModifiers
-import app.marble.ui2.ComposerEmptyMarker
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.PainterResources
@@ -175,7 +174,7 @@ class KitActionsContent(
                         // rows after it.
                         state.startReplaceGroup(387498621)
                         val rowAlignment = Alignments.CenterVertically
-                        val empty: ComposerEmptyMarker = ComposerEmptyHolder.Empty
+                        val empty: Any = ComposerEmptyHolder.Empty
                         // Editing is hidden for the MEMBER and TECH roles
                         if (user.getUserRole() != "MEMBER" && user.getUserRole() != "TECH") {
                             val row = I0_2.f(

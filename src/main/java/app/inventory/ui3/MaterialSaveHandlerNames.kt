@@ -1,6 +1,6 @@
 package app.inventory.ui3
 
-import Vg.I_2
+import okhttp3.MultipartBody
 import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
 import com.altemex.marble.domain.params.SetPhotosForMaterialParams
 import kotlinx.coroutines.CoroutineScope
@@ -22,5 +22,5 @@ fun CoroutineScope.launch(block: ShowMaterialAddedMessage): Job = launch { block
 val DtoMaterialExpanded?.id: String? get() = this?.id
 
 /** The photos params under the parameter names the handler passes (images are the params' files). */
-fun SetPhotosForMaterialParams(materialId: String, images: List<I_2>): SetPhotosForMaterialParams =
+fun SetPhotosForMaterialParams(materialId: String, images: List<MultipartBody.Part>): SetPhotosForMaterialParams =
     SetPhotosForMaterialParams(materialId = materialId, files = images)

@@ -84,7 +84,6 @@ import app.marble.ui2.StorageScreens2
 import app.marble.ui2.TruckItemRows
 import app.marble.ui2.V5_2
 import app.marble.ui2.a5_2
-import app.marble.ui2.e7_2
 import app.marble.ui2.r4_2
 import app.material.ui.AsyncImage
 import app.material.ui.ComposeErrors
@@ -213,6 +212,7 @@ import app.text.LabelText
 import app.text.StyledText
 import z1.X
 import z1.a
+import dev.shreyaspatil.capturable.controller.CaptureController
 
 /** The runtime's end(isNode) under the name these bodies call it by (see compose.ComposerImpl). */
 private fun Composer.end(isNode: Boolean) = ComposerImpl(this).end(isNode)
@@ -2655,7 +2655,7 @@ class FilterComposeLambda(
 
     // Renders the lazy list item selected by [kind].
     fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        val emptySlot: e7_2 = E0.n_2.X
+        val emptySlot: Any = E0.n_2.X
         val rowScope = H0_2.a
         val verticalAlignment = R0.b_2.G0
         val baseModifier = R0.p_2.X
@@ -2892,7 +2892,7 @@ class FilterComposeLambda(
                 val rectangle = androidx.compose.ui.graphics.J_2.a
                 val outer = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(fillWidth,
                     backgroundColor, rectangle), 20f)
-                val captureController = second as ze.b_2
+                val captureController = second as CaptureController
                 val firstTextState = third as State<*>
                 val listItemsState = fourth as State<*>
                 val consumableState = fifth as State<*>

@@ -93,7 +93,7 @@ import app.material.ui.DividerComposable as Sections
 import compose.Visibility
 import common.Visuals
 import components.ComponentShapes
-import components.LineComponent
+import com.patrykandpatrick.vico.core.component.shape.LineComponent
 import content.ListContent
 import content.ViewGroupHolder
 import details.AvailabilityRows
@@ -105,7 +105,7 @@ import handlers.SortDirectionChange
 import helpers.ClickActions
 import history.ScanHistory
 import images.ImageComponents
-import images.ImageLoader
+import coil.ImageLoader
 import images.ImageLoaderBuilder
 import org.koin.core.scope.Scope
 import app.fleet.ui.ButtonComposable as Buttons
@@ -113,17 +113,16 @@ import inputs.SelectionControls
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import labels.MarkerFormatter
 import lambdas.ComposableLambdas
-import layers.MergeMode
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart
 import lists.LazyLists
-import markers.Marker
+import com.patrykandpatrick.vico.core.marker.Marker
 import material.ContentPaddings
 import material.MenuMetrics
 import material.TabView
 import material.TintedIcon
 import menus.MenuActions
-import models.ChartModelProducer
+import com.patrykandpatrick.vico.core.entry.ChartEntryModelProducer
 import app.model.storage.NavigationController
 import androidx.navigation.NavBackStackEntry
 import pager.TabClick
@@ -143,14 +142,14 @@ import selection.TransitionState
 import services.ScanService
 import sessions.SessionRegistry
 import sizes.FixedSizeResolver
-import sizes.ImageSize
+import coil.size.Size
 import sizing.Margins
 import app.sort.SortField
 import app.sort.SortValue as SortState
 import sorting.SortControls
 import support.Utilities
 import tabs.MaterialTabs
-import text.TextComponent
+import com.patrykandpatrick.vico.core.component.text.TextComponent
 import text.paint
 import texts.Labels
 import theme.Palette
@@ -396,7 +395,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
         }
         val columns = cachedColumns as List<*>
         composer.endReplaceGroup()
-        val mergeMode = MergeMode.Grouped
+        val mergeMode = ColumnChart.MergeMode.Grouped
         val columnLayer = ChartLayers.rememberColumns(columns, composer)
         val guidelineMargin = 11
         // The same margin value is used on both sides of the guideline.
@@ -433,7 +432,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
         // The model producer comes from the third slot and supplies the chart data. Start, end and
         // top axes are left null, so only the bottom axis is drawn.
         ChartHost.draw(
-            columnLayer, third as ChartModelProducer, null, bottomAxis, null, null, marker, scrollState, null, false,
+            columnLayer, third as ChartEntryModelProducer, null, bottomAxis, null, null, marker, scrollState, null, false,
             null, true, null, null, null, null, composer, 18878536, 3072, 515892
         )
     }
@@ -1426,7 +1425,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 val columns = cachedColumns as List<*>
                 composer.endReplaceGroup()
-                val mergeMode = MergeMode.Grouped
+                val mergeMode = ColumnChart.MergeMode.Grouped
                 val columnLayer = ChartLayers.rememberColumns(columns, composer)
                 val guidelineMargin = 11
                 val guideline = LineComponent(-1118482, margins = Margins.of(guidelineMargin, guidelineMargin))
@@ -1452,12 +1451,12 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                     cachedFormatter = MarkerLabelFormatter(1, selection)
                     composer.updateRememberedValue(cachedFormatter)
                 }
-                val formatter = cachedFormatter as MarkerFormatter
+                val formatter = cachedFormatter as com.patrykandpatrick.vico.core.marker.MarkerLabelFormatter
                 composer.endReplaceGroup()
                 val marker = Markers.remember(formatter, markerLabel, composer, 1871)
                 val scrollState = ChartScrolls.remember(composer)
                 ChartHost.draw(
-                    columnLayer, second as ChartModelProducer, null, bottomAxis, null, null, marker, scrollState, null,
+                    columnLayer, second as ChartEntryModelProducer, null, bottomAxis, null, null, marker, scrollState, null,
                     false, null, true, null, null, null, null, composer, 18878536, 3072, 515892
                 )
                 return
@@ -1693,7 +1692,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val imageLoader = loaderBuilder.build()
                 val requestBuilder = ImageRequestBuilder(context)
                 requestBuilder.data = 2131231515
-                val originalSize = ImageSize.ORIGINAL
+                val originalSize = Size.ORIGINAL
                 // A fixed original-size resolver loads the image at its native size; the image
                 // then draws at 150 dp.
                 requestBuilder.sizeResolver = FixedSizeResolver(originalSize)

@@ -4,7 +4,7 @@
 package app.marble.ui2
 
 import actions.VariationClickLambda
-import analytics.MeasurementHost
+import com.google.android.gms.measurement.internal.zzgi
 import analytics.errorLogger
 import analytics.logger
 import analytics.reportWithArg
@@ -78,7 +78,7 @@ import node.NodeSetters
 import viewmodels.LocalOwners
 import pager.PagerStates
 import paging.PagingItems
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import requests.NewRequestContentLambda
 import rows.RowRestartLambda
@@ -102,7 +102,7 @@ import app.screen.ApplyCallbackAction as ConstraintSemanticsLambda
 import screens.ContactRestartLambda
 import semantics.SemanticsModifiers as Semantics
 import serial.LinkedMapSerializer
-import serializers.Serializer
+import kotlinx.serialization.KSerializer
 import shapes.RoundedShapes
 import snackbarhost.HostStates
 import snapshot.SnapshotStates
@@ -120,7 +120,7 @@ import text.TextStyle
 import texts.AppTexts
 import toggles.ToggleLambdas
 import tools.ToolsRestartLambda
-import typeparams.TypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import typing.TypeAttributes
 import androidx.compose.ui.Modifier
 import ui.EmptyModifier
@@ -782,7 +782,7 @@ fun ToolUnitsList(toolUnits: List<*>, composer: Composer, changed: Int) {
 /**
  * The serializer keeps entries in insertion order, as a linked map does.
  */
-fun <K, V> createMapSerializer(keySerializer: Serializer<K>, valueSerializer: Serializer<V>): LinkedMapSerializer<K, V> {
+fun <K, V> createMapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): LinkedMapSerializer<K, V> {
     return LinkedMapSerializer(keySerializer, valueSerializer)
 }
 
@@ -1412,7 +1412,7 @@ fun createConfig(
     usage: Int,
     firstOption: Boolean,
     secondOption: Boolean,
-    typeParameter: TypeParameter?,
+    typeParameter: TypeParameterDescriptor?,
     defaultFlags: Int
 ): TypeAttributes {
     // Each bit of defaultFlags marks an argument the caller left out. Bit 1 forces firstOption to
@@ -1453,7 +1453,7 @@ fun getColumnNames(db: SQLiteDatabase, tableName: String): HashSet<String> {
  * Limits the database file to owner read and write access. A failure at any step is logged as a
  * warning and never thrown.
  */
-fun restrictDatabaseFilePermissions(host: MeasurementHost, db: SQLiteDatabase) {
+fun restrictDatabaseFilePermissions(host: zzgi, db: SQLiteDatabase) {
     val dbPath = db.path
     // Reads the static field; the value is not used
     com.google.android.gms.internal.measurement.L_2.a
@@ -1484,7 +1484,7 @@ fun restrictDatabaseFilePermissions(host: MeasurementHost, db: SQLiteDatabase) {
  * present, missing optional columns are added, and leftover columns only produce a warning.
  */
 fun ensureTableSchema(
-    host: MeasurementHost,
+    host: zzgi,
     db: SQLiteDatabase,
     table: String,
     createTableSql: String,

@@ -88,7 +88,7 @@ import com.altemex.marble.domain.viewmodel.StockActivityViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q_2
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h
 import com.google.android.material.internal.CheckableImageButton
@@ -1077,7 +1077,7 @@ fun throwSubclassNotFound(serialName: String?, baseClass: KClass<*>): Nothing {
  * Renders h() bytes read through c(i) as a quoted-literal style string. Quotes, backslash and
  * control chars get backslash escapes, and other non-printables get octal escapes.
  */
-fun Q_2.escapeBytes(): String {
+fun zzdf.escapeBytes(): String {
     val builder = StringBuilder(h())
     for (i in 0 until h()) {
         val b: Byte = c(i)

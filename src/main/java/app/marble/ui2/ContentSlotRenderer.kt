@@ -151,6 +151,8 @@ import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import statuses.StatusStyle as StatusBadge
+import com.patrykandpatrick.vico.compose.style.ChartStyle
+import com.patrykandpatrick.vico.compose.style.LocalChartStyle
 
 /**
  * Stock row for one material, with an input for the quantity to add. A null item still renders,

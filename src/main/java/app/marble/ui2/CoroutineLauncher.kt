@@ -61,13 +61,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.coroutines.CoroutineContext
+import java.io.InputStream
+import okio.SegmentedByteString
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.calls.Caller
+import dev.shreyaspatil.capturable.controller.CaptureController
 
 /**
  * Reads the stream to its end into chunks of growing size, then joins them. At most 2147483639
  * bytes (Int.MAX_VALUE - 8) are kept; more than that throws OutOfMemoryError.
  */
 @Throws(IOException::class)
-fun readAllBytes(input: com.google.firebase.messaging.d_2): ByteArray {
+fun readAllBytes(input: InputStream): ByteArray {
     val deque = ArrayDeque<ByteArray>(20)
     // highestOneBit(0) is 0, so the first chunk is always 128 bytes. The min/max keep the start
     // between 128 and 8192.
@@ -122,7 +130,7 @@ fun readAllBytes(input: com.google.firebase.messaging.d_2): ByteArray {
  */
 fun runUndispatched(
     continuation: bf.e_2,
-    context: bf.j_2,
+    context: CoroutineContext,
     block: kf.n_2<Any?, Any?, Any?>
 ): Any? {
     @Suppress("UNCHECKED_CAST")
@@ -1542,13 +1550,13 @@ fun launchWithDefaults(scope: CoroutineScope, dispatcher: CoroutineDispatcher?, 
  * Blank serial names are rejected. The element count comes from the builder after builderAction
  * has run.
  */
-fun buildClassDescriptor(serialName: String, typeParameters: Array<Lg.g_2>, builderAction: kf.k_2): SerialDescriptor {
+fun buildClassDescriptor(serialName: String, typeParameters: Array<SerialDescriptor>, builderAction: kf.k_2): SerialDescriptor {
     @Suppress("UNCHECKED_CAST")
     return buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builderAction as ClassSerialDescriptorBuilder.() -> Unit)
 }
 
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<Lg.g_2>, builder: kf.k_2): SerialDescriptor {
+fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: kf.k_2): SerialDescriptor {
     @Suppress("UNCHECKED_CAST")
     return buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder as ClassSerialDescriptorBuilder.() -> Unit)
 }
@@ -1598,14 +1606,14 @@ fun assembleBytes(
     return result
 }
 
-fun vf.e_2<*>.elementCount(): Int {
+fun Caller<*>.elementCount(): Int {
     return a().size
 }
 
-fun isTypeParameterRequiringMangling(type: pg.A_2): Boolean {
+fun isTypeParameterRequiringMangling(type: KotlinType): Boolean {
     val descriptor = type.B0().a()
-    val typeParameter: Af.a0_2?
-    if (descriptor is Af.a0_2) {
+    val typeParameter: TypeParameterDescriptor?
+    if (descriptor is TypeParameterDescriptor) {
         typeParameter = descriptor
     } else {
         typeParameter = null
@@ -1620,7 +1628,7 @@ fun isTypeParameterRequiringMangling(type: pg.A_2): Boolean {
  * Bit 0 of defaults uses the empty context, and bit 1 uses the DEFAULT start. A LAZY start builds
  * a deferred that holds block until it is first started or awaited.
  */
-fun asyncWithDefaults(scope: CoroutineScope, context: bf.j_2?, start: CoroutineStart?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Deferred<Any?> {
+fun asyncWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Deferred<Any?> {
     var actualContext = context
     if ((defaults and 1) != 0) {
         actualContext = EmptyCoroutineContext
@@ -1636,24 +1644,24 @@ fun asyncWithDefaults(scope: CoroutineScope, context: bf.j_2?, start: CoroutineS
 /**
  * Keeps one ze.b_2 per call site across recompositions.
  */
-fun rememberHolder(composer: Composer): ze.b_2 {
+fun rememberHolder(composer: Composer): CaptureController {
     val composerImpl = E0.s_2(composer)
     composerImpl.b0(-343918132)
     composerImpl.b0(1260950861)
     var remembered = composerImpl.P()
     if (remembered === E0.n_2.X) {
-        remembered = ze.b_2()
+        remembered = CaptureController()
         composerImpl.k0(remembered)
     }
-    val holder = remembered as ze.b_2
+    val holder = remembered as CaptureController
     composerImpl.q(false)
     composerImpl.q(false)
     return holder
 }
 
-fun requiresMangling(type: pg.A_2): Boolean {
+fun requiresMangling(type: KotlinType): Boolean {
     val descriptor = type.B0().a()
-    return descriptor != null && bg.i_2.b(descriptor) && fg.d_2.g(descriptor as Af.f_2) != xf.p_2.g || isTypeParameterRequiringMangling(type)
+    return descriptor != null && bg.i_2.b(descriptor) && fg.d_2.g(descriptor as ClassDescriptor) != xf.p_2.g || isTypeParameterRequiringMangling(type)
 }
 
 /**
@@ -1662,7 +1670,7 @@ fun requiresMangling(type: pg.A_2): Boolean {
  * is reused. Either way the default dispatcher is added when no interceptor remains.
  */
 fun runBlockingEventLoop(
-    context: bf.j_2,
+    context: CoroutineContext,
     block: kf.n_2<Any?, Any?, Any?>
 ): Any? {
     @Suppress("UNCHECKED_CAST")
@@ -1678,7 +1686,7 @@ fun runBlockingDefault(block: kf.n_2<Any?, Any?, Any?>): Any? {
  * point. Examples with C0 = [10, 20, 30]: position 19 gives 1, position 14 gives 1, and position
  * 35 gives 3.
  */
-fun jh.F_2.findIndexOf(position: Int): Int {
+fun SegmentedByteString.findIndexOf(position: Int): Int {
     val target = position + 1
     val segmentCount = B0.size
     val directory = C0

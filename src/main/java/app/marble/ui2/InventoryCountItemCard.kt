@@ -61,6 +61,14 @@ import androidx.compose.runtime.Applier
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import com.patrykandpatrick.vico.core.context.Extras
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
@@ -1888,10 +1896,10 @@ suspend fun awaitResponse(call: zh.i_2): Any? = suspendCoroutineUninterceptedOrR
 }
 
 /** Collects the package fragments into the list. */
-fun collectPackageFragments(provider: Af.G_2, fqName: Yf.c_2, list: ArrayList<Any?>) {
+fun collectPackageFragments(provider: PackageFragmentProvider, fqName: FqName, list: ArrayList<Any?>) {
     // Af.K_2 providers add their fragments directly into the list. Other providers return a
     // collection, which is copied in.
-    if (provider is Af.K_2) {
+    if (provider is PackageFragmentProviderOptimized) {
         provider.c(fqName, list)
     } else {
         list.addAll(provider.b(fqName))
@@ -1932,7 +1940,7 @@ fun copyStream(stream: InputStream, stream1: OutputStream): Long {
 }
 
 /** Returns the cached value for the key, or computes it. */
-fun getOrPutCached(cache: fe.b_2, key: String, defaultValue: (() -> Any?)?): Any? {
+fun getOrPutCached(cache: Extras, key: String, defaultValue: (() -> Any?)?): Any? {
     // compute is built even on a hit, but it is invoked only when cache.e(key) is false.
     val compute = ua.f_2(defaultValue, cache, key, 3)
     // On a hit, j(key) is returned as is, even if it holds null.
@@ -1940,32 +1948,32 @@ fun getOrPutCached(cache: fe.b_2, key: String, defaultValue: (() -> Any?)?): Any
 }
 
 /** Checks whether the package fragments are empty. */
-fun isPackageEmpty(provider: Af.G_2, fqName: Yf.c_2): Boolean {
+fun isPackageEmpty(provider: PackageFragmentProvider, fqName: FqName): Boolean {
     // Af.K_2 answers emptiness directly. Any other provider has to build the full fragment list
     // just to test it.
-    return if (provider is Af.K_2) provider.a(fqName) else getPackageFragments(provider, fqName).isEmpty()
+    return if (provider is PackageFragmentProviderOptimized) provider.a(fqName) else getPackageFragments(provider, fqName).isEmpty()
 }
 
 /** Checks whether the type is an inline class type. */
-fun isInlineClassType(type: pg.A_2): Boolean {
+fun isInlineClassType(type: KotlinType): Boolean {
     // This is true only when the unwrapped E0() is a pg.u_2. A plain E_2 counts as false.
-    return type.E0() is pg.u_2
+    return type.E0() is FlexibleType
 }
 
 /** Returns the inline expanded type. */
-fun getInlineExpandedType(type: pg.A_2): pg.E_2 {
+fun getInlineExpandedType(type: KotlinType): SimpleType {
     val unwrapped = type.E0()
     // An inline type unwrapped from u_2 yields Y here, whereas getInlineUnderlyingType yields Z. A
     // plain E_2 is returned unchanged, and any other kind throws.
     return when (unwrapped) {
-        is pg.u_2 -> unwrapped.Y
-        is pg.E_2 -> unwrapped
+        is FlexibleType -> unwrapped.Y
+        is SimpleType -> unwrapped
         else -> throw j2.m_2(0, 0)
     }
 }
 
 /** Returns the package fragments for the fqName. */
-fun getPackageFragments(provider: Af.G_2, fqName: Yf.c_2): ArrayList<Any?> {
+fun getPackageFragments(provider: PackageFragmentProvider, fqName: FqName): ArrayList<Any?> {
     val list = ArrayList<Any?>()
     collectPackageFragments(provider, fqName, list)
     return list
@@ -1982,7 +1990,7 @@ suspend fun retryWithDelay(error: Throwable) {
 }
 
 /** Throws for the missing fields. */
-fun throwMissingFields(seenMask: Int, requiredMask: Int, descriptor: Lg.g_2) {
+fun throwMissingFields(seenMask: Int, requiredMask: Int, descriptor: SerialDescriptor) {
     val list = ArrayList<String>()
     // A field is missing when its bit is set in requiredMask but clear in seenMask. For example,
     // seenMask 0b101 and requiredMask 0b111 give 0b010, so only element 1 is reported.
@@ -2010,13 +2018,13 @@ fun throwMissingFields(seenMask: Int, requiredMask: Int, descriptor: Lg.g_2) {
 }
 
 /** Returns the inline underlying type. */
-fun getInlineUnderlyingType(type: pg.A_2): pg.E_2 {
+fun getInlineUnderlyingType(type: KotlinType): SimpleType {
     val unwrapped = type.E0()
     // This yields Z, where getInlineExpandedType yields Y. A plain E_2 passes through, and any
     // other kind throws j2.m_2.
     return when (unwrapped) {
-        is pg.u_2 -> unwrapped.Z
-        is pg.E_2 -> unwrapped
+        is FlexibleType -> unwrapped.Z
+        is SimpleType -> unwrapped
         else -> throw j2.m_2(0, 0)
     }
 }

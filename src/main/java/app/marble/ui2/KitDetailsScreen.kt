@@ -58,8 +58,8 @@ import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.fleet.ui.TextActionButton as FilledAppButton
 import buttons.SecondaryButton as OutlinedAppButton
-import chart.ChartEntry
-import chart.EntryModel
+import com.patrykandpatrick.vico.core.entry.ChartEntry
+import com.patrykandpatrick.vico.core.marker.Marker
 import com.patrykandpatrick.vico.core.model.Point as point
 import components.noRippleClickable as clickableWithoutIndication
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
@@ -281,8 +281,8 @@ fun rawClass(type: Type): Class<*> = when (type) {
  * Groups entries by x. The list for a new x starts with capacity 0 and grows as entries for that x
  * arrive.
  */
-fun HashMap<Float, MutableList<EntryModel>>.putEntry(x: Float, y: Float, entry: ChartEntry, index: Int, seriesIndex: Int) {
-    getOrPut(x) { ArrayList(0) }.add(EntryModel(point(x, y), entry, index, seriesIndex))
+fun HashMap<Float, MutableList<Marker.EntryModel>>.putEntry(x: Float, y: Float, entry: ChartEntry, index: Int, seriesIndex: Int) {
+    getOrPut(x) { ArrayList(0) }.add(Marker.EntryModel(point(x, y), entry, index, seriesIndex))
 }
 
 /**

@@ -98,6 +98,19 @@ import Ze.J0
 import Ze.F0
 import Ze.K0
 import Yf.b
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
+import kotlinx.serialization.modules.SerializersModule
+import kotlin.reflect.jvm.internal.impl.name.Name
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
 
 /**
  * Accepts three shapes of upper: upper with every "?" removed equals lower, lower followed by one
@@ -806,7 +819,7 @@ fun BarcodeItemRow(
  * "%-22s" left-justifies the message to 22 characters so the ": " separators align. Longer
  * messages print in full and shift that line.
  */
-fun logTaskEvent(task: Yg.a_2, queue: Yg.b_2, message: String) {
+fun logTaskEvent(task: Task, queue: TaskQueue, message: String) {
     Yg.e_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
 }
 
@@ -819,25 +832,25 @@ fun toReadOnlyMap(builder: Ze.e_2): Ze.e_2 {
     return if (builder.F0 > 0) builder else Ze.e_2.K0
 }
 
-fun C.i_2.childContext(containingDeclaration: Af.g_2, typeParameterOwner: Pf.p_2? = null): C.i_2 {
+fun LazyJavaResolverContext.childContext(containingDeclaration: ClassOrPackageFragmentDescriptor, typeParameterOwner: JavaTypeParameterListOwner? = null): LazyJavaResolverContext {
     // LazyThreadSafetyMode.NONE takes no lock, so the qualifiers must only be first read from one
     // thread. Concurrent first access has undefined results.
     val defaultTypeQualifiers = lazy(LazyThreadSafetyMode.NONE, zf.i_2(this, 5, containingDeclaration))
-    val components = X as Lf.a_2
+    val components = X as JavaResolverComponents
     // With an owner, a fresh Lf.f_2 is built over the containing declaration. Without one, the
     // receiver's own resolver Y is reused.
     val typeParameterResolver = if (typeParameterOwner != null) {
-        Lf.f_2(this, containingDeclaration, typeParameterOwner, 0)
+        LazyJavaTypeParameterResolver(this, containingDeclaration, typeParameterOwner, 0)
     } else {
-        Y as Lf.h_2
+        Y as TypeParameterResolver
     }
-    return C.i_2(components, typeParameterResolver, defaultTypeQualifiers)
+    return LazyJavaResolverContext(components, typeParameterResolver, defaultTypeQualifiers)
 }
 
-fun C.i_2.withAdditionalAnnotations(additionalAnnotations: Bf.j_2): C.i_2 {
+fun LazyJavaResolverContext.withAdditionalAnnotations(additionalAnnotations: Annotations): LazyJavaResolverContext {
     // Empty annotations return the receiver as is, with no new context and no lazy computation.
     return if (!additionalAnnotations.isEmpty()) {
-        C.i_2(X as Lf.a_2, Y as Lf.h_2, lazy(LazyThreadSafetyMode.NONE, zf.i_2(this, 6, additionalAnnotations)))
+        LazyJavaResolverContext(X as JavaResolverComponents, Y as TypeParameterResolver, lazy(LazyThreadSafetyMode.NONE, zf.i_2(this, 6, additionalAnnotations)))
     } else {
         this
     }
@@ -973,7 +986,7 @@ fun <K, V> singletonMapOf(pair: Pair<K, V>): Map<K, V> {
     return Collections.singletonMap(pair.first, pair.second)
 }
 
-fun Yf.f_2.render(): String {
+fun Name.render(): String {
     val asString = b()
     // Names found in ag.r_2.a are always wrapped in backticks, even when they consist of
     // identifier characters.
@@ -989,7 +1002,7 @@ fun Yf.f_2.render(): String {
     return "`" + b() + "`"
 }
 
-fun renderFqName(pathSegments: List<Yf.f_2>): String {
+fun renderFqName(pathSegments: List<Name>): String {
     return buildString {
         for (segment in pathSegments) {
             // The separator depends on the buffer length, so segments join as "a.b.c" and an empty
@@ -1032,21 +1045,21 @@ fun foldFlexibleType(
  * A null result from W4_2.S becomes a thrown Kg.i_2 built from the Kotlin class of W4_2.O(type),
  * so this never returns null.
  */
-fun Qg.a_2.serializerForType(type: Type): Kg.b_2<*> {
+fun SerializersModule.serializerForType(type: Type): KSerializer<*> {
     return W4_2.S(this, type, true)
-        ?: throw Kg.i_2(Ng.W_2.c(W4_2.O(type).kotlin))
+        ?: throw SerializationException(Ng.W_2.c(W4_2.O(type).kotlin))
 }
 
-fun KClass<*>.serializerForClass(): Kg.b_2<*> {
+fun KClass<*>.serializerForClass(): KSerializer<*> {
     // The lookup on the Java class wins. The Ng.d0_2.a map, keyed by KClass, is consulted only
     // when that lookup returns null.
     var serializer = G4.v(this.java)
     if (serializer == null) {
-        serializer = Ng.d0_2.a[this] as Kg.b_2<*>?
+        serializer = Ng.d0_2.a[this] as KSerializer<*>?
     }
     // If both lookups miss, a Kg.i_2 is thrown, so the result is never null.
     if (serializer == null) {
-        throw Kg.i_2(Ng.W_2.c(this))
+        throw SerializationException(Ng.W_2.c(this))
     }
     return serializer
 }

@@ -119,6 +119,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 import kotlinx.coroutines.launch
 import java.util.Locale
+import kotlin.reflect.jvm.internal.calls.Caller
 
 @Composable
 fun ConsumableSearchScreen(
@@ -1066,7 +1067,7 @@ fun SupplierItemDetails(
     }
 }
 
-fun checkArgumentCount(caller: vf.e_2<*>, args: Array<Any?>) {
+fun checkArgumentCount(caller: Caller<*>, args: Array<Any?>) {
     // The expected count is read twice, once for the check and once for the message. The check
     // passes only on an exact match, so both too few and too many arguments throw.
     if (lb.z4_2.r(caller) != args.size) {

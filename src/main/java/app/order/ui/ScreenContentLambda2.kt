@@ -166,7 +166,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     arrayOf(CustomAccessibilityAction(firstActionLabel, firstAction), CustomAccessibilityAction(secondActionLabel, secondAction))
                 )
                 val semanticsModifier = r1.m_2.a(modifier, false, G_2.E0)
-                val range = captured4 as qf.g_2?
+                val range = captured4 as IntRange?
                 var contentInvalid = composerImpl.h(range)
                 val sourceModel = captured5 as C0.G_2?
                 contentInvalid = contentInvalid or composerImpl.h(sourceModel)

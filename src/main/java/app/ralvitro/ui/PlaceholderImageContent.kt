@@ -1,7 +1,7 @@
 package app.ralvitro.ui
 
-import D4.H_2
-import D4.g_2
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -16,11 +16,11 @@ import com.altemex.marble.R
 /**
  * Leading image slot showing a 48 dp placeholder clipped to 4 dp rounded corners.
  */
-internal object PlaceholderImageContent : (H_2, g_2, Composer, Int) -> Unit {
+internal object PlaceholderImageContent : (SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Int) -> Unit {
     /** The name app.ralvitro.ui.RalviTroComposableSingletons reads this object by. */
     @JvmField val X: PlaceholderImageContent = this
 
-    override fun invoke(scope: H_2, state: g_2, p1: Composer, p2: Int) {
+    override fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Error, p1: Composer, p2: Int) {
         // The 0x281 mask checks this slot's changed bits; content is skipped only when they equal
         // 0x80 and the composer is skipping.
         if ((p2 and 0x281) != 0x80 || !p1.skipping) {

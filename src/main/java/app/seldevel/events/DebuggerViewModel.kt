@@ -12,7 +12,7 @@ import debuggerui.FailureToast
 import debuggerui.FontItem
 import debuggerui.EventItem
 import debuggerui.SuccessToast
-import di.DependencyScope
+import org.koin.core.scope.Scope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import app.ui6.Failure
 import app.ui6.Success
 import app.seldevel.events.ScreenCapture as CaptureMode
 import overlay.DebuggerState
-import parameters.Parameters
+import org.koin.core.parameter.ParametersHolder
 import rendering.Renderer
 import screenshot.Capture
 import target.ModalTarget
@@ -33,15 +33,15 @@ import java.io.File
  * Holds debugger UI state; managers come from the dependency scope and are started once at
  * construction.
  */
-class DebuggerViewModel(scope: DependencyScope, mode: DebugMode) : ViewModel() {
-    val statusManager: DebuggerStatusManager by scope.inject(DebuggerStatusManager::class, Parameters(arrayOf<Any?>().toMutableList()))
-    internal val eventsManager: DebuggerEventsManager by scope.inject(DebuggerEventsManager::class, Parameters(arrayOf<Any?>().toMutableList()))
-    private val fontManager: DebuggerFontManager by scope.inject(DebuggerFontManager::class, Parameters(arrayOf<Any?>().toMutableList()))
-    private val captureUploader: CaptureUploader by scope.inject(CaptureUploader::class, Parameters(arrayOf<Any?>().toMutableList()))
-    private val screenCapturer: ScreenCapturer by scope.inject(ScreenCapturer::class, Parameters(arrayOf<Any?>().toMutableList()))
-    private val coroutineScope: CoroutineScope by scope.inject(CoroutineScope::class, Parameters(arrayOf<Any?>().toMutableList()))
-    private val renderer: Renderer by scope.inject(Renderer::class, Parameters(arrayOf<Any?>().toMutableList()))
-    private val logManager: DebuggerLogManager by scope.inject(DebuggerLogManager::class, Parameters(arrayOf<Any?>().toMutableList()))
+class DebuggerViewModel(scope: Scope, mode: DebugMode) : ViewModel() {
+    val statusManager: DebuggerStatusManager by scope.inject(DebuggerStatusManager::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
+    internal val eventsManager: DebuggerEventsManager by scope.inject(DebuggerEventsManager::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
+    private val fontManager: DebuggerFontManager by scope.inject(DebuggerFontManager::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
+    private val captureUploader: CaptureUploader by scope.inject(CaptureUploader::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
+    private val screenCapturer: ScreenCapturer by scope.inject(ScreenCapturer::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
+    private val coroutineScope: CoroutineScope by scope.inject(CoroutineScope::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
+    private val renderer: Renderer by scope.inject(Renderer::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
+    private val logManager: DebuggerLogManager by scope.inject(DebuggerLogManager::class, ParametersHolder(arrayOf<Any?>().toMutableList()))
 
     val uiState = MutableStateFlow<DebuggerUiState>(InitialState(mode))
 

@@ -16,7 +16,6 @@ import runtime.StructuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
 import androidx.compose.foundation.lazy.LazyListIntervalContent
-import values.HeldValue
 
 /**
  * Shared lambda body that reads [state] and builds a result selected by [mode].
@@ -80,7 +79,7 @@ class SummaryStateLambda(@JvmField val state: State<*>, @JvmField val mode: Int)
         }
         5 -> Offset((state.value as Offset).packedValue)
         6 -> Offset((state.value as Offset).packedValue)
-        7 -> state.value as HeldValue
+        7 -> state.value as Any
         // Keeps only back stack entries whose navigator is named "composable", in their original
         // order. A null list throws here.
         8 -> (state.value as List<*>).filter { (it as NavBackStackEntry).destination.navigatorName == "composable" }

@@ -2,7 +2,6 @@ package app.ui.form
 
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
-import app.marble.ui2.e7_2
 import t1.M_2
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.Modifier
@@ -32,7 +31,7 @@ class GridLayoutLambda(
             val changed = composer.f(style) or composer.f(layoutDirection)
 
             var value = composer.P()
-            val empty: e7_2 = E0.n_2.X
+            val empty: Any = E0.n_2.X
             // Cached slot values are recomputed only when an input reported a change or the slot
             // is still empty.
             if (changed || value === empty) {

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import Af.f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -71,7 +71,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 import zenmetix.d_2
 import java.net.URLDecoder
 import kotlin.jvm.internal.Lambda
-import typing.reflect.i_2
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
  * Shared callback for several screens; [kind] selects which screen's behaviour runs
@@ -287,10 +287,10 @@ class ScreenCallbacks(
             }
 
             else -> {
-                // Any other kind only accepts an i_2 and answers null rather than Unit. The cast
+                // Any other kind only accepts a KotlinTypeRefiner and answers null rather than Unit. The cast
                 // throws for any other argument.
-                value as i_2
-                (first as? f_2)?.let { d_2.f(it) }
+                value as KotlinTypeRefiner
+                (first as? ClassDescriptor)?.let { d_2.f(it) }
                 return null
             }
         }

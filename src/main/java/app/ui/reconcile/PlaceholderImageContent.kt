@@ -1,7 +1,7 @@
 package app.ui.reconcile
 
-import app.model.item.SubcomposeRequest
-import app.model.item.SubcomposeScope
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 import com.altemex.marble.R
 import shapes.RoundedCornerShapes
 import androidx.compose.foundation.Image
@@ -15,14 +15,14 @@ import composable.ComposableFunction2
 
 // Variant 0 = consumable placeholder, variant 1 = material placeholder.
 class PlaceholderImageContent(val variant: Int) :
-    ComposableFunction2<SubcomposeScope, SubcomposeRequest>() {
+    ComposableFunction2<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error>() {
 
     /**
      * Both variants draw the same 48 dp drawable clipped to 4 percent rounded corners; only the
      * content description differs, so each stays distinct for accessibility.
      */
     @Composable
-    override fun invoke(scope: SubcomposeScope, request: SubcomposeRequest) {
+    override fun invoke(scope: SubcomposeAsyncImageScope, request: AsyncImagePainter.State.Error) {
         when (variant) {
             0 -> Image(
                 painter = painterResource(R.drawable.ic_material_placeholder),

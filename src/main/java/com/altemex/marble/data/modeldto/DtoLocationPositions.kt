@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four position parts are nullable, so any of them may be absent.
  */
 data class DtoLocationPositions(
-    @field:b_2("aisle")
+    @field:SerializedName("aisle")
     val aisle: String?,
-    @field:b_2("bay")
+    @field:SerializedName("bay")
     val bay: String?,
-    @field:b_2("bin")
+    @field:SerializedName("bin")
     val bin: String?,
-    @field:b_2("level")
+    @field:SerializedName("level")
     val level: String?
 )

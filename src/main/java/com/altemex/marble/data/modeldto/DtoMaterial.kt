@@ -1,22 +1,22 @@
 package com.altemex.marble.data.modeldto
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including id, so callers must handle a material whose fields are all
  * missing.
  */
 data class DtoMaterial(
-        @field:b_2("brand")
+        @field:SerializedName("brand")
         val brand: String?,
-        @field:b_2("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:b_2("itemNumber")
+        @field:SerializedName("itemNumber")
         val itemNumber: String?,
-        @field:b_2("materialCategory")
+        @field:SerializedName("materialCategory")
         val materialCategory: String?,
-        @field:b_2("id")
+        @field:SerializedName("id")
         val id: String?,
-        @field:b_2("manufacturer")
+        @field:SerializedName("manufacturer")
         val manufacturer: String?
 )

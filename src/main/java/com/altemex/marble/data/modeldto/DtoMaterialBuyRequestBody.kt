@@ -1,22 +1,22 @@
 package com.altemex.marble.data.modeldto
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pickListId may be null. Every other field must be given a value, even when the list of
  * material details is empty.
  */
 data class DtoMaterialBuyRequestBody(
-    @field:b_2("expectedMaterialCost")
+    @field:SerializedName("expectedMaterialCost")
     val expectedMaterialCost: Float,
-    @field:b_2("materialsBuyRequestName")
+    @field:SerializedName("materialsBuyRequestName")
     val materialsBuyRequestName: String,
-    @field:b_2("projectId")
+    @field:SerializedName("projectId")
     val projectId: String,
-    @field:b_2("noteForSupplier")
+    @field:SerializedName("noteForSupplier")
     val noteForSupplier: String,
-    @field:b_2("materialsDetails")
+    @field:SerializedName("materialsDetails")
     val materialsDetails: List<DtoMaterialsDetails>,
-    @field:b_2("pickListId")
+    @field:SerializedName("pickListId")
     val pickListId: String?
 )

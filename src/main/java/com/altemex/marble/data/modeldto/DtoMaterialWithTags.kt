@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
@@ -12,28 +12,28 @@ import com.altemex.marble.data.modeldto.response.TagsItem
  * fields are nullable and can also hold null elements.
  */
 data class DtoMaterialWithTags(
-        @field:b_2("brand")
+        @field:SerializedName("brand")
     private val brand: String?,
-        @field:b_2("manufacturer")
+        @field:SerializedName("manufacturer")
     private val manufacturer: String?,
-        @field:b_2("name")
+        @field:SerializedName("name")
     private val name: String?,
-        @field:b_2("itemNumber")
+        @field:SerializedName("itemNumber")
     private val itemNumber: String?,
-        @field:b_2("materialCategory")
+        @field:SerializedName("materialCategory")
     private val materialCategory: String? = null,
-        @field:b_2("materialsCategories")
+        @field:SerializedName("materialsCategories")
     private val materialsCategories: List<DtoMaterialCategoryV2Item?>?,
-        @field:b_2("id")
+        @field:SerializedName("id")
     val id: String?,
-        @field:b_2("description")
+        @field:SerializedName("description")
     private val description: String?,
-        @field:b_2("materialTags")
+        @field:SerializedName("materialTags")
     private val materialTags: List<TagsItem?>?,
-        @field:b_2("measurementUnit")
+        @field:SerializedName("measurementUnit")
     private val measurementUnit: DtoUnitOfMeasurement?,
-        @field:b_2("materialVariations")
+        @field:SerializedName("materialVariations")
     private val materialVariations: List<DtoMaterialVariationItem?>?,
-        @field:b_2("serialized")
+        @field:SerializedName("serialized")
     private val serialized: Boolean?
 )

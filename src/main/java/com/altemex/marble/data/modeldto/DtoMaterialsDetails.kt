@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity is a whole number, and measurement is a free-form string.
  */
 data class DtoMaterialsDetails(
-    @field:b_2("material")
+    @field:SerializedName("material")
     val material: DtoMaterial,
-    @field:b_2("note")
+    @field:SerializedName("note")
     val note: String,
-    @field:b_2("measurement")
+    @field:SerializedName("measurement")
     val measurement: String,
-    @field:b_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int,
 )

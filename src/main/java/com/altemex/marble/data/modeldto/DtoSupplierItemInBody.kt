@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identity and timestamp fields are lateinit, and hashCode, equals and toString read them
@@ -11,62 +11,62 @@ class DtoSupplierItemInBody {
     /**
      * Non-null after assignment; reading it before the serializer or a caller sets it throws.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private lateinit var id: String
 
-    @JsonName("businessName")
+    @SerializedName("businessName")
     private lateinit var businessName: String
 
-    @JsonName("businessEmail")
+    @SerializedName("businessEmail")
     private lateinit var businessEmail: String
 
-    @JsonName("contactName")
+    @SerializedName("contactName")
     private lateinit var contactName: String
 
     /**
      * Optional fields default to null, so a missing key leaves them null rather than failing.
      */
-    @JsonName("phoneNumber")
+    @SerializedName("phoneNumber")
     private var phoneNumber: String? = null
 
-    @JsonName("address")
+    @SerializedName("address")
     private var address: String? = null
 
-    @JsonName("city")
+    @SerializedName("city")
     private var city: String? = null
 
-    @JsonName("state")
+    @SerializedName("state")
     private var state: String? = null
 
-    @JsonName("usZipCode")
+    @SerializedName("usZipCode")
     private var usZipCode: String? = null
 
-    @JsonName("website")
+    @SerializedName("website")
     private var website: String? = null
 
-    @JsonName("profileImage")
+    @SerializedName("profileImage")
     private var profileImage: String? = null
 
-    @JsonName("paymentAccountId")
+    @SerializedName("paymentAccountId")
     private var paymentAccountId: String? = null
 
     /**
      * The flags default to false when the key is absent, so absent and explicit false compare as
      * equal.
      */
-    @JsonName("finishOnboarding")
+    @SerializedName("finishOnboarding")
     private var finishOnboarding: Boolean = false
 
-    @JsonName("paymentOnboarded")
+    @SerializedName("paymentOnboarded")
     private var paymentOnboarded: Boolean = false
 
-    @JsonName("sendInvitationEmails")
+    @SerializedName("sendInvitationEmails")
     private var sendInvitationEmails: Boolean = false
 
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     private lateinit var createdAt: String
 
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private lateinit var updatedAt: String
 
     /**

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.params
 
-import Vg.I_2
+import okhttp3.MultipartBody
 
 /**
  * Plain class, not data: fields are mutable and equality is by reference.
  */
 class SetPhotoForConsumableParams(
     var consumableid: String,
-    var files: List<I_2>
+    var files: List<MultipartBody.Part>
 )

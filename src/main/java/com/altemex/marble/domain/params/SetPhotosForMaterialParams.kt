@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.params
 
-import Vg.I_2
+import okhttp3.MultipartBody
 
 /**
  * Mutable, non-data holder; files may be replaced after construction.
  */
 class SetPhotosForMaterialParams(
     var materialId: String,
-    var files: List<I_2>
+    var files: List<MultipartBody.Part>
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.params
 
-import Vg.I_2
+import okhttp3.MultipartBody
 
 /**
  * Mutable, non-data holder; equality and hashing are by reference.
  */
 class SetPhotosForToolParams(
     var toolId: String,
-    var files: List<I_2>
+    var files: List<MultipartBody.Part>
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import Vg.I_2
+import okhttp3.MultipartBody
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -95,7 +95,7 @@ class CreateKitConfigureStockViewModel(
 
     }
 
-    fun setPhotosForKit(kitId: String, files: List<I_2>) {
+    fun setPhotosForKit(kitId: String, files: List<MultipartBody.Part>) {
         viewModelScope.launch {
             _setPhotosForKitLiveData.postValue(
                 setPhotosForKitUseCase.execute(SetPhotosForKitParams(kitId = kitId, files = files))

@@ -1,6 +1,5 @@
 package com.altemex.marble.domain.viewmodel
 
-import Vg.I_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -101,7 +100,7 @@ class CreateNewMaterialQuickViewModel(
      * Each call launches its own coroutine, so overlapping calls can finish in any order and the
      * last one to return sets the value observers end up with.
      */
-    fun setPhotosForMaterial(materialId: String, files: List<I_2>) {
+    fun setPhotosForMaterial(materialId: String, files: List<MultipartBody.Part>) {
         viewModelScope.launch {
             _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.execute(
                 SetPhotosForMaterialParams(

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import Vg.I_2
+import okhttp3.MultipartBody
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -115,7 +115,7 @@ class CreateNewMaterialViewModel(
      * Each result is posted to its LiveData as returned by the use case, with no mapping;
      * observers have to check the type of the Any? value.
      */
-    fun setPhotosForMaterial(materialId: String, files: List<I_2>) {
+    fun setPhotosForMaterial(materialId: String, files: List<MultipartBody.Part>) {
         viewModelScope.launch {
             _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.execute(
                 SetPhotosForMaterialParams(

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.CreateToolUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForToolUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import Vg.I_2
+import okhttp3.MultipartBody
 
 class CreateNewToolUnitListViewModel(
     private val createNewToolUseCase: CreateToolUseCase,
@@ -35,7 +35,7 @@ class CreateNewToolUnitListViewModel(
         }
     }
 
-    fun setPhotosForTool(toolId: String, files: List<I_2>) {
+    fun setPhotosForTool(toolId: String, files: List<MultipartBody.Part>) {
         // Runs on viewModelScope's default dispatcher, not IO, so the photo call itself must not
         // block; postValue still hands the result to the main thread.
         viewModelScope.launch {

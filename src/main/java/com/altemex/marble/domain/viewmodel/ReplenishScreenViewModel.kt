@@ -1,6 +1,5 @@
 package com.altemex.marble.domain.viewmodel
 
-import filter.CategoryFilter
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,8 +27,8 @@ class ReplenishScreenViewModel(
     /**
      * Material lists keyed by group id, filled from successful lookups.
      */
-    private val _fieldRequestWithMaterials: CategoryFilter<String, List<Material>> =
-        CategoryFilter()
+    private val _fieldRequestWithMaterials: LinkedHashMap<String, List<Material>> =
+        LinkedHashMap()
 
     private var _getMaterialsByGroupIdLiveData =
         MutableLiveData<Result<List<Material>>>()

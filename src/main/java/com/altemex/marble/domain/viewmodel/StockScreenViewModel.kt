@@ -8,7 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import chartmodel.ReconcileEffectOne
+import com.patrykandpatrick.vico.core.entry.ChartEntryModelProducer
 import com.patrykandpatrick.vico.core.entry.entriesOf
 import com.altemex.marble.domain.pagingsource.GetActiveJobsWithSearchPagingSource
 import com.altemex.marble.domain.params.ArchiveLocationParams
@@ -112,13 +112,13 @@ class StockScreenViewModel(
      * Seeded with two zero entries so the truck chart has a model to draw before any statistics
      * arrive.
      */
-    private val _chartEntryModelTruckProducer = ReconcileEffectOne(entriesOf(0f, 0f))
+    private val _chartEntryModelTruckProducer = ChartEntryModelProducer(entriesOf(0f, 0f))
     val chartEntryModelTruckProducer = _chartEntryModelTruckProducer
 
     /**
      * Same two-zero seed as the truck chart, for the warehouse chart.
      */
-    private val _chartEntryModelWarehouseProducer = ReconcileEffectOne(entriesOf(0f, 0f))
+    private val _chartEntryModelWarehouseProducer = ChartEntryModelProducer(entriesOf(0f, 0f))
     val chartEntryModelWarehouseProducer = _chartEntryModelWarehouseProducer
 
 

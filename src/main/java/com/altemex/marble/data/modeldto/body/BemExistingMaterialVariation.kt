@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request fragment pointing at an existing variation; quantityIncrease is sent as a whole number.
  */
 data class BemExistingMaterialVariation(
-	@JsonName("existingMaterialVariationId")
+	@SerializedName("existingMaterialVariationId")
 	val existingMaterialVariationId: String?,
 
-	@JsonName("quantityIncrease")
+	@SerializedName("quantityIncrease")
 	val quantityIncrease: Long?
 )

@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Applies one status string to every id listed, in a single request.
  */
 data class ChangeFieldRequestMaterialStatusBody(
-	@JsonName("ids")
+	@SerializedName("ids")
 	val ids: List<String>,
 
-	@JsonName("status")
+	@SerializedName("status")
 	val status: String,
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body carrying only the new status; the target is identified elsewhere.
  */
 data class ChangeFieldRequestStatusBody(
-	@JsonName("status")
+	@SerializedName("status")
 	val status: String,
 )

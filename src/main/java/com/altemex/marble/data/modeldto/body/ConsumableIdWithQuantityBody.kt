@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity is fractional while minAmount and maxAmount are whole numbers; nullable fields may be
  * omitted.
  */
 data class ConsumableIdWithQuantityBody(
-	@JsonName("consumableId")
+	@SerializedName("consumableId")
 	val consumableId: String,
-	@JsonName("quantity")
+	@SerializedName("quantity")
 	val quantity: Float,
-	@JsonName("barcodes")
+	@SerializedName("barcodes")
 	val barcodes: List<String>?,
-	@JsonName("maxAmount")
+	@SerializedName("maxAmount")
 	val maxAmount: Int?,
-	@JsonName("minAmount")
+	@SerializedName("minAmount")
 	val minAmount: Int?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
@@ -9,16 +9,16 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * required.
  */
 data class ConsumableUnit(
-	@JsonName("locationId")
+	@SerializedName("locationId")
 	val locationId: String,
-	@JsonName("quantity")
+	@SerializedName("quantity")
 	val quantity: Float,
-	@JsonName("minAmount")
+	@SerializedName("minAmount")
 	val minAmount: Int,
-	@JsonName("maxAmount")
+	@SerializedName("maxAmount")
 	val maxAmount: Int,
-	@JsonName("locationPosition")
+	@SerializedName("locationPosition")
 	val locationPosition: DtoLocationPositions,
-	@JsonName("barcodes")
+	@SerializedName("barcodes")
 	val barcodes: List<String>
 )

@@ -1,30 +1,30 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property variation is serialized under the JSON key newVariationName, so renaming it does not
  * change the wire format.
  */
 data class CreateBemReceiptBody(
-	@JsonName("materialName")
+	@SerializedName("materialName")
 	val materialName: String?,
 
-	@JsonName("measurementUnitString")
+	@SerializedName("measurementUnitString")
 	val measurementUnitString: String?,
 
-	@JsonName("quantity")
+	@SerializedName("quantity")
 	val quantity: Long?,
 
-	@JsonName("materialPrice")
+	@SerializedName("materialPrice")
 	val materialPrice: Float?,
 
-	@JsonName("upc")
+	@SerializedName("upc")
 	val upc: String?,
 
-	@JsonName("newVariationName")
+	@SerializedName("newVariationName")
 	val variation: String?,
 
-	@JsonName("existingMaterialVariation")
+	@SerializedName("existingMaterialVariation")
 	val existingMaterialVariation: BemExistingMaterialVariation?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.TagsItem
@@ -10,18 +10,18 @@ import com.altemex.marble.data.modeldto.response.TagsItem
  * null.
  */
 data class CreateConsumableBody(
-	@JsonName("name")
+	@SerializedName("name")
 	val name: String,
-	@JsonName("itemNumber")
+	@SerializedName("itemNumber")
 	val itemNumber: String?,
-	@JsonName("measurementUnit")
+	@SerializedName("measurementUnit")
 	val measurementUnit: DtoUnitOfMeasurement?,
-	@JsonName("description")
+	@SerializedName("description")
 	val description: String?,
-	@JsonName("tags")
+	@SerializedName("tags")
 	val tags: List<TagsItem>,
-	@JsonName("costForBusiness")
+	@SerializedName("costForBusiness")
 	val costForBusiness: Float?,
-	@JsonName("consumableUnits")
+	@SerializedName("consumableUnits")
 	val consumableUnits: List<ConsumableUnit>
 )

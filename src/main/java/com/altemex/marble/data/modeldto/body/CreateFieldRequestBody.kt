@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * notes defaults to null, so callers may leave it out; dueDate is nullable too.
  */
 data class CreateFieldRequestBody(
-	@JsonName("dueDate")
+	@SerializedName("dueDate")
 	val dueDate: String?,
 
-	@JsonName("materialsDetails")
+	@SerializedName("materialsDetails")
 	val materialsDetails: List<CreateFieldRequestMaterialItem>,
 
-	@JsonName("notes")
+	@SerializedName("notes")
 	val notes: String? = null,
 
-	@JsonName("priorityStatus")
+	@SerializedName("priorityStatus")
 	val priorityStatus: String
 )

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * requestedQuantity is a whole number, unlike the Float quantities used for consumables.
  */
 data class CreateFieldRequestMaterialItem(
-	@JsonName("materialVariationId")
+	@SerializedName("materialVariationId")
 	val materialVariationId: String,
-	@JsonName("requestedQuantity")
+	@SerializedName("requestedQuantity")
 	val requestedQuantity: Int
 )

@@ -1,23 +1,23 @@
 package com.altemex.marble.data.modeldto.body
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status defaults to PLANNED when not passed; all dates and the period are required strings.
  */
 data class CreateInventoryCountBody(
-	@JsonName("dueDate")
+	@SerializedName("dueDate")
 	val dueDate: String,
-	@JsonName("locationId")
+	@SerializedName("locationId")
 	val locationId: String,
-	@JsonName("period")
+	@SerializedName("period")
 	val period: String,
-	@JsonName("startDate")
+	@SerializedName("startDate")
 	val startDate: String,
-	@JsonName("status")
+	@SerializedName("status")
 	val status: String = "PLANNED",
-	@JsonName("userIds")
+	@SerializedName("userIds")
 	val userIds: List<String>,
-	@JsonName("additionalSettings")
+	@SerializedName("additionalSettings")
 	val additionalSettings: AdditionalSettings?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
@@ -8,30 +8,30 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * passed; serialNumber and userId may be null but must still be given.
  */
 data class CreateToolUnitBody(
-    @b_2("barcodes")
+    @SerializedName("barcodes")
     val barcodes: List<String>,
-    @b_2("jobIds")
+    @SerializedName("jobIds")
     val jobIds: List<String>,
-    @b_2("locationId")
+    @SerializedName("locationId")
     val locationId: String,
-    @b_2("locationPosition")
+    @SerializedName("locationPosition")
     val locationPosition: DtoLocationPositions,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("note")
+    @SerializedName("note")
     val note: String = "",
-    @b_2("purchaseCost")
+    @SerializedName("purchaseCost")
     val purchaseCost: Float,
-    @b_2("purchaseDate")
+    @SerializedName("purchaseDate")
     val purchaseDate: String,
-    @b_2("purchaseValue")
+    @SerializedName("purchaseValue")
     val purchaseValue: Float,
-    @b_2("serialNumber")
+    @SerializedName("serialNumber")
     val serialNumber: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
-    @b_2("supplierId")
+    @SerializedName("supplierId")
     val supplierId: String,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String?,
 )

@@ -1,22 +1,22 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a custom bid. mixedBidTimeline defaults to 30 when omitted, yet null can still
  * be passed explicitly.
  */
 data class CustomBidBody(
-    @b_2("additionalInvoiceItems")
+    @SerializedName("additionalInvoiceItems")
     val additionalInvoiceItems: List<DtoInvoiceItem>,
-    @b_2("financingType")
+    @SerializedName("financingType")
     val financingType: String?,
-    @b_2("materialsWithSuppliers")
+    @SerializedName("materialsWithSuppliers")
     val materialsWithSuppliers: List<DtoMaterialsWithSuppliersCustomBid>,
-    @b_2("mixedBidStatus")
+    @SerializedName("mixedBidStatus")
     val mixedBidStatus: String?,
-    @b_2("mixedBidTimeline")
+    @SerializedName("mixedBidTimeline")
     val mixedBidTimeline: Int? = 30,
-    @b_2("offerPrice")
+    @SerializedName("offerPrice")
     val offerPrice: Float?,
 )

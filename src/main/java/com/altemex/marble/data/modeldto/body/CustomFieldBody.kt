@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying only the name of a custom field.
  */
 data class CustomFieldBody(
-    @b_2("fieldName")
+    @SerializedName("fieldName")
     val fieldName: String,
 )

@@ -1,8 +1,8 @@
 package com.altemex.marble.data.modeldto.body
 
-import Kg.h_2
+import kotlinx.serialization.Serializable
 
-@h_2
+@Serializable
 data class DeleteKitsFromLocationBody(
     private val kitsToDelete: IdsBody,
     private val toLocationId: String?,

@@ -1,8 +1,8 @@
 package com.altemex.marble.data.modeldto.body
 
-import Kg.h_2
+import kotlinx.serialization.Serializable
 
-@h_2
+@Serializable
 data class DeleteMaterialsFromJobBody(
     private val id: String?,
     private val toLocationId: String?,

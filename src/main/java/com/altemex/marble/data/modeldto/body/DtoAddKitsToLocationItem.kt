@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps kit location items in the single list field kitLocationRequestDtoList.
  */
 data class DtoAddKitsToLocationItem(
-    @b_2("kitLocationRequestDtoList")
+    @SerializedName("kitLocationRequestDtoList")
     val kitLocationRequestDtoList: List<DtoKitLocationRequestItem>,
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps material items in the single list field materialLocationRequestDtoList.
  */
 data class DtoAddMaterialToLocationBody(
-    @b_2("materialLocationRequestDtoList")
+    @SerializedName("materialLocationRequestDtoList")
     val materialLocationRequestDtoList: List<DtoAddMaterialToLocationItem>,
 )

@@ -1,30 +1,30 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One material entry for a location. materialId and quantity are required, and barcodes must be
  * passed even though it may be null. serialNumbers defaults to an empty list, not null.
  */
 data class DtoAddMaterialToLocationItem(
-    @b_2("criticalAmount")
+    @SerializedName("criticalAmount")
     val criticalAmount: Int?,
-    @b_2("lowAmount")
+    @SerializedName("lowAmount")
     val lowAmount: Int?,
-    @b_2("materialId")
+    @SerializedName("materialId")
     val materialId: String,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @b_2("cost")
+    @SerializedName("cost")
     val cost: Float? = null,
-    @b_2("barcodes")
+    @SerializedName("barcodes")
     val barcodes: List<String>?,
-    @b_2("action")
+    @SerializedName("action")
     val action: String? = null,
-    @b_2("locationId")
+    @SerializedName("locationId")
     val locationId: String? = null,
-    @b_2("materialVariationId")
+    @SerializedName("materialVariationId")
     val materialVariationId: String? = null,
-    @b_2("serialNumbers")
+    @SerializedName("serialNumbers")
     val serialNumbers: List<String>? = emptyList(),
 )

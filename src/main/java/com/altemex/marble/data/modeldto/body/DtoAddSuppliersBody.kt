@@ -1,12 +1,12 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named businessEmail but is serialized as supplierRequestDtos and holds the whole
  * supplier list.
  */
 data class DtoAddSuppliersBody(
-    @b_2("supplierRequestDtos")
+    @SerializedName("supplierRequestDtos")
     val businessEmail: List<DtoAddSuppliersItemBody>,
 )

@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One supplier entry; all three fields are required and non-null.
  */
 data class DtoAddSuppliersItemBody(
-    @b_2("businessEmail")
+    @SerializedName("businessEmail")
     val businessEmail: String,
-    @b_2("businessName")
+    @SerializedName("businessName")
     val businessName: String,
-    @b_2("contactName")
+    @SerializedName("contactName")
     val contactName: String,
 )

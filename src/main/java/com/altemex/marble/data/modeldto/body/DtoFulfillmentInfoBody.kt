@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * businessName, contactName and leadTime must be non-null; every other field may be null, and id
  * is private.
  */
 data class DtoFulfillmentInfoBody(
-    @b_2("address")val address: String?,
-    @b_2("businessName")val businessName: String,
-    @b_2("city")val city: String?,
-    @b_2("contactName")val contactName: String,
-    @b_2("leadTime")val leadTime: String,
-    @b_2("state")val state: String?,
-    @b_2("suite")val suite: String?,
-    @b_2("usZipCode")val usZipCode: String?,
-    @b_2("locationName")val locationName: String?,
-    @b_2("id")val id: String?
+    @SerializedName("address")val address: String?,
+    @SerializedName("businessName")val businessName: String,
+    @SerializedName("city")val city: String?,
+    @SerializedName("contactName")val contactName: String,
+    @SerializedName("leadTime")val leadTime: String,
+    @SerializedName("state")val state: String?,
+    @SerializedName("suite")val suite: String?,
+    @SerializedName("usZipCode")val usZipCode: String?,
+    @SerializedName("locationName")val locationName: String?,
+    @SerializedName("id")val id: String?
 )

@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cost comes from the constructor, so id always starts null and name always starts as "Tax".
  */
 data class DtoInvoiceItem(
-    @b_2("cost")val cost: Float
+    @SerializedName("cost")val cost: Float
 ){
-    @b_2("id")
+    @SerializedName("id")
     private val id: String? = null
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "Tax"
 
     // Written out so that id and name take part, which the generated members would leave out.

@@ -1,12 +1,12 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is private and non-null; barcodes may still be empty.
  */
 data class DtoKitLocationRequestItem(
-    @b_2("kitId")private val kitId: String,
-    @b_2("cost")private val cost: Float,
-    @b_2("barcodes")private val barcodes: List<String>,
+    @SerializedName("kitId")private val kitId: String,
+    @SerializedName("cost")private val cost: Float,
+    @SerializedName("barcodes")private val barcodes: List<String>,
 )

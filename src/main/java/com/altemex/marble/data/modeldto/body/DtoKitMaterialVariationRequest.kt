@@ -1,12 +1,12 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so any of them may be absent.
  */
 data class DtoKitMaterialVariationRequest (
-    @b_2("materialVariationId")private val materialVariationId: String?,
-    @b_2("cost")private val cost: Float?,
-    @b_2("quantity")private val quantity: Int?
+    @SerializedName("materialVariationId")private val materialVariationId: String?,
+    @SerializedName("cost")private val cost: Float?,
+    @SerializedName("quantity")private val quantity: Int?
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private and non-null, so neither can be read elsewhere.
  */
 data class DtoLoginBody(
-    @b_2("email")private val email: String,
-    @b_2("password")private val password: String
+    @SerializedName("email")private val email: String,
+    @SerializedName("password")private val password: String
 )

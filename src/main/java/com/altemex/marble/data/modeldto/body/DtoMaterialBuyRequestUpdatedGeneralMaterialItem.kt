@@ -1,12 +1,12 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * material, note and quantity are all required; note cannot be null.
  */
 data class DtoMaterialBuyRequestUpdatedGeneralMaterialItem(
-    @b_2("material")private val material: DtoMaterialBuyRequestUpdatedMaterialItem,
-    @b_2("note")private val note: String,
-    @b_2("quantity")private val quantity: Int
+    @SerializedName("material")private val material: DtoMaterialBuyRequestUpdatedMaterialItem,
+    @SerializedName("note")private val note: String,
+    @SerializedName("quantity")private val quantity: Int
 )

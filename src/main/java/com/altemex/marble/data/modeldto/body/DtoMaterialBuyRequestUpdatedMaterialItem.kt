@@ -1,24 +1,24 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * name and itemNumber are required, while the other constructor fields are nullable.
  */
 data class DtoMaterialBuyRequestUpdatedMaterialItem(
-    @b_2("name")private val name: String,
-    @b_2("itemNumber")private val itemNumber: String,
-    @b_2("brand")private val brand: String?,
-    @b_2("manufacturer")private val manufacturer: String?,
-    @b_2("hphCode")private val hphCode: String?,
-    @b_2("id")private val id: String?,
-    @b_2("description")private val description: String? = null,
+    @SerializedName("name")private val name: String,
+    @SerializedName("itemNumber")private val itemNumber: String,
+    @SerializedName("brand")private val brand: String?,
+    @SerializedName("manufacturer")private val manufacturer: String?,
+    @SerializedName("hphCode")private val hphCode: String?,
+    @SerializedName("id")private val id: String?,
+    @SerializedName("description")private val description: String? = null,
 ){
     /**
      * Declared outside the constructor, so it always starts null and can't be set through
      * construction.
      */
-    @b_2("materialCategory")private val materialCategory: String? = null
+    @SerializedName("materialCategory")private val materialCategory: String? = null
 
     // Written out so that materialCategory takes part, which the generated members would leave out.
     override fun toString(): String =

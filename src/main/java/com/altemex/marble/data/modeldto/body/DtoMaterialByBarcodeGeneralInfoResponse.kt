@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null, so a missing value reads as null rather than
@@ -8,29 +8,29 @@ import Uc.b_2
  */
 data class DtoMaterialByBarcodeGeneralInfoResponse(
     /* --- material general info --- */
-    @b_2("available")
+    @SerializedName("available")
     private var available: Boolean? = null,
-    @b_2("cost")
+    @SerializedName("cost")
     private var cost: Float? = null,
-    @b_2("criticalAmount")
+    @SerializedName("criticalAmount")
     private var criticalAmount: Int? = null,
-    @b_2("lowAmount")
+    @SerializedName("lowAmount")
     private var lowAmount: Int? = null,
-    @b_2("id")
+    @SerializedName("id")
     private var id: String? = null,
-    @b_2("leadTime")
+    @SerializedName("leadTime")
     private var leadTime: String? = null,
-    @b_2("material")
+    @SerializedName("material")
     private var material: DtoMaterialByBarcodeInfoResponse? = null,
-    @b_2("measurement")
+    @SerializedName("measurement")
     private var measurement: String? = null,
-    @b_2("modelNumber")
+    @SerializedName("modelNumber")
     private var modelNumber: String? = null,
-    @b_2("note")
+    @SerializedName("note")
     private var note: String? = null,
-    @b_2("quantity")
+    @SerializedName("quantity")
     private var quantity: Int? = null,
-    @b_2("serialNumber")
+    @SerializedName("serialNumber")
     private var serialNumber: String? = null,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
@@ -13,49 +13,49 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
  */
 data class DtoMaterialByBarcodeInfoResponse(
     /* --- material general info --- */
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @b_2("barcodeData")
+    @SerializedName("barcodeData")
     private val barcodeData: String? = null,
-    @b_2("brand")
+    @SerializedName("brand")
     val brand: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("itemNumber")
+    @SerializedName("itemNumber")
     private var itemNumber: String? = null,
-    @b_2("businessMaterial")
+    @SerializedName("businessMaterial")
     private var businessMaterial: Boolean? = null,
-    @b_2("creationSource")
+    @SerializedName("creationSource")
     private var creationSource: String? = null,
-    @b_2("hphCode")
+    @SerializedName("hphCode")
     private var hphCode: String? = null,
-    @b_2("leadTime")
+    @SerializedName("leadTime")
     val leadTime: String? = null,
-    @b_2("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String? = null,
-    @b_2("materialCategory")
+    @SerializedName("materialCategory")
     val materialCategory: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("materialsCategories")
+    @SerializedName("materialsCategories")
     val materialsCategories: List<DtoMaterialCategoryV2Item>? = null,
-    @b_2("preSignedPhotoUrls") // list of signed urls for material photos
+    @SerializedName("preSignedPhotoUrls") // list of signed urls for material photos
     var preSignedPhotoUrls: List<String>? = null,
-    @b_2("materialVariations")
+    @SerializedName("materialVariations")
     private var materialVariations: List<DtoMaterialVariationItem>? = listOf(),
-    @b_2("preSignedPhotoUrlsWithNames")
+    @SerializedName("preSignedPhotoUrlsWithNames")
     private var preSignedPhotoUrlsWithNames: List<DtoPresignedPhotoUrlsWithNames>? = null,
-    @b_2("measurementUnit")
+    @SerializedName("measurementUnit")
     val measurementUnit: DtoUnitOfMeasurement? = null,
-    @b_2("name")
+    @SerializedName("name")
     private var name: String? = null,
-    @b_2("integrated")
+    @SerializedName("integrated")
     val integrated: Boolean? = null,
-    @b_2("priceRange")
+    @SerializedName("priceRange")
     val priceRange: DtoPriceRange? = null, // price range for this material
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @b_2("isSerialized")
+    @SerializedName("isSerialized")
     val isSerialized: Boolean? = null,
 ) {
     // This constructor fills only the listed fields and sets materialVariations to an empty list.

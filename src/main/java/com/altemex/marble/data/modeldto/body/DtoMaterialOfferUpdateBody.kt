@@ -1,43 +1,43 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.response.DtoAdditionalInvoiceItems
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 
 /**
  * Request body for updating a material offer. Only materialOfferId and fakeMaterialRequestId have
  * defaults, so every other field must be passed, even if as null. Each property is bound to the
- * wire key given in its b_2 annotation, so renaming a property leaves the key unchanged.
+ * wire key given in its SerializedName annotation, so renaming a property leaves the key unchanged.
  */
 data class DtoMaterialOfferUpdateBody(
-    @b_2("materialOfferId")
+    @SerializedName("materialOfferId")
     val materialOfferId: String? = null,
-    @b_2("supplierContactId")
+    @SerializedName("supplierContactId")
     val supplierContactId: String?,
-    @b_2("materialRequestId")
+    @SerializedName("materialRequestId")
     val materialRequestId: String?,
-    @b_2("offerPrice")
+    @SerializedName("offerPrice")
     val offerPrice: Float?,
-    @b_2("commission")
+    @SerializedName("commission")
     val commission: Float?,
-    @b_2("aggregated")
+    @SerializedName("aggregated")
     val aggregated: Boolean?,
-    @b_2("supplierOffer")
+    @SerializedName("supplierOffer")
     val supplierOffer: Boolean?,
-    @b_2("materialsDetails")
+    @SerializedName("materialsDetails")
     val materialsDetails: List<DtoMaterialsDetailsResponse>?,
-    @b_2("extraMaterials")
+    @SerializedName("extraMaterials")
     val extraMaterials: List<DtoMaterialsDetailsResponse>?,
-    @b_2("additionalInvoiceItems")
+    @SerializedName("additionalInvoiceItems")
     val additionalInvoiceItems: List<DtoAdditionalInvoiceItems>?,
-    @b_2("offerStatus")
+    @SerializedName("offerStatus")
     val offerStatus: String?,
-    @b_2("offerTimeline")
+    @SerializedName("offerTimeline")
     val offerTimeline: String?,
-    @b_2("projectFinancingType")
+    @SerializedName("projectFinancingType")
     val projectFinancingType: String?,
-    @b_2("supplierNote")
+    @SerializedName("supplierNote")
     val supplierNote: String?,
-    @b_2("fakeMaterialRequestId")
+    @SerializedName("fakeMaterialRequestId")
     val fakeMaterialRequestId: String? = null,
 )

@@ -1,28 +1,28 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Editable variation of a material. id defaults to null for an item not yet stored, and active
  * defaults to true, so an item is active unless a caller says otherwise.
  */
 data class DtoMaterialVariationItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("defaultCriticalAmount")
+    @SerializedName("defaultCriticalAmount")
     val defaultCriticalAmount: Int?,
-    @b_2("defaultLowAmount")
+    @SerializedName("defaultLowAmount")
     val defaultLowAmount: Int?,
-    @b_2("description")
+    @SerializedName("description")
     var description: String?,
-    @b_2("costForClient")
+    @SerializedName("costForClient")
     var costForClient: Float?,
-    @b_2("costForBusiness")
+    @SerializedName("costForBusiness")
     var costForBusiness: Float?,
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
-    @b_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int?,
-    @b_2("active")
+    @SerializedName("active")
     var active: Boolean? = true,
 )

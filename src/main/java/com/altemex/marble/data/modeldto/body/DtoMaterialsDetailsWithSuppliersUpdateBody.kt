@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 
 /**
@@ -8,10 +8,10 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
  * contact id.
  */
 data class DtoMaterialsDetailsWithSuppliersUpdateBody(
-    @b_2("materialDetails")
+    @SerializedName("materialDetails")
     val materialDetails: DtoMaterialsDetailsResponse,
-    @b_2("materialOfferId")
+    @SerializedName("materialOfferId")
     val materialOfferId: String?,
-    @b_2("supplierContactId")
+    @SerializedName("supplierContactId")
     val supplierContactId: String?
 )

@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Links a material details entry to a supplier contact and an offer. Every id here may be null.
  */
 data class DtoMaterialsWithSuppliersCustomBid(
-    @b_2("materialDetailsId")
+    @SerializedName("materialDetailsId")
     val materialDetailsId: String?,
-    @b_2("supplierContactId")
+    @SerializedName("supplierContactId")
     val supplierContactId: String?,
-    @b_2("materialOfferId")
+    @SerializedName("materialOfferId")
     val materialOfferId: String?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null and is a var, so a no-argument instance can be built and filled in
@@ -10,17 +10,17 @@ data class DtoOnboardingsResponse(
     /**
      * Nullable is allowed.
      * **/
-    @b_2("finished") private var finished: Boolean? = null,
+    @SerializedName("finished") private var finished: Boolean? = null,
     /**
      * Nullable is allowed.
      * **/
-    @b_2("id") private var id: String? = null,
+    @SerializedName("id") private var id: String? = null,
     /**
      * Nullable is allowed
      * **/
-    @b_2("status") private var status: Boolean? = null,
+    @SerializedName("status") private var status: Boolean? = null,
     /**
      * Nullable is allowed.
      * **/
-    @b_2("type") private var type: String? = null
+    @SerializedName("type") private var type: String? = null
 )

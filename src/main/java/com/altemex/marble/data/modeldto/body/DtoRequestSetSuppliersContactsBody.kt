@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.altemex.marble.data.modeldto.DtoSupplierItem
 
@@ -9,7 +9,7 @@ import com.altemex.marble.data.modeldto.DtoSupplierItem
  * may be empty.
  */
 data class DtoRequestSetSuppliersContactsBody(
-    @b_2("materialsBuyRequestId") private val materialsBuyRequestId: String,
-    @b_2("showOtherSuppliers") private val showOtherSuppliers: Boolean,
-    @b_2("supplierContacts") private val supplierContacts: List<DtoSupplierItem>,
+    @SerializedName("materialsBuyRequestId") private val materialsBuyRequestId: String,
+    @SerializedName("showOtherSuppliers") private val showOtherSuppliers: Boolean,
+    @SerializedName("supplierContacts") private val supplierContacts: List<DtoSupplierItem>,
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One material line in a kit, holding a details id and an Int quantity.
  */
 data class DtoTransferKitMaterialItem(
-    @b_2("materialDetailsId") val materialDetailsId: String,
-    @b_2("quantity") val quantity: Int,
+    @SerializedName("materialDetailsId") val materialDetailsId: String,
+    @SerializedName("quantity") val quantity: Int,
 )

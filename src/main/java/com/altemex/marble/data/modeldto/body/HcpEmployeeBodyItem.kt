@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an employee can be built with any of these values missing.
  */
 data class HcpEmployeeBodyItem(
-    @b_2("email") private val email: String?,
-    @b_2("firstName") private val firstName: String?,
-    @b_2("integrationId") private val integrationId: String?,
-    @b_2("lastName") private val lastName: String?,
-    @b_2("phoneNumber") private val phoneNumber: String?,
-    @b_2("role") private val role: String?
+    @SerializedName("email") private val email: String?,
+    @SerializedName("firstName") private val firstName: String?,
+    @SerializedName("integrationId") private val integrationId: String?,
+    @SerializedName("lastName") private val lastName: String?,
+    @SerializedName("phoneNumber") private val phoneNumber: String?,
+    @SerializedName("role") private val role: String?
 )

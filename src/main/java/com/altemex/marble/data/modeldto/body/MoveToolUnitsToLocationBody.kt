@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moves one tool unit, given by its id, to one location id.
  */
 data class MoveToolUnitsToLocationBody(
-    @b_2("locationId") private val locationId: String,
-    @b_2("toolUnitId") private val toolUnitId: String
+    @SerializedName("locationId") private val locationId: String,
+    @SerializedName("toolUnitId") private val toolUnitId: String
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name and value are both required Strings, and neither can be null.
  */
 data class NameValueBodyItem(
-    @b_2("name") private val name: String,
-    @b_2("value") private val value: String
+    @SerializedName("name") private val name: String,
+    @SerializedName("value") private val value: String
 )

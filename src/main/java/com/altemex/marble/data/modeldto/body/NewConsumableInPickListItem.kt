@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity is a Float, so fractional consumable amounts are allowed, while
@@ -8,10 +8,10 @@ import Uc.b_2
  * it.
  */
 data class NewConsumableInPickListItem(
-    @b_2("id") private val id: String?,
-    @b_2("consumableUnitFromLocationId") private val consumableUnitFromLocationId: String,
-    @b_2("note") private val note: String?,
-    @b_2("quantity") private val quantity: Float,
+    @SerializedName("id") private val id: String?,
+    @SerializedName("consumableUnitFromLocationId") private val consumableUnitFromLocationId: String,
+    @SerializedName("note") private val note: String?,
+    @SerializedName("quantity") private val quantity: Float,
 ){
     // The id is always left null.
     constructor(consumableUnitFromLocationId: String, note: String?, quantity: Float) :

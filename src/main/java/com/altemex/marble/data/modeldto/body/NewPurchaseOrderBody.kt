@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for creating a purchase order. Every field is optional, but creationSource and
@@ -8,16 +8,16 @@ import serialization.FieldName
  * they pass null explicitly.
  */
 data class NewPurchaseOrderBody(
-    @FieldName("assignedUsersIds") private val assignedUserId: List<String>? = null,
-    @FieldName("contactUserId") private val contactUserId: String? = null,
-    @FieldName("creationSource") private val creationSource: String? = "PLY",
-    @FieldName("dueDate") private val dueDate: String? = null,
-    @FieldName("jobId") private val jobId: String? = null,
-    @FieldName("locationId") private val locationId: String? = null,
-    @FieldName("materialsBuyRequestId") private val materialsBuyRequestId: String? = null,
-    @FieldName("note") private val note: String? = null,
-    @FieldName("status") private val status: String? = "DRAFT",
-    @FieldName("supplierContactId") private val supplierContactId: String? = null,
-    @FieldName("totalCost") private val totalCost: Float? = null,
-    @FieldName("fieldRequestMaterialsDetailsIds") private val fieldRequestMaterialsDetailsIds: List<String>? = null,
+    @SerializedName("assignedUsersIds") private val assignedUserId: List<String>? = null,
+    @SerializedName("contactUserId") private val contactUserId: String? = null,
+    @SerializedName("creationSource") private val creationSource: String? = "PLY",
+    @SerializedName("dueDate") private val dueDate: String? = null,
+    @SerializedName("jobId") private val jobId: String? = null,
+    @SerializedName("locationId") private val locationId: String? = null,
+    @SerializedName("materialsBuyRequestId") private val materialsBuyRequestId: String? = null,
+    @SerializedName("note") private val note: String? = null,
+    @SerializedName("status") private val status: String? = "DRAFT",
+    @SerializedName("supplierContactId") private val supplierContactId: String? = null,
+    @SerializedName("totalCost") private val totalCost: Float? = null,
+    @SerializedName("fieldRequestMaterialsDetailsIds") private val fieldRequestMaterialsDetailsIds: List<String>? = null,
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Consumable line of a pick list. The property consumableOnLocationId is sent under the key
@@ -8,13 +8,13 @@ import serialization.FieldName
  */
 data class PickListConsumablesItem(
 
-    @FieldName("quantity")
+    @SerializedName("quantity")
     private val quantity: Float? = null,
 
-    @FieldName("consumableUnitFromLocationId")
+    @SerializedName("consumableUnitFromLocationId")
     private val consumableOnLocationId: String? = null,
 
-    @FieldName("note")
+    @SerializedName("note")
     private val note: String? = null,
 
     ) {

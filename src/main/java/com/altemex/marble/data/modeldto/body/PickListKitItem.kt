@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kit line of a pick list. Its materials nest as PickListMaterialItem entries under
@@ -8,13 +8,13 @@ import serialization.FieldName
  */
 data class PickListKitItem(
 
-    @FieldName("kitDetailsFromLocationId")
+    @SerializedName("kitDetailsFromLocationId")
     private val kitDetailsId: String? = null,
 
-    @FieldName("note")
+    @SerializedName("note")
     private val note: String? = null,
 
-    @FieldName("pickListMaterialRequestDtos")
+    @SerializedName("pickListMaterialRequestDtos")
     private val pickListMaterialRequestDtos: List<PickListMaterialItem>? = null,
 
     )

@@ -1,22 +1,22 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Material line of a pick list. Quantity is a String here, unlike the Float used for consumables.
  */
 data class PickListMaterialItem(
 
-    @FieldName("id")
+    @SerializedName("id")
     private val id: String? = null,
 
-    @FieldName("materialDetailsFromLocationId")
+    @SerializedName("materialDetailsFromLocationId")
     private val materialDetailsFromLocationId: String? = null,
 
-    @FieldName("note")
+    @SerializedName("note")
     private val note: String? = null,
 
-    @FieldName("quantity")
+    @SerializedName("quantity")
     private val quantity: String? = null,
 
     )

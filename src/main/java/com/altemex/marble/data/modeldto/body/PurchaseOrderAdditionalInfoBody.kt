@@ -1,10 +1,10 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps additional invoice items; the list itself is required and non-null.
  */
 data class PurchaseOrderAdditionalInfoBody(
-    @FieldName("additionalInvoiceItems") private val additionalInvoiceItems: List<PurchaseOrderAdditionalInfoItem>,
+    @SerializedName("additionalInvoiceItems") private val additionalInvoiceItems: List<PurchaseOrderAdditionalInfoItem>,
 )

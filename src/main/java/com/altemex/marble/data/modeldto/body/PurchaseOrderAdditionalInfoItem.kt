@@ -1,12 +1,12 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extra invoice charge; cost is var so it can be adjusted after construction.
  */
 data class PurchaseOrderAdditionalInfoItem(
-    @FieldName("cost") var cost: Float?,
-    @FieldName("id") val id: String?,
-    @FieldName("name") val name: String?
+    @SerializedName("cost") var cost: Float?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?
 )

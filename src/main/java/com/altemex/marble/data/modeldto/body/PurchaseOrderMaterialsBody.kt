@@ -1,10 +1,10 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying purchase order lines under the key items.
  */
 data class PurchaseOrderMaterialsBody(
-    @FieldName("items") private val items: List<PurchaseOrderItem>,
+    @SerializedName("items") private val items: List<PurchaseOrderItem>,
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire names cross over: minAmount is sent as "criticalAmount" and maxAmount as "lowAmount".
@@ -8,17 +8,17 @@ import serialization.Json
  * directly.
  */
 data class ReconcilePurchaseOrderItemBody private constructor(
-    @Json("barcodes") private val barcodes: List<String>,
-    @Json("purchaseOrderItemId") val purchaseOrderItemId: String,
-    @Json("materialVariationId") val materialVariationId: String,
-    @Json("quantity") val quantity: Int,
-    @Json("criticalAmount") val minAmount: Int,
-    @Json("lowAmount") val maxAmount: Int,
-    @Json("locationId") val locationId: String?,
-    @Json("note") private val note: String,
-    @Json("price") val price: Float,
-    @Json("serialNumbers") private val serialNumbers: List<String>,
-    @Json("isAvailable") val isAvailable: Boolean,
+    @SerializedName("barcodes") private val barcodes: List<String>,
+    @SerializedName("purchaseOrderItemId") val purchaseOrderItemId: String,
+    @SerializedName("materialVariationId") val materialVariationId: String,
+    @SerializedName("quantity") val quantity: Int,
+    @SerializedName("criticalAmount") val minAmount: Int,
+    @SerializedName("lowAmount") val maxAmount: Int,
+    @SerializedName("locationId") val locationId: String?,
+    @SerializedName("note") private val note: String,
+    @SerializedName("price") val price: Float,
+    @SerializedName("serialNumbers") private val serialNumbers: List<String>,
+    @SerializedName("isAvailable") val isAvailable: Boolean,
 ) {
     // Barcodes, note and serial numbers always start empty; serial numbers share the barcodes' empty list.
     constructor(

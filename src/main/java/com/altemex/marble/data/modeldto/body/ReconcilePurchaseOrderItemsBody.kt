@@ -1,10 +1,10 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * One request carries every item to reconcile. The list is sent as given.
  */
 data class ReconcilePurchaseOrderItemsBody(
-    @Json("items") val items: List<ReconcilePurchaseOrderItemBody>
+    @SerializedName("items") val items: List<ReconcilePurchaseOrderItemBody>
 )

@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a partially filled registration form still builds a body.
  */
 data class RegisterBody(
-    @Json("businessLegalName") val businessLegalName: String?,
-    @Json("email") val email: String?,
-    @Json("firstName") val firstName: String?,
-    @Json("lastName") val lastName: String?,
-    @Json("password") val password: String?
+    @SerializedName("businessLegalName") val businessLegalName: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName("lastName") val lastName: String?,
+    @SerializedName("password") val password: String?
 )

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as RegisterBody, but without businessLegalName.
  */
 data class RegisterInvitedUserBody(
-    @Json("email") val email: String?,
-    @Json("firstName") val firstName: String?,
-    @Json("lastName") val lastName: String?,
-    @Json("password") val password: String?
+    @SerializedName("email") val email: String?,
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName("lastName") val lastName: String?,
+    @SerializedName("password") val password: String?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
 
@@ -8,5 +8,5 @@ import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
  * This reuses the response type, so its JSON shape must match what the server sends back.
  */
 data class SetCustomFieldsForMaterialBody(
-    @Json("customFields") val customFields: List<CustomFieldItemResponse>
+    @SerializedName("customFields") val customFields: List<CustomFieldItemResponse>
 )

@@ -1,10 +1,10 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic wrapper for endpoints that take one value under the key "field".
  */
 data class SingleFieldBody(
-    @Json("field") val field: String?
+    @SerializedName("field") val field: String?
 )

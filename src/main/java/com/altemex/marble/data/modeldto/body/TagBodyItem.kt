@@ -1,12 +1,12 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 class TagBodyItem {
     /**
      * Until name is assigned, calling toString, equals or hashCode throws.
      */
-    @Json("name")
+    @SerializedName("name")
     lateinit var name: String
 
     override fun toString(): String = "TagBodyItem(name=$name)"

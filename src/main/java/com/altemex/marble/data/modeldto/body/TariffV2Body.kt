@@ -1,18 +1,18 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with any subset of values set.
  */
 data class TariffV2Body(
-    @Json("locationLimit") val locationLimit: Int? = null,
-    @Json("planLength") val planLength: String? = null,
-    @Json("planType") val planType: String? = null,
-    @Json("plyCommissionPercentage") val plyCommissionPercentage: Int? = null,
-    @Json("stockPrice") val stockPrice: Float? = null,
-    @Json("stockTariff") val stockTariff: String? = null,
-    @Json("stripeSubscriptionId") val stripeSubscriptionId: String? = null,
-    @Json("trucksLimit") val trucksLimit: Int? = null,
-    @Json("warehousesLimit") val warehousesLimit: Int? = null,
+    @SerializedName("locationLimit") val locationLimit: Int? = null,
+    @SerializedName("planLength") val planLength: String? = null,
+    @SerializedName("planType") val planType: String? = null,
+    @SerializedName("plyCommissionPercentage") val plyCommissionPercentage: Int? = null,
+    @SerializedName("stockPrice") val stockPrice: Float? = null,
+    @SerializedName("stockTariff") val stockTariff: String? = null,
+    @SerializedName("stripeSubscriptionId") val stripeSubscriptionId: String? = null,
+    @SerializedName("trucksLimit") val trucksLimit: Int? = null,
+    @SerializedName("warehousesLimit") val warehousesLimit: Int? = null,
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key for the list keeps the server's "RequestDtos" spelling.
  */
 data class TransferEquipmentBody(
-    @Json("toLocationId") val toLocationId: String,
-    @Json("equipmentDetailsLocationRequestDtos") val equipmentDetailsLocationRequestDtos: List<EquipmentDetailsForTransfer>,
+    @SerializedName("toLocationId") val toLocationId: String,
+    @SerializedName("equipmentDetailsLocationRequestDtos") val equipmentDetailsLocationRequestDtos: List<EquipmentDetailsForTransfer>,
 )

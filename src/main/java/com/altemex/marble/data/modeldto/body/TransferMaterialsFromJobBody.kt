@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class TransferMaterialsFromJobBody private constructor(

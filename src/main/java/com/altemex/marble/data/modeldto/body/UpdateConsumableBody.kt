@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.TagsItem
 
@@ -10,21 +10,21 @@ import com.altemex.marble.data.modeldto.response.TagsItem
  */
 data class UpdateConsumableBody(
 
-    @b_2(value = "costForBusiness")
+    @SerializedName(value = "costForBusiness")
     val costForBusiness: Float?,
 
-    @b_2(value = "description")
+    @SerializedName(value = "description")
     val description: String?,
 
-    @b_2(value = "itemNumber")
+    @SerializedName(value = "itemNumber")
     val itemNumber: String?,
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     val name: String?,
 
-    @b_2(value = "measurementUnit")
+    @SerializedName(value = "measurementUnit")
     val measurementUnit: DtoUnitOfMeasurement?,
 
-    @b_2(value = "tags")
+    @SerializedName(value = "tags")
     val tags: List<TagsItem>?
 )

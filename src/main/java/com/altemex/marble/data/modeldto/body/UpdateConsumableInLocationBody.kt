@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
@@ -8,10 +8,10 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * even as null.
  */
 data class UpdateConsumableInLocationBody(
-    @b_2("barcodes") val barcodes: List<String>?,
-    @b_2("locationId") val locationId: String? = null,
-    @b_2("locationPosition") val locationPosition: DtoLocationPositions?,
-    @b_2("maxAmount") val maxAmount: Int?,
-    @b_2("minAmount") val minAmount: Int?,
-    @b_2("quantity") val quantity: Float?
+    @SerializedName("barcodes") val barcodes: List<String>?,
+    @SerializedName("locationId") val locationId: String? = null,
+    @SerializedName("locationPosition") val locationPosition: DtoLocationPositions?,
+    @SerializedName("maxAmount") val maxAmount: Int?,
+    @SerializedName("minAmount") val minAmount: Int?,
+    @SerializedName("quantity") val quantity: Float?
 )

@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * consumableUnitFromLocationId and quantity are non-null, so neither can be left out when building
  * this body.
  */
 data class UpdateConsumableInPickListBody(
-    @b_2("id") val id:String?,
-    @b_2("consumableUnitFromLocationId") val consumableUnitFromLocationId:String,
-    @b_2("note") val note:String?,
-    @b_2("quantity") val quantity:Float
+    @SerializedName("id") val id:String?,
+    @SerializedName("consumableUnitFromLocationId") val consumableUnitFromLocationId:String,
+    @SerializedName("note") val note:String?,
+    @SerializedName("quantity") val quantity:Float
 )

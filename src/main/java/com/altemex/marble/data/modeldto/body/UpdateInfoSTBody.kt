@@ -1,10 +1,10 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a single required value, timeFrom, passed as a String.
  */
 data class UpdateInfoSTBody(
-    @b_2("timeFrom") val timeFrom: String
+    @SerializedName("timeFrom") val timeFrom: String
 )

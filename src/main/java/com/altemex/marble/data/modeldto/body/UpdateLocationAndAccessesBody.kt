@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 
 /**
@@ -10,26 +10,26 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
  * its property name, so renaming a property leaves its key unchanged.
  */
 data class UpdateLocationAndAccessesBody(
-    @b_2("locationUsersAccesses") val locationUsersAccesses: List<UserAccesses>,
-    @b_2("archived") val archived: Boolean?,
-    @b_2("businessLogoUrl") val businessLogoUrl: String?,
-    @b_2("businessName") val businessName: String?,
-    @b_2("chosenForIntegration") val chosenForIntegration: Boolean?,
-    @b_2("clientAddress") val clientAddress: String? = null,
-    @b_2("clientName") val clientName: String? = null,
-    @b_2("clientPhoneNumber") val clientPhoneNumber: String? = null,
-    @b_2("creationSource") val creationSource: String?,
-    @b_2("id") val id: String?,
-    @b_2("isActive") val isActive: Boolean?,
-    @b_2("location") val location: String?,
-    @b_2("locationAddress") val locationAddress: DtoLocationAddress?,
-    @b_2("make") val make: String?,
-    @b_2("model") val model: String?,
-    @b_2("name") val name: String?,
-    @b_2("plateNumber") val plateNumber: String?,
-    @b_2("truckStockType") val truckStockType: String?,
-    @b_2("pinned") val pinned: Boolean?,
-    @b_2("users") val users: List<DtoUserItemResponse>?,
-    @b_2("updateAt") val updateAt: String?,
-    @b_2("projectName") val projectName: String?,
+    @SerializedName("locationUsersAccesses") val locationUsersAccesses: List<UserAccesses>,
+    @SerializedName("archived") val archived: Boolean?,
+    @SerializedName("businessLogoUrl") val businessLogoUrl: String?,
+    @SerializedName("businessName") val businessName: String?,
+    @SerializedName("chosenForIntegration") val chosenForIntegration: Boolean?,
+    @SerializedName("clientAddress") val clientAddress: String? = null,
+    @SerializedName("clientName") val clientName: String? = null,
+    @SerializedName("clientPhoneNumber") val clientPhoneNumber: String? = null,
+    @SerializedName("creationSource") val creationSource: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("isActive") val isActive: Boolean?,
+    @SerializedName("location") val location: String?,
+    @SerializedName("locationAddress") val locationAddress: DtoLocationAddress?,
+    @SerializedName("make") val make: String?,
+    @SerializedName("model") val model: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("plateNumber") val plateNumber: String?,
+    @SerializedName("truckStockType") val truckStockType: String?,
+    @SerializedName("pinned") val pinned: Boolean?,
+    @SerializedName("users") val users: List<DtoUserItemResponse>?,
+    @SerializedName("updateAt") val updateAt: String?,
+    @SerializedName("projectName") val projectName: String?,
 )

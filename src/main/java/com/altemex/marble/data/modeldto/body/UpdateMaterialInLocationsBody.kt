@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is required and non-null, though nothing prevents it being empty.
  */
 data class UpdateMaterialInLocationsBody(
-    @b_2("materialDetailsUpdateRequestDtoList")
+    @SerializedName("materialDetailsUpdateRequestDtoList")
     val materialDetailsUpdateRequestDtoList: List<MaterialDetailsUpdateRequestDtoList>
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the items under one key, materialLocationRequestDtoList.
  */
 data class UploadMaterialWithLocationsBody(
-    @b_2("materialLocationRequestDtoList")
+    @SerializedName("materialLocationRequestDtoList")
     private val materialLocationRequestDtoList: List<UploadMaterialWithLocationsItem>
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
@@ -9,17 +9,17 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * on the serializer configuration.
  */
 data class UploadMaterialWithLocationsItem(
-    @b_2("barcodes") private val barcodes: List<String>,
-    @b_2("costForBusiness") private val costForBusiness: Float? = null,
-    @b_2("costForClient") private val costForClient: Float? = null,
-    @b_2("cost") private val cost: Float? = null,
-    @b_2("criticalAmount") private val criticalAmount: Int? = null,
-    @b_2("locationId") private val locationId: String? = null,
-    @b_2("lowAmount") private val lowAmount: Int? = null,
-    @b_2("materialId") private val materialId: String? = null,
-    @b_2("materialVariationId") private val materialVariationId: String? = null,
-    @b_2("locationPositions") private val locationPositions: List<DtoLocationPositions>? = null,
-    @b_2("quantity") private val quantity: Int? = null,
-    @b_2("serialNumbers") private val serialNumbers: List<String>? = null,
-    @b_2("isReplenishable") private val isReplenishable: Boolean? = null,
+    @SerializedName("barcodes") private val barcodes: List<String>,
+    @SerializedName("costForBusiness") private val costForBusiness: Float? = null,
+    @SerializedName("costForClient") private val costForClient: Float? = null,
+    @SerializedName("cost") private val cost: Float? = null,
+    @SerializedName("criticalAmount") private val criticalAmount: Int? = null,
+    @SerializedName("locationId") private val locationId: String? = null,
+    @SerializedName("lowAmount") private val lowAmount: Int? = null,
+    @SerializedName("materialId") private val materialId: String? = null,
+    @SerializedName("materialVariationId") private val materialVariationId: String? = null,
+    @SerializedName("locationPositions") private val locationPositions: List<DtoLocationPositions>? = null,
+    @SerializedName("quantity") private val quantity: Int? = null,
+    @SerializedName("serialNumbers") private val serialNumbers: List<String>? = null,
+    @SerializedName("isReplenishable") private val isReplenishable: Boolean? = null,
     )

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.body
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a user id with a permission; both are optional.
  */
 data class UserAccesses(
-    @b_2("permission")
+    @SerializedName("permission")
     private val permission: String? = null,
-    @b_2("userId")
+    @SerializedName("userId")
     private val userId: String? = null
 )

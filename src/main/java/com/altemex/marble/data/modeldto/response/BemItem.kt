@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a payload missing any of these keys still parses.
  */
 data class BemItem(
-    @Json("referenceID")
+    @SerializedName("referenceID")
     val referenceID: String?,
 
-    @Json("taskID")
+    @SerializedName("taskID")
     val taskID: String?,
 
-    @Json("task_create_status")
+    @SerializedName("task_create_status")
     val task_create_status: String?,
 )

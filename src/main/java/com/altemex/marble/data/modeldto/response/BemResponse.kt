@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null, so a response lacking "transformations" cannot be read into this type.
  */
 data class BemResponse(
-    @Json("transformations")
+    @SerializedName("transformations")
     val transformations: List<BemItem>,
 )

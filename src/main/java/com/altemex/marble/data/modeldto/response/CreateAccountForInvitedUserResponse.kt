@@ -1,30 +1,30 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; callers must handle a partial account payload. invitationLinkCreatedAt
  * stays an unparsed string.
  */
 data class CreateAccountForInvitedUserResponse(
-    @Json("activated")
+    @SerializedName("activated")
     val activated: Boolean?,
 
-    @Json("businessId")
+    @SerializedName("businessId")
     val businessId: String?,
 
-    @Json("businessLegalName")
+    @SerializedName("businessLegalName")
     val businessLegalName: String?,
 
-    @Json("email")
+    @SerializedName("email")
     val email: String?,
 
-    @Json("invitationLinkCreatedAt")
+    @SerializedName("invitationLinkCreatedAt")
     val invitationLinkCreatedAt: String?,
 
-    @Json("invited")
+    @SerializedName("invited")
     val invited: Boolean?,
 
-    @Json("userId")
+    @SerializedName("userId")
     val userId: String?,
 )

@@ -1,18 +1,18 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is a var, so an instance can be changed in place as well as copied.
  */
 data class CustomFieldItemResponse(
-    @Json("fieldName")
+    @SerializedName("fieldName")
     val fieldName: String?,
 
-    @Json("isVisible")
+    @SerializedName("isVisible")
     val isVisible: Boolean?,
 
-    @Json("value")
+    @SerializedName("value")
     var value: String?,
 ) {
     companion object {

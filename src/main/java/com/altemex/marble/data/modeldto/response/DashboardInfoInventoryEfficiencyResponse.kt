@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three counts keyed by quantity level; each may be absent, so treat null separately from zero.
  */
 data class DashboardInfoInventoryEfficiencyResponse(
-    @Json("criticalQuantity")
+    @SerializedName("criticalQuantity")
     val criticalQuantity: Int?,
 
-    @Json("lowQuantity")
+    @SerializedName("lowQuantity")
     val lowQuantity: Int?,
 
-    @Json("normalQuantity")
+    @SerializedName("normalQuantity")
     val normalQuantity: Int?,
 )

@@ -1,27 +1,27 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ten-day lists carry no length check here; their sizes come only from the payload. Weekly
  * figures are single floats.
  */
 data class DashboardInfoInventoryResponse(
-    @Json("costChangeForLast10Days")
+    @SerializedName("costChangeForLast10Days")
     val costChangeForLast10Days: List<Float>?,
 
-    @Json("costChangeForLastWeek")
+    @SerializedName("costChangeForLastWeek")
     val costChangeForLastWeek: Float?,
 
-    @Json("costOfMaterials")
+    @SerializedName("costOfMaterials")
     val costOfMaterials: Float?,
 
-    @Json("totalChangeForLast10Days")
+    @SerializedName("totalChangeForLast10Days")
     val totalChangeForLast10Days: List<Float>?,
 
-    @Json("totalChangeForLastWeek")
+    @SerializedName("totalChangeForLastWeek")
     val totalChangeForLastWeek: Float?,
 
-    @Json("totalOfMaterials")
+    @SerializedName("totalOfMaterials")
     val totalOfMaterials: Float?,
 )

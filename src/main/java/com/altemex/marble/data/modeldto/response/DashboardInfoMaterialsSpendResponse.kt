@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * One spend total per category; a null category or total is passed through as is.
  */
 data class DashboardInfoMaterialsSpendResponse(
-    @Json("category")
+    @SerializedName("category")
     val category: String?,
 
-    @Json("totalPrice")
+    @SerializedName("totalPrice")
     val totalPrice: Float?,
 )

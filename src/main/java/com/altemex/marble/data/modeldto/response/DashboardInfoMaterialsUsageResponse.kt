@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count is paired with a list of ints; nothing here ties the count to the list's sum.
  */
 data class DashboardInfoMaterialsUsageResponse(
-    @Json("materialsIn")
+    @SerializedName("materialsIn")
     val materialsIn: Int?,
 
-    @Json("materialsInList")
+    @SerializedName("materialsInList")
     val materialsInList: List<Int>?,
 
-    @Json("materialsOut")
+    @SerializedName("materialsOut")
     val materialsOut: Int?,
 
-    @Json("materialsOutList")
+    @SerializedName("materialsOutList")
     val materialsOutList: List<Int>?,
 )

@@ -1,42 +1,42 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several fields such as role and activationStatus are typed Boolean, not text. createdAt stays an
  * unparsed string, and every field may be null.
  */
 data class DraftRfqUser(
-    @Json("id")
+    @SerializedName("id")
     val id: String?,
 
-    @Json("email")
+    @SerializedName("email")
     val email: String?,
 
-    @Json("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
 
-    @Json("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
 
-    @Json("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
 
-    @Json("role")
+    @SerializedName("role")
     val role: Boolean?,
 
-    @Json("activationStatus")
+    @SerializedName("activationStatus")
     val activationStatus: Boolean?,
 
-    @Json("materialRequests")
+    @SerializedName("materialRequests")
     val materialRequests: Boolean?,
 
-    @Json("systemNotification")
+    @SerializedName("systemNotification")
     val systemNotification: Boolean?,
 
-    @Json("financingCommunication")
+    @SerializedName("financingCommunication")
     val financingCommunication: Boolean?,
 
-    @Json("marketingUpdates")
+    @SerializedName("marketingUpdates")
     val marketingUpdates: Boolean?,
 )

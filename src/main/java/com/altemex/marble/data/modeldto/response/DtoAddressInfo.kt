@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only state may be absent; a missing businessAddress, city, suite or usZipCode leaves these
  * non-null fields unfilled.
  */
 data class DtoAddressInfo(
-    @JsonName("businessAddress")
+    @SerializedName("businessAddress")
     private val businessAddress: String,
-    @JsonName("city")
+    @SerializedName("city")
     private val city: String,
-    @JsonName("state")
+    @SerializedName("state")
     private val state: String?,
-    @JsonName("suite")
+    @SerializedName("suite")
     private val suite: String,
-    @JsonName("usZipCode")
+    @SerializedName("usZipCode")
     private val usZipCode: String
 )

@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty object yields an analytic with no action or quantity.
  */
 data class DtoAnalytic(
-    @JsonName("action")
+    @SerializedName("action")
     private var action: String? = null,
 
-    @JsonName("quantity")
+    @SerializedName("quantity")
     var quantity: Int? = null
 )

@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null with no default; a response lacking either key leaves it unfilled.
  */
 data class DtoAnalyticsResponse(
-    @JsonName("chart")
+    @SerializedName("chart")
     var chart: List<DtoChartAnalytic>,
 
-    @JsonName("topMaterials")
+    @SerializedName("topMaterials")
     var topMaterials: List<DtoTopMaterialExpandedItem>
 )

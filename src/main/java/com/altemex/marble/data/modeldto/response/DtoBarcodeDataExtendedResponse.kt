@@ -1,42 +1,42 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of barcode results; every field defaults to null, so a missing key stays null rather
  * than failing. Only content and number are public, the rest of the paging fields stay private.
  */
 data class DtoBarcodeDataExtendedResponse(
-    @JsonName("content")
+    @SerializedName("content")
     var content: List<DtoBarcodeExtendedItem>? = null,
 
-    @JsonName("empty")
+    @SerializedName("empty")
     private var empty: Boolean? = null,
 
-    @JsonName("first")
+    @SerializedName("first")
     private var first: Boolean? = null,
 
-    @JsonName("last")
+    @SerializedName("last")
     private var last: Boolean? = null,
 
-    @JsonName("number")
+    @SerializedName("number")
     var number: Int? = null,
 
-    @JsonName("numberOfElements")
+    @SerializedName("numberOfElements")
     private var numberOfElements: Int? = null,
 
-    @JsonName("pageable")
+    @SerializedName("pageable")
     private var pageable: DtoPageable? = null,
 
-    @JsonName("size")
+    @SerializedName("size")
     private var size: Int? = null,
 
-    @JsonName("sort")
+    @SerializedName("sort")
     private var sort: DtoSort? = null,
 
-    @JsonName("totalElements")
+    @SerializedName("totalElements")
     private var totalElements: Int? = null,
 
-    @JsonName("totalPages")
+    @SerializedName("totalPages")
     private var totalPages: Int? = null
 )

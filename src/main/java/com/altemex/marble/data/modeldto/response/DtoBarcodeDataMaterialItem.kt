@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse
 
 /**
@@ -9,48 +9,48 @@ import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse
  * lowAmount are plain counts with no ordering enforced between them.
  */
 data class DtoBarcodeDataMaterialItem(
-    @JsonName("available")
+    @SerializedName("available")
     private var available: Boolean? = null,
 
-    @JsonName("barcodeData")
+    @SerializedName("barcodeData")
     private var barcodeData: String? = null,
 
-    @JsonName("barcodes")
+    @SerializedName("barcodes")
     private var barcodes: List<String>? = null,
 
-    @JsonName("cost")
+    @SerializedName("cost")
     private var cost: Float? = null,
 
-    @JsonName("criticalAmount")
+    @SerializedName("criticalAmount")
     private var criticalAmount: Int? = null,
 
-    @JsonName("lowAmount")
+    @SerializedName("lowAmount")
     private var lowAmount: Int? = null,
 
-    @JsonName("id")
+    @SerializedName("id")
     private var id: String? = null,
 
-    @JsonName("leadTime")
+    @SerializedName("leadTime")
     private var leadTime: String? = null,
 
-    @JsonName("material")
+    @SerializedName("material")
     private var material: DtoMaterialByBarcodeInfoResponse? = null,
 
-    @JsonName("measurement")
+    @SerializedName("measurement")
     private var measurement: String? = null,
 
-    @JsonName("modelNumber")
+    @SerializedName("modelNumber")
     private var modelNumber: String? = null,
 
-    @JsonName("note")
+    @SerializedName("note")
     private var note: String? = null,
 
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private var quantity: Int? = null,
 
-    @JsonName("serialNumber")
+    @SerializedName("serialNumber")
     private var serialNumber: String? = null,
 
-    @JsonName("supplierMaterialUrl")
+    @SerializedName("supplierMaterialUrl")
     private var supplierMaterialUrl: String? = null
 )

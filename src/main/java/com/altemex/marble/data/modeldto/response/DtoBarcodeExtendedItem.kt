@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 
@@ -8,9 +8,9 @@ import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
  * Both parts are non-null, so an item always pairs a location with its material details.
  */
 data class DtoBarcodeExtendedItem(
-    @JsonName("location")
+    @SerializedName("location")
     val location: DtoTruckItem,
-    @JsonName("materialDetails")
+    @SerializedName("materialDetails")
     val materialDetails: DtoTruckMaterialItem
 ) {
     /** The material details (app.misania.ScanRouteLambda reads them as material). */

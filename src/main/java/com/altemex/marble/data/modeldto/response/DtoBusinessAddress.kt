@@ -1,27 +1,27 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as DtoAddressInfo plus id, but all nullable with null defaults, so partial addresses
  * are accepted.
  */
 data class DtoBusinessAddress(
-    @JsonName("businessAddress")
+    @SerializedName("businessAddress")
     private var businessAddress: String? = null,
 
-    @JsonName("city")
+    @SerializedName("city")
     private var city: String? = null,
 
-    @JsonName("id")
+    @SerializedName("id")
     private var id: String? = null,
 
-    @JsonName("state")
+    @SerializedName("state")
     private var state: String? = null,
 
-    @JsonName("suite")
+    @SerializedName("suite")
     private var suite: String? = null,
 
-    @JsonName("usZipCode")
+    @SerializedName("usZipCode")
     private var usZipCode: String? = null
 )

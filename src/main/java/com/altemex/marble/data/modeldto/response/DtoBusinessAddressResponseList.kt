@@ -1,24 +1,24 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing or null JSON key gives null rather than failing. Callers
  * must null-check before use.
  */
 data class DtoBusinessAddressResponseList(
-    @field:JsonField("businessAddress")
+    @field:SerializedName("businessAddress")
     val businessAddress: String?,
-    @field:JsonField("city")
+    @field:SerializedName("city")
     val city: String?,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonField("state")
+    @field:SerializedName("state")
     val state: String?,
-    @field:JsonField("suite")
+    @field:SerializedName("suite")
     val suite: String?,
-    @field:JsonField("usZipCode")
+    @field:SerializedName("usZipCode")
     val usZipCode: String?,
-    @field:JsonField("website")
+    @field:SerializedName("website")
     val website: String? = null
 )

@@ -1,22 +1,22 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the business address, but the street line comes from the "personalAddress" key.
  * Every field may be null.
  */
 data class DtoBusinessOwnerAddress(
-    @field:JsonField("city")
+    @field:SerializedName("city")
     val city: String?,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonField("personalAddress")
+    @field:SerializedName("personalAddress")
     val personalAddress: String?,
-    @field:JsonField("state")
+    @field:SerializedName("state")
     val state: String?,
-    @field:JsonField("suite")
+    @field:SerializedName("suite")
     val suite: String?,
-    @field:JsonField("usZipCode")
+    @field:SerializedName("usZipCode")
     val usZipCode: String?
 )

@@ -1,22 +1,22 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "personalAddress" fills the property named businessAddress. Renaming either side
  * breaks the mapping.
  */
 data class DtoBusinessOwnerAddresses(
-    @field:JsonField("personalAddress")
+    @field:SerializedName("personalAddress")
     val businessAddress: String?,
-    @field:JsonField("city")
+    @field:SerializedName("city")
     val city: String?,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonField("state")
+    @field:SerializedName("state")
     val state: String?,
-    @field:JsonField("suite")
+    @field:SerializedName("suite")
     val suite: String?,
-    @field:JsonField("usZipCode")
+    @field:SerializedName("usZipCode")
     val usZipCode: String?
 )

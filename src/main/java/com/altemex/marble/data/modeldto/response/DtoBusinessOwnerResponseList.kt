@@ -1,24 +1,24 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. ownershipPercentage and dateOfBirth arrive as raw strings, so callers
  * must parse them and handle null or malformed values.
  */
 data class DtoBusinessOwnerResponseList(
-    @field:JsonField("businessOwnerAddresses")
+    @field:SerializedName("businessOwnerAddresses")
     val businessOwnerAddresses: List<DtoBusinessOwnerAddresses>?,
-    @field:JsonField("dateOfBirth")
+    @field:SerializedName("dateOfBirth")
     val dateOfBirth: String?,
-    @field:JsonField("firstName")
+    @field:SerializedName("firstName")
     val firstName: String?,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonField("lastName")
+    @field:SerializedName("lastName")
     val lastName: String?,
-    @field:JsonField("ownershipPercentage")
+    @field:SerializedName("ownershipPercentage")
     val ownershipPercentage: String?,
-    @field:JsonField("socialSecurityNumber")
+    @field:SerializedName("socialSecurityNumber")
     val socialSecurityNumber: String?
 )

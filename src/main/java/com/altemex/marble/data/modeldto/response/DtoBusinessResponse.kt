@@ -1,34 +1,34 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates and timestamps stay unparsed strings. plyCommissionPercentage is the only numeric field, a
  * nullable Float. Each of the three lists may be null, not just empty.
  */
 data class DtoBusinessResponse(
-    @field:JsonField("businessAddresses")
+    @field:SerializedName("businessAddresses")
     val businessAddresses: List<DtoBusinessAddress>?,
-    @field:JsonField("businessEntityType")
+    @field:SerializedName("businessEntityType")
     val businessEntityType: String?,
-    @field:JsonField("businessLegalName")
+    @field:SerializedName("businessLegalName")
     val businessLegalName: String?,
-    @field:JsonField("businessPhoneNumber")
+    @field:SerializedName("businessPhoneNumber")
     val businessPhoneNumber: String?,
-    @field:JsonField("businessStartDate")
+    @field:SerializedName("businessStartDate")
     val businessStartDate: String?,
-    @field:JsonField("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String?,
-    @field:JsonField("ein")
+    @field:SerializedName("ein")
     val ein: String?,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonField("owners")
+    @field:SerializedName("owners")
     val owners: List<DtoOwner>?,
-    @field:JsonField("plyCommissionPercentage")
+    @field:SerializedName("plyCommissionPercentage")
     val plyCommissionPercentage: Float?,
-    @field:JsonField("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: String?,
-    @field:JsonField("users")
+    @field:SerializedName("users")
     val users: List<DtoUser>?
 )

@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * content is non-null and defaults to an empty list. Every paging field (number, size, totalPages,
  * totalElements and the rest) may be null, so check them before computing further pages.
  */
 data class DtoCatalogEquipmentResponse(
-    @field:JsonField("content")
+    @field:SerializedName("content")
     val content: List<DtoEquipmentDetails> = listOf(),
-    @field:JsonField("empty")
+    @field:SerializedName("empty")
     val empty: Boolean?,
-    @field:JsonField("first")
+    @field:SerializedName("first")
     val first: Boolean?,
-    @field:JsonField("last")
+    @field:SerializedName("last")
     val last: Boolean?,
-    @field:JsonField("number")
+    @field:SerializedName("number")
     val number: Int?,
-    @field:JsonField("numberOfElements")
+    @field:SerializedName("numberOfElements")
     val numberOfElements: Int?,
-    @field:JsonField("pageable")
+    @field:SerializedName("pageable")
     val pageable: DtoPageable?,
-    @field:JsonField("size")
+    @field:SerializedName("size")
     val size: Int?,
-    @field:JsonField("sort")
+    @field:SerializedName("sort")
     val sort: DtoSort?,
-    @field:JsonField("totalElements")
+    @field:SerializedName("totalElements")
     val totalElements: Int?,
-    @field:JsonField("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Int?
 )

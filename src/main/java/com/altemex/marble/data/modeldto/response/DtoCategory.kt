@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes.
  */
 data class DtoCategory(
-    @b_2("creationSource") val creationSource: String?,
-    @b_2("id") val id: String?,
-    @b_2("integrationId") val integrationId: String?,
-    @b_2("name") val name: String?
+    @SerializedName("creationSource") val creationSource: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("integrationId") val integrationId: String?,
+    @SerializedName("name") val name: String?
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null present means the response omitted it, distinct from false.
  */
 data class DtoCheckToolUnitsAvailabilityInKitResponse(
-    @b_2("present") val present: Boolean?,
-    @b_2("toolUnitId") val toolUnitId: String?
+    @SerializedName("present") val present: Boolean?,
+    @SerializedName("toolUnitId") val toolUnitId: String?
 )

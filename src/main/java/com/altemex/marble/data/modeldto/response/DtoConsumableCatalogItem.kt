@@ -1,24 +1,24 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Float but minAmount and zeroAmount are Int, so comparing them mixes types. All
  * fields nullable; callers must handle absent prices, units or trucks.
  */
 data class DtoConsumableCatalogItem(
-    @b_2("costForBusiness") val costForBusiness: Float?,
-    @b_2("preSignedPhotoUrls") val preSignedPhotoUrls: List<DtoPresignedPhotoUrlsWithNames>?,
-    @b_2("createdAt") val createdAt: String?,
-    @b_2("id") val id: String?,
-    @b_2("itemNumber") val itemNumber: String?,
-    @b_2("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?,
-    @b_2("minAmount") val minAmount: Int?,
-    @b_2("name") val name: String?,
-    @b_2("totalAmount") val totalAmount: Float?,
-    @b_2("trucks") val trucks: List<DtoLocationLowInfo>?,
-    @b_2("updatedAt") val updatedAt: String?,
-    @b_2("zeroAmount") val zeroAmount: Int?
+    @SerializedName("costForBusiness") val costForBusiness: Float?,
+    @SerializedName("preSignedPhotoUrls") val preSignedPhotoUrls: List<DtoPresignedPhotoUrlsWithNames>?,
+    @SerializedName("createdAt") val createdAt: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("itemNumber") val itemNumber: String?,
+    @SerializedName("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?,
+    @SerializedName("minAmount") val minAmount: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("totalAmount") val totalAmount: Float?,
+    @SerializedName("trucks") val trucks: List<DtoLocationLowInfo>?,
+    @SerializedName("updatedAt") val updatedAt: String?,
+    @SerializedName("zeroAmount") val zeroAmount: Int?
 ) {
     /** The consumable's purchase price: its cost for the business. */
     val price: Float?

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
@@ -9,16 +9,16 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * key. createdAt and trucks default to null, letting callers omit them when constructing.
  */
 data class DtoConsumableInLocation(
-    @b_2("barcodes") val barcodes: List<String>?,
-    @b_2("consumableResponseDto") val consumable: DtoConsumableItem?,
-    @b_2("createdAt") val createdAt: String? = null,
-    @b_2("updatedAt") val updatedAt: String?,
-    @b_2("id") val id: String?,
-    @b_2("maxAmount") val maxAmount: Int?,
-    @b_2("minAmount") val minAmount: Int?,
-    @b_2("quantity") val quantity: Float?,
-    @b_2("locationPosition") val locationPosition: DtoLocationPositions?,
-    @b_2("trucks") val trucks: List<DtoLocationLowInfo>? = null,
+    @SerializedName("barcodes") val barcodes: List<String>?,
+    @SerializedName("consumableResponseDto") val consumable: DtoConsumableItem?,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("updatedAt") val updatedAt: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("maxAmount") val maxAmount: Int?,
+    @SerializedName("minAmount") val minAmount: Int?,
+    @SerializedName("quantity") val quantity: Float?,
+    @SerializedName("locationPosition") val locationPosition: DtoLocationPositions?,
+    @SerializedName("trucks") val trucks: List<DtoLocationLowInfo>? = null,
 )
 {
     /** quantity (the amount at this location) under the name the add-to-truck screens' confirm check reads. */

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
@@ -9,12 +9,12 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * consumable, createdAt or trucks.
  */
 data class DtoConsumableInLocationLowInfo(
-    @b_2("barcodes") val barcodes: List<String>?,
-    @b_2("id") val id: String?,
-    @b_2("updatedAt") val updatedAt: String?,
-    @b_2("maxAmount") val maxAmount: Int?,
-    @b_2("minAmount") val minAmount: Int?,
-    @b_2("quantity") val quantity: Float?,
-    @b_2("locationPosition") val locationPosition: DtoLocationPositions?,
-    @b_2("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?
+    @SerializedName("barcodes") val barcodes: List<String>?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("updatedAt") val updatedAt: String?,
+    @SerializedName("maxAmount") val maxAmount: Int?,
+    @SerializedName("minAmount") val minAmount: Int?,
+    @SerializedName("quantity") val quantity: Float?,
+    @SerializedName("locationPosition") val locationPosition: DtoLocationPositions?,
+    @SerializedName("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?
 )

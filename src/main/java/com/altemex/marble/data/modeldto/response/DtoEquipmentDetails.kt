@@ -1,38 +1,38 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Costs are Float, so sums can drift and should not be compared for exact
  * equality, and deletedAt stays a raw string.
  */
 data class DtoEquipmentDetails(
-    @b_2("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @b_2("businessCost")
+    @SerializedName("businessCost")
     val businessCost: Float?,
-    @b_2("clientCost")
+    @SerializedName("clientCost")
     val clientCost: Float?,
-    @b_2("creationSource")
+    @SerializedName("creationSource")
     val creationSource: String?,
-    @b_2("deletedAt")
+    @SerializedName("deletedAt")
     val deletedAt: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("equipmentCategories")
+    @SerializedName("equipmentCategories")
     val equipmentCategories: List<DtoCategory>?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("integrated")
+    @SerializedName("integrated")
     val integrated: Boolean?,
-    @b_2("itemNumber")
+    @SerializedName("itemNumber")
     val itemNumber: String?,
-    @b_2("locationId")
+    @SerializedName("locationId")
     val locationId: String?,
-    @b_2("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String?,
-    @b_2("materials")
+    @SerializedName("materials")
     val materials: List<DtoEquipmentMaterial>?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -1,19 +1,19 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An entry pairing a quantity and cost with nested equipment details, any of which may be absent.
  */
 data class DtoEquipmentItem(
-    @b_2("barcodes")
+    @SerializedName("barcodes")
     val barcodes: List<String?>?,
-    @b_2("cost")
+    @SerializedName("cost")
     val cost: Float?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @b_2("equipment")
+    @SerializedName("equipment")
     val equipment: DtoEquipmentDetails?
 )

@@ -1,42 +1,42 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lowAmount and criticalAmount are plain Ints with no checked order between them, and either may
  * be null. Costs are Float, and the barcode and category lists may contain null entries.
  */
 data class DtoEquipmentMaterial(
-    @b_2("barcodeData")
+    @SerializedName("barcodeData")
     val barcodeData: String?,
-    @b_2("barcodes")
+    @SerializedName("barcodes")
     val barcodes: List<String?>?,
-    @b_2("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @b_2("businessCost")
+    @SerializedName("businessCost")
     val businessCost: Float?,
-    @b_2("clientCost")
+    @SerializedName("clientCost")
     val clientCost: Float?,
-    @b_2("creationSource")
+    @SerializedName("creationSource")
     val creationSource: String?,
-    @b_2("criticalAmount")
+    @SerializedName("criticalAmount")
     val criticalAmount: Int?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("itemNumber")
+    @SerializedName("itemNumber")
     val itemNumber: String?,
-    @b_2("lowAmount")
+    @SerializedName("lowAmount")
     val lowAmount: Int?,
-    @b_2("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String?,
-    @b_2("materialCategories")
+    @SerializedName("materialCategories")
     val materialCategories: List<DtoCategory?>?,
-    @b_2("measurement")
+    @SerializedName("measurement")
     val measurement: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?
 )

@@ -1,19 +1,19 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Summary of a field request. Dates stay raw strings, and location defaults to an empty object, so
  * it is never null.
  */
 data class DtoFieldRequestInfo(
-    @JsonKey("createdAt") val createdAt: String? = null,
-    @JsonKey("createdBy") val createdBy: DtoUser? = null,
-    @JsonKey("dueDate") val dueDate: String? = null,
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("location") val location: DtoFieldRequestLocationLowInfo = DtoFieldRequestLocationLowInfo(),
-    @JsonKey("number") val number: Int? = null,
-    @JsonKey("priorityStatus") val priorityStatus: String? = null,
-    @JsonKey("status") val status: String? = null,
-    @JsonKey("totalRequestedQuantity") val totalRequestedQuantity: Int? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("createdBy") val createdBy: DtoUser? = null,
+    @SerializedName("dueDate") val dueDate: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("location") val location: DtoFieldRequestLocationLowInfo = DtoFieldRequestLocationLowInfo(),
+    @SerializedName("number") val number: Int? = null,
+    @SerializedName("priorityStatus") val priorityStatus: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("totalRequestedQuantity") val totalRequestedQuantity: Int? = null,
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress
 
 /**
@@ -8,14 +8,14 @@ import com.altemex.marble.data.modeldto.body.DtoLocationAddress
  * address.
  */
 data class DtoFieldRequestLocationLowInfo(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("location") val location: String? = null,
-    @JsonKey("locationAddress") val locationAddress: DtoLocationAddress? = null,
-    @JsonKey("make") val make: String? = null,
-    @JsonKey("model") val model: String? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("plateNumber") val plateNumber: String? = null,
-    @JsonKey("truckStockType") val truckStockType: String? = null,
-    @JsonKey("type") val type: String? = null,
-    @JsonKey("code") val code: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("location") val location: String? = null,
+    @SerializedName("locationAddress") val locationAddress: DtoLocationAddress? = null,
+    @SerializedName("make") val make: String? = null,
+    @SerializedName("model") val model: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("plateNumber") val plateNumber: String? = null,
+    @SerializedName("truckStockType") val truckStockType: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("code") val code: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Availability of one material at a location. Quantities and bounds stay null when the response
  * omits them.
  */
 data class DtoFieldRequestMaterialAvailabilityItem(
-    @JsonKey("availableMaterialsQuantity") val availableMaterialsQuantity: Int? = null,
-    @JsonKey("location") val location: DtoFieldRequestLocationLowInfo? = null,
-    @JsonKey("maximumAmount") val maximumAmount: Int? = null,
-    @JsonKey("materialDetailsId") val materialDetailsId: String? = null,
-    @JsonKey("minimumAmount") val minimumAmount: Int? = null,
+    @SerializedName("availableMaterialsQuantity") val availableMaterialsQuantity: Int? = null,
+    @SerializedName("location") val location: DtoFieldRequestLocationLowInfo? = null,
+    @SerializedName("maximumAmount") val maximumAmount: Int? = null,
+    @SerializedName("materialDetailsId") val materialDetailsId: String? = null,
+    @SerializedName("minimumAmount") val minimumAmount: Int? = null,
 )

@@ -1,49 +1,49 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the JSON key named in its JsonName annotation, so a Kotlin property
+ * Each property is bound to the JSON key named in its SerializedName annotation, so a Kotlin property
  * can be renamed without changing the wire format. All fields are nullable with no defaults, so a
  * caller must handle null for any key, and every property must be passed when constructing one in
  * code.
  */
 data class DtoFieldRequestMaterialDetailsItem(
-    @JsonName("availability")
+    @SerializedName("availability")
     var availability: List<DtoFieldRequestMaterialAvailabilityItem>?,
-    @JsonName("id")
+    @SerializedName("id")
     var id: String?,
-    @JsonName("maximumAmount")
+    @SerializedName("maximumAmount")
     var maximumAmount: Int?,
-    @JsonName("minimumAmount")
+    @SerializedName("minimumAmount")
     var minimumAmount: Int?,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonName("photosUrls")
+    @SerializedName("photosUrls")
     var photosUrls: List<String>?,
-    @JsonName("itemNumber")
+    @SerializedName("itemNumber")
     var itemNumber: String?,
-    @JsonName("requestedQuantity")
+    @SerializedName("requestedQuantity")
     var requestedQuantity: Int?,
-    @JsonName("receivedQuantity")
+    @SerializedName("receivedQuantity")
     var receivedQuantity: Int?,
-    @JsonName("status")
+    @SerializedName("status")
     var status: String?,
-    @JsonName("variationName")
+    @SerializedName("variationName")
     var variationName: String?,
-    @JsonName("brand")
+    @SerializedName("brand")
     var brand: String?,
-    @JsonName("materialVariationId")
+    @SerializedName("materialVariationId")
     var materialVariationId: String?,
-    @JsonName("materialId")
+    @SerializedName("materialId")
     var materialId: String?,
-    @JsonName("measurementUnit")
+    @SerializedName("measurementUnit")
     var measurementUnit: DtoUnitOfMeasurement?,
-    @JsonName("materialsBuyRequests")
+    @SerializedName("materialsBuyRequests")
     var materialsBuyRequests: List<DtoMaterialBuyRequestLowInfo>?,
-    @JsonName("purchaseOrders")
+    @SerializedName("purchaseOrders")
     var purchaseOrders: List<DtoPurchaseOrderLowInfo>?,
-    @JsonName("pickLists")
+    @SerializedName("pickLists")
     var pickLists: List<DtoPickListLowInfo>?
 ) {
     /** Obfuscated getters the compiled cards (common.ListEntry) call: k name, o receivedQuantity, p requestedQuantity. */

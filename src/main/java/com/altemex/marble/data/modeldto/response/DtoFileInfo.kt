@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a file entry may arrive with no name or no URL, and callers must
  * check before using either.
  */
 data class DtoFileInfo(
-    @JsonName("fileName")
+    @SerializedName("fileName")
     var fileName: String?,
-    @JsonName("fileUrl")
+    @SerializedName("fileUrl")
     var fileUrl: String?
 ) {
     /** The file's name. */

@@ -1,24 +1,24 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type refers to itself through parent and subFolders, so one response can hold a nested
  * folder tree. Because this is a data class, equals and hashCode also walk those nested folders.
  */
 data class DtoFolderItem(
-    @JsonName("countMaterials")
+    @SerializedName("countMaterials")
     var countMaterials: Int?,
-    @JsonName("hasSubFolders")
+    @SerializedName("hasSubFolders")
     var hasSubFolders: Boolean?,
-    @JsonName("id")
+    @SerializedName("id")
     var id: String?,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonName("parent")
+    @SerializedName("parent")
     var parent: DtoFolderItem?,
-    @JsonName("subFolders")
+    @SerializedName("subFolders")
     var subFolders: List<DtoFolderItem>?,
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String?
 )

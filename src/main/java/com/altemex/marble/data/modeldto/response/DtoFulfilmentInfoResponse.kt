@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id defaults to null, so it is the one field that can be left out when an instance is built
  * in code. All other fields are nullable but must still be passed.
  */
 data class DtoFulfilmentInfoResponse(
-    @JsonName("address")
+    @SerializedName("address")
     val address: String?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonName("businessName")
+    @SerializedName("businessName")
     val businessName: String?,
-    @JsonName("city")
+    @SerializedName("city")
     val city: String?,
-    @JsonName("contactName")
+    @SerializedName("contactName")
     val contactName: String?,
-    @JsonName("locationName")
+    @SerializedName("locationName")
     val locationName: String?,
-    @JsonName("leadTime")
+    @SerializedName("leadTime")
     val leadTime: String?,
-    @JsonName("state")
+    @SerializedName("state")
     val state: String?,
-    @JsonName("suite")
+    @SerializedName("suite")
     val suite: String?,
-    @JsonName("usZipCode")
+    @SerializedName("usZipCode")
     val usZipCode: String?,
-    @JsonName("contactPhone")
+    @SerializedName("contactPhone")
     val contactPhone: String? = null
 )

@@ -1,22 +1,22 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, including the names, so any display of the creator has to handle
  * missing first or last names.
  */
 data class DtoGetAllReceiptsCreator(
-    @JsonName("email")
+    @SerializedName("email")
     var email: String?,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var firstName: String?,
-    @JsonName("id")
+    @SerializedName("id")
     var id: String?,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     var lastName: String?,
-    @JsonName("role")
+    @SerializedName("role")
     var role: String?,
-    @JsonName("userAvatarUrl")
+    @SerializedName("userAvatarUrl")
     var userAvatarUrl: String?
 )

@@ -1,28 +1,28 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only creator and the string fields may be null; editedBillMaterials and location are declared
  * non-null, so a JSON body lacking either cannot map onto this type.
  */
 data class DtoGetAllReceiptsItem(
-    @JsonField("creator")
+    @SerializedName("creator")
     var creator: DtoGetAllReceiptsCreator?,
-    @JsonField("editedBillMaterials")
+    @SerializedName("editedBillMaterials")
     var editedBillMaterials: List<GetBemByReferenceIdItem>,
-    @JsonField("location")
+    @SerializedName("location")
     var location: DtoInventoryCountsLocation,
-    @JsonField("fileName")
+    @SerializedName("fileName")
     var fileName: String?,
-    @JsonField("referenceId")
+    @SerializedName("referenceId")
     var referenceId: String?,
-    @JsonField("requestStatus")
+    @SerializedName("requestStatus")
     var requestStatus: String?,
-    @JsonField("transformationMaterialJson")
+    @SerializedName("transformationMaterialJson")
     var transformationMaterialJson: String?,
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String?,
-    @JsonField("remarks")
+    @SerializedName("remarks")
     var remarks: String? = null
 )

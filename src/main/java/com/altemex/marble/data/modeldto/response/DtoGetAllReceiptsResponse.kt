@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of receipts; content, paging flags and counts are all nullable, so callers must handle
  * a page with every field absent, not only an empty list.
  */
 data class DtoGetAllReceiptsResponse(
-    @JsonField("content")
+    @SerializedName("content")
     var content: List<DtoGetAllReceiptsItem>?,
-    @JsonField("empty")
+    @SerializedName("empty")
     var empty: Boolean?,
-    @JsonField("first")
+    @SerializedName("first")
     var first: Boolean?,
-    @JsonField("last")
+    @SerializedName("last")
     var last: Boolean?,
-    @JsonField("number")
+    @SerializedName("number")
     var number: Int?,
-    @JsonField("numberOfElements")
+    @SerializedName("numberOfElements")
     var numberOfElements: Int?,
-    @JsonField("pageable")
+    @SerializedName("pageable")
     var pageable: DtoPageable?,
-    @JsonField("size")
+    @SerializedName("size")
     var size: Int?,
-    @JsonField("sort")
+    @SerializedName("sort")
     var sort: DtoSort?,
-    @JsonField("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int?,
-    @JsonField("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int?
 )

@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of consumable locations found by barcode; every field is nullable, so an absent content
  * list and an empty page must both be handled.
  */
 data class DtoGetConsumableByBarcodeResponse(
-    @JsonField("content")
+    @SerializedName("content")
     var content: List<DtoLocationForConsumableItem>?,
-    @JsonField("empty")
+    @SerializedName("empty")
     var empty: Boolean?,
-    @JsonField("first")
+    @SerializedName("first")
     var first: Boolean?,
-    @JsonField("last")
+    @SerializedName("last")
     var last: Boolean?,
-    @JsonField("number")
+    @SerializedName("number")
     var number: Int?,
-    @JsonField("numberOfElements")
+    @SerializedName("numberOfElements")
     var numberOfElements: Int?,
-    @JsonField("pageable")
+    @SerializedName("pageable")
     var pageable: DtoPageable?,
-    @JsonField("size")
+    @SerializedName("size")
     var size: Int?,
-    @JsonField("sort")
+    @SerializedName("sort")
     var sort: DtoSort?,
-    @JsonField("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int?,
-    @JsonField("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int?
 )

@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of consumables held in a location; all fields are nullable, so missing paging values
  * need defaults before computing further pages.
  */
 data class DtoGetConsumablesInLocationResponse(
-    @JsonField("content")
+    @SerializedName("content")
     var content: List<DtoConsumableInLocation>?,
-    @JsonField("empty")
+    @SerializedName("empty")
     var empty: Boolean?,
-    @JsonField("first")
+    @SerializedName("first")
     var first: Boolean?,
-    @JsonField("last")
+    @SerializedName("last")
     var last: Boolean?,
-    @JsonField("number")
+    @SerializedName("number")
     var number: Int?,
-    @JsonField("numberOfElements")
+    @SerializedName("numberOfElements")
     var numberOfElements: Int?,
-    @JsonField("pageable")
+    @SerializedName("pageable")
     var pageable: DtoPageable?,
-    @JsonField("size")
+    @SerializedName("size")
     var size: Int?,
-    @JsonField("sort")
+    @SerializedName("sort")
     var sort: DtoSort?,
-    @JsonField("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int?,
-    @JsonField("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int?
 )

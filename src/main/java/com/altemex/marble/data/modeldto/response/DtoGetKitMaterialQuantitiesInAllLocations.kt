@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantities of kit materials for one location; both the location id and its list may be null.
  */
 data class DtoGetKitMaterialQuantitiesInAllLocations(
-    @JsonField("locationId")
+    @SerializedName("locationId")
     var locationId: String?,
-    @JsonField("kitMaterialIdAndQuantityResponseDtoList")
+    @SerializedName("kitMaterialIdAndQuantityResponseDtoList")
     var kitMaterialIdAndQuantityResponseDtoList: List<DtoMaterialVariationQuantityInLocation>?
 )

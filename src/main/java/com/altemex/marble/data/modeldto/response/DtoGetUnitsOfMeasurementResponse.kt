@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of units of measurement. Every field is nullable, so a missing key leaves its default;
@@ -8,36 +8,36 @@ import Uc.b_2
  */
 data class DtoGetUnitsOfMeasurementResponse(
 
-    @b_2("content")
+    @SerializedName("content")
     val content: List<DtoUnitOfMeasurement?>? = null,
 
-    @b_2("empty")
+    @SerializedName("empty")
     val empty: Boolean? = false,
 
-    @b_2("first")
+    @SerializedName("first")
     val first: Boolean? = null,
 
-    @b_2("last")
+    @SerializedName("last")
     val last: Boolean? = false,
 
-    @b_2("number")
+    @SerializedName("number")
     val number: Int? = null,
 
-    @b_2("numberOfElements")
+    @SerializedName("numberOfElements")
     val numberOfElements: Int? = null,
 
-    @b_2("pageable")
+    @SerializedName("pageable")
     val pageable: DtoPageable? = null,
 
-    @b_2("size")
+    @SerializedName("size")
     val size: Int? = null,
 
-    @b_2("sort")
+    @SerializedName("sort")
     val sort: DtoSort? = null,
 
-    @b_2("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int? = null,
 
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null
 )

@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One grouped warehouse activity entry. All fields are nullable with null defaults, so consumers
  * must handle any of them being absent, including both location names and the acting user's names.
  */
 data class DtoGroupHistoryItem(
-    @b_2("countMaterials")
+    @SerializedName("countMaterials")
     val countMaterials: Int? = null,
-    @b_2("fromLocation")
+    @SerializedName("fromLocation")
     val fromLocation: String? = null,
-    @b_2("locationId")
+    @SerializedName("locationId")
     val locationId: String? = null,
-    @b_2("materialsBuyRequestId")
+    @SerializedName("materialsBuyRequestId")
     val materialsBuyRequestId: String? = null,
-    @b_2("materialsBuyRequestName")
+    @SerializedName("materialsBuyRequestName")
     val materialsBuyRequestName: String? = null,
-    @b_2("timestampGroup")
+    @SerializedName("timestampGroup")
     val timestampGroup: String? = null,
-    @b_2("toLocation")
+    @SerializedName("toLocation")
     val toLocation: String? = null,
-    @b_2("userLastName")
+    @SerializedName("userLastName")
     val userLastName: String? = null,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String? = null,
-    @b_2("warehouseAction")
+    @SerializedName("warehouseAction")
     val warehouseAction: String? = null,
-    @b_2("consumableId")
+    @SerializedName("consumableId")
     val consumableId: String? = null
 )

@@ -1,19 +1,19 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of employees. No field has a default, so each must be passed explicitly.
  */
 data class DtoHCPEmployeesResponse(
-    @b_2("employees")
+    @SerializedName("employees")
     val employees: List<HCPEmployeeItem?>?,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int?,
-    @b_2("pageSize")
+    @SerializedName("pageSize")
     val pageSize: Int?,
-    @b_2("totalItems")
+    @SerializedName("totalItems")
     val totalItems: Int?,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?
 )

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * groups has no default and is non-nullable, so a timestamp entry always carries a list.
  */
 data class DtoHistoryItem(
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String? = null,
-    @b_2("activityGroups")
+    @SerializedName("activityGroups")
     val groups: List<DtoGroupHistoryItem>
 )

@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each integration is a nullable string defaulting to null, so an absent key reads as null.
  */
 data class DtoIntegrationsResponse(
-    @b_2("agave")
+    @SerializedName("agave")
     val agave: String? = null,
-    @b_2("integratedServiceType")
+    @SerializedName("integratedServiceType")
     val integratedServiceType: String? = null,
-    @b_2("plaid")
+    @SerializedName("plaid")
     val plaid: String? = null,
-    @b_2("railz")
+    @SerializedName("railz")
     val railz: String? = null
 )

@@ -1,34 +1,34 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One material in an inventory count. No field has a default; list fields may be null or hold null
  * entries, and categories and tags share one item type.
  */
 data class DtoInventoryCountMaterial(
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean?,
-    @b_2("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @b_2("categories")
+    @SerializedName("categories")
     val categories: List<DtoInventoryCountsCategoriesTagsItem?>?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("integrated")
+    @SerializedName("integrated")
     val integrated: Boolean?,
-    @b_2("isSerialized")
+    @SerializedName("isSerialized")
     val isSerialized: Boolean?,
-    @b_2("itemNumber")
+    @SerializedName("itemNumber")
     val itemNumber: String?,
-    @b_2("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("photosUrls")
+    @SerializedName("photosUrls")
     val photosUrls: List<String?>?,
-    @b_2("sampleData")
+    @SerializedName("sampleData")
     val sampleData: String?,
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: List<DtoInventoryCountsCategoriesTagsItem?>?
 )

@@ -1,35 +1,35 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Actor as returned inside an inventory count; every field is nullable and defaults to null, so
  * any key absent from the JSON stays null.
  */
 data class DtoInventoryCountTruckActor(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonKey("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     var createdAt: List<Int>? = null,
-    @JsonKey("role")
+    @SerializedName("role")
     var role: String? = null,
-    @JsonKey("activationStatus")
+    @SerializedName("activationStatus")
     var activationStatus: Boolean? = null,
-    @JsonKey("materialRequests")
+    @SerializedName("materialRequests")
     var materialRequests: Boolean? = null,
-    @JsonKey("systemNotification")
+    @SerializedName("systemNotification")
     var systemNotification: Boolean? = null,
-    @JsonKey("financingCommunication")
+    @SerializedName("financingCommunication")
     var financingCommunication: Boolean? = null,
-    @JsonKey("marketingUpdates")
+    @SerializedName("marketingUpdates")
     var marketingUpdates: Boolean? = null,
-    @JsonKey("userId")
+    @SerializedName("userId")
     var userId: String? = null
 ) {
     /**

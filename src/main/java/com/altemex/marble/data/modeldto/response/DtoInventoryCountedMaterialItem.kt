@@ -1,18 +1,18 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One counted line; oldQuantity and newQuantity stay null when the server omits them, so a
  * difference needs null checks.
  */
 data class DtoInventoryCountedMaterialItem(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonKey("materialDetails")
+    @SerializedName("materialDetails")
     var materialDetails: DtoInventoryUncountedMaterialItem? = null,
-    @JsonKey("newQuantity")
+    @SerializedName("newQuantity")
     var newQuantity: Int? = null,
-    @JsonKey("oldQuantity")
+    @SerializedName("oldQuantity")
     var oldQuantity: Int? = null
 )

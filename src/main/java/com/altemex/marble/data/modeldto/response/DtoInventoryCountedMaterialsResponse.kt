@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of counted materials in a paged envelope; content defaults to an empty list, while the
  * paging fields stay null when absent, so callers cannot assume page numbers exist.
  */
 data class DtoInventoryCountedMaterialsResponse(
-    @JsonKey("content")
+    @SerializedName("content")
     var content: List<DtoInventoryCountedMaterialItem> = emptyList(),
-    @JsonKey("empty")
+    @SerializedName("empty")
     var empty: Boolean? = null,
-    @JsonKey("first")
+    @SerializedName("first")
     var first: Boolean? = null,
-    @JsonKey("last")
+    @SerializedName("last")
     var last: Boolean? = null,
-    @JsonKey("number")
+    @SerializedName("number")
     var number: Int? = null,
-    @JsonKey("numberOfElements")
+    @SerializedName("numberOfElements")
     var numberOfElements: Int? = null,
-    @JsonKey("pageable")
+    @SerializedName("pageable")
     var pageable: DtoPageable? = null,
-    @JsonKey("size")
+    @SerializedName("size")
     var size: Int? = null,
-    @JsonKey("sort")
+    @SerializedName("sort")
     var sort: DtoSort? = null,
-    @JsonKey("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int? = null,
-    @JsonKey("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int? = null
 )

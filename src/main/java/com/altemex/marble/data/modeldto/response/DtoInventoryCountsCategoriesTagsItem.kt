@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Id and name pair for a category or tag; both stay null when absent.
  */
 data class DtoInventoryCountsCategoriesTagsItem(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null
 )

@@ -1,33 +1,33 @@
 package com.altemex.marble.data.modeldto.response
 
 import com.altemex.marble.data.modeldto.body.AdditionalSettings
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Summary of one inventory count. Dates and status arrive as raw strings and are not parsed here;
  * users holds the assigned actors and is null, not empty, when missing.
  */
 data class DtoInventoryCountsItem(
-    @JsonKey("additionalSettings")
+    @SerializedName("additionalSettings")
     var additionalSettings: AdditionalSettings? = null,
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @JsonKey("dueDate")
+    @SerializedName("dueDate")
     var dueDate: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonKey("itemsCount")
+    @SerializedName("itemsCount")
     var itemsCount: Int? = null,
-    @JsonKey("location")
+    @SerializedName("location")
     var location: DtoLocationLowInfo? = null,
-    @JsonKey("period")
+    @SerializedName("period")
     var period: String? = null,
-    @JsonKey("startDate")
+    @SerializedName("startDate")
     var startDate: String? = null,
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String? = null,
-    @JsonKey("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null,
-    @JsonKey("users")
+    @SerializedName("users")
     var users: List<DtoInventoryCountTruckActor>? = null
 )

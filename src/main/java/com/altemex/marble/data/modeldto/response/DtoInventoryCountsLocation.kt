@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Location as seen by inventory counts; type is a raw string and every field may be null.
  */
 data class DtoInventoryCountsLocation(
-    @JsonKey("fullAddress")
+    @SerializedName("fullAddress")
     var fullAddress: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("type")
+    @SerializedName("type")
     var type: String? = null
 )

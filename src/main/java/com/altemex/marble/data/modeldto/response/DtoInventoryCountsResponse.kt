@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of inventory counts as returned by a paged endpoint. Only content is non-null, so a
@@ -8,26 +8,26 @@ import json.JsonName
  * null-checked before use.
  */
 data class DtoInventoryCountsResponse(
-    @JsonName("content")
+    @SerializedName("content")
     val content: List<DtoInventoryCountsItem>,
-    @JsonName("empty")
+    @SerializedName("empty")
     val empty: Boolean?,
-    @JsonName("first")
+    @SerializedName("first")
     val first: Boolean?,
-    @JsonName("last")
+    @SerializedName("last")
     val last: Boolean?,
-    @JsonName("number")
+    @SerializedName("number")
     val number: Int?,
-    @JsonName("numberOfElements")
+    @SerializedName("numberOfElements")
     val numberOfElements: Int?,
-    @JsonName("pageable")
+    @SerializedName("pageable")
     val pageable: DtoPageable?,
-    @JsonName("size")
+    @SerializedName("size")
     val size: Int?,
-    @JsonName("sort")
+    @SerializedName("sort")
     val sort: DtoSort?,
-    @JsonName("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int?,
-    @JsonName("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?,
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
@@ -9,30 +9,30 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * here. Barcodes and serialNumbers may be null rather than empty.
  */
 data class DtoInventoryUncountedMaterialItem(
-    @JsonName("barcodes")
+    @SerializedName("barcodes")
     val barcodes: List<String>?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonName("location")
+    @SerializedName("location")
     val location: DtoLocationLowInfo?,
-    @JsonName("material")
+    @SerializedName("material")
     val material: DtoInventoryCountMaterial?,
-    @JsonName("maximumAmount")
+    @SerializedName("maximumAmount")
     val maximumAmount: Int?,
-    @JsonName("minimumAmount")
+    @SerializedName("minimumAmount")
     val minimumAmount: Int?,
-    @JsonName("position")
+    @SerializedName("position")
     val position: DtoLocationPositions?,
-    @JsonName("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @JsonName("replenishable")
+    @SerializedName("replenishable")
     val replenishable: Boolean?,
-    @JsonName("serialNumbers")
+    @SerializedName("serialNumbers")
     val serialNumbers: List<String>?,
-    @JsonName("measurementUnit")
+    @SerializedName("measurementUnit")
     val measurementUnit: DtoUnitOfMeasurement?,
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: Boolean?,
-    @JsonName("variation")
+    @SerializedName("variation")
     val variation: DtoMaterialVariationItem?
 )

@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of uncounted materials. Only content is required; the paging metadata fields are all
  * nullable and may be missing from the payload.
  */
 data class DtoInventoryUncountedMaterialsResponse(
-    @JsonName("content")
+    @SerializedName("content")
     val content: List<DtoInventoryUncountedMaterialItem>,
-    @JsonName("empty")
+    @SerializedName("empty")
     val empty: Boolean?,
-    @JsonName("first")
+    @SerializedName("first")
     val first: Boolean?,
-    @JsonName("last")
+    @SerializedName("last")
     val last: Boolean?,
-    @JsonName("number")
+    @SerializedName("number")
     val number: Int?,
-    @JsonName("numberOfElements")
+    @SerializedName("numberOfElements")
     val numberOfElements: Int?,
-    @JsonName("pageable")
+    @SerializedName("pageable")
     val pageable: DtoPageable?,
-    @JsonName("size")
+    @SerializedName("size")
     val size: Int?,
-    @JsonName("sort")
+    @SerializedName("sort")
     val sort: DtoSort?,
-    @JsonName("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int?,
-    @JsonName("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**
@@ -11,38 +11,38 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
  * 0 rather than null, so those jobs cannot be told apart from a real zero cost.
  */
 data class DtoJobItem(
-    @b_2("archived") val archived: Boolean? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("location") val location: String? = null,
-    @b_2("make") val make: String? = null,
-    @b_2("model") val model: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("businessName") val businessName: String? = null,
-    @b_2("businessLogoUrl") val businessLogoUrl: String? = null,
-    @b_2("plateNumber") val plateNumber: String? = null,
-    @b_2("truck") val truck: DtoTruckItem? = null,
-    @b_2("truckStockType") val truckStockType: String? = null,
-    @b_2("users") val users: List<DtoUserItemResponse>? = null,
-    @b_2("updateAt") val updateAt: String? = null,
-    @b_2("countMaterials") val countMaterials: Int? = null,
-    @b_2("countCriticaLAmount") val countCriticaLAmount: Int? = null,
-    @b_2("countLowAmount") val countLowAmount: Int? = null,
-    @b_2("creationSource") val creationSource: String? = null,
-    @b_2("projectName") val projectName: String? = null,
-    @b_2("isActive") val isActive: Boolean? = null,
-    @b_2("chosenForIntegration") val chosenForIntegration: Boolean? = null,
-    @b_2("integrationStatus") val integrationStatus: String? = null,
-    @b_2("totalClientCost") val totalClientCost: Float? = null,
-    @b_2("clientName") val clientName: String? = null,
-    @b_2("clientPhoneNumber") val clientPhoneNumber: String? = null,
-    @b_2("note") val note: String? = null,
-    @b_2("scheduledAt") val scheduledAt: String? = null,
-    @b_2("totalBusinessCost") val totalBusinessCost: Float? = null,
+    @SerializedName("archived") val archived: Boolean? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("location") val location: String? = null,
+    @SerializedName("make") val make: String? = null,
+    @SerializedName("model") val model: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("businessName") val businessName: String? = null,
+    @SerializedName("businessLogoUrl") val businessLogoUrl: String? = null,
+    @SerializedName("plateNumber") val plateNumber: String? = null,
+    @SerializedName("truck") val truck: DtoTruckItem? = null,
+    @SerializedName("truckStockType") val truckStockType: String? = null,
+    @SerializedName("users") val users: List<DtoUserItemResponse>? = null,
+    @SerializedName("updateAt") val updateAt: String? = null,
+    @SerializedName("countMaterials") val countMaterials: Int? = null,
+    @SerializedName("countCriticaLAmount") val countCriticaLAmount: Int? = null,
+    @SerializedName("countLowAmount") val countLowAmount: Int? = null,
+    @SerializedName("creationSource") val creationSource: String? = null,
+    @SerializedName("projectName") val projectName: String? = null,
+    @SerializedName("isActive") val isActive: Boolean? = null,
+    @SerializedName("chosenForIntegration") val chosenForIntegration: Boolean? = null,
+    @SerializedName("integrationStatus") val integrationStatus: String? = null,
+    @SerializedName("totalClientCost") val totalClientCost: Float? = null,
+    @SerializedName("clientName") val clientName: String? = null,
+    @SerializedName("clientPhoneNumber") val clientPhoneNumber: String? = null,
+    @SerializedName("note") val note: String? = null,
+    @SerializedName("scheduledAt") val scheduledAt: String? = null,
+    @SerializedName("totalBusinessCost") val totalBusinessCost: Float? = null,
     // Read by ContentSlotRenderer's job card (shown as a chip when present).
-    @b_2("jobType") val jobType: String? = null,
-    @b_2("canBeFinished") val canBeFinished: Boolean? = null,
+    @SerializedName("jobType") val jobType: String? = null,
+    @SerializedName("canBeFinished") val canBeFinished: Boolean? = null,
     // Read by the truck material pager's transfer page (app.order.ui.StorageContentLambda kind 2).
-    @b_2("locationAddress") val locationAddress: com.altemex.marble.data.modeldto.body.DtoLocationAddress? = null
+    @SerializedName("locationAddress") val locationAddress: com.altemex.marble.data.modeldto.body.DtoLocationAddress? = null
 ){
     // Constructor without a truck; totalBusinessCost defaults to 0
     constructor(

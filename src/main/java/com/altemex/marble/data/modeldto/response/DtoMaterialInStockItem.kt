@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
@@ -8,19 +8,19 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * Location and updatedAt default to null when the constructor call omits them.
  */
 data class DtoMaterialInStockItem(
-    @b_2("barcodes") val barcodes: List<String>?,
-    @b_2("id") val id: String?,
-    @b_2("location") val location: DtoLocationLowInfo? = null,
-    @b_2("material") val material: DtoMaterialSearchItem,
-    @b_2("maximumAmount") val maximumAmount: Int?,
-    @b_2("minimumAmount") val minimumAmount: Int?,
-    @b_2("position") val position: DtoLocationPositions?,
-    @b_2("quantity") val quantity: Int?,
-    @b_2("replenishable") val replenishable: Boolean?,
-    @b_2("serialNumbers") val serialNumbers: List<String>?,
-    @b_2("updatedAt") val updatedAt: String? = null,
-    @b_2("variation") val variation: DtoVariationItem?,
-    @b_2("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?
+    @SerializedName("barcodes") val barcodes: List<String>?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("location") val location: DtoLocationLowInfo? = null,
+    @SerializedName("material") val material: DtoMaterialSearchItem,
+    @SerializedName("maximumAmount") val maximumAmount: Int?,
+    @SerializedName("minimumAmount") val minimumAmount: Int?,
+    @SerializedName("position") val position: DtoLocationPositions?,
+    @SerializedName("quantity") val quantity: Int?,
+    @SerializedName("replenishable") val replenishable: Boolean?,
+    @SerializedName("serialNumbers") val serialNumbers: List<String>?,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("variation") val variation: DtoVariationItem?,
+    @SerializedName("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?
 ) {
     /** The material, under the name the integration check reads it by. */
     val materialSearchItem: DtoMaterialSearchItem?

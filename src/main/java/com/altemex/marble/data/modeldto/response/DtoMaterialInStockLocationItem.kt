@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key may be absent in the payload.
  */
 data class DtoMaterialInStockLocationItem(
-    @b_2("fullAddress") val fullAddress: String?,
-    @b_2("id") val id: String?,
-    @b_2("name") val name: String?,
-    @b_2("type") val type: String?
+    @SerializedName("fullAddress") val fullAddress: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("type") val type: String?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must check each one before use. partialMixedBidOffer has
@@ -9,86 +9,86 @@ import Uc.b_2
  */
 data class DtoMaterialOffersResponse(
 
-	@b_2("additionalInvoiceItems")
+	@SerializedName("additionalInvoiceItems")
 	var additionalInvoiceItems: List<DtoAdditionalInvoiceItems>?,
 
-	@b_2("supplierContactResponseDto")
+	@SerializedName("supplierContactResponseDto")
 	var supplierContactResponseDto: DtoSupplierContacts?,
 
-	@b_2("projectName")
+	@SerializedName("projectName")
 	private var projectName: String?,
 
-	@b_2("materialRequestId")
+	@SerializedName("materialRequestId")
 	var materialRequestId: String?,
 
-	@b_2("materialBuyRequestName")
+	@SerializedName("materialBuyRequestName")
 	private var materialBuyRequestName: String?,
 
-	@b_2("offerId")
+	@SerializedName("offerId")
 	var offerId: String?,
 
-	@b_2("offerPrice")
+	@SerializedName("offerPrice")
 	var offerPrice: Float?,
 
-	@b_2("commission")
+	@SerializedName("commission")
 	var commission: Float?,
 
-	@b_2("materialsCoverageStatus")
+	@SerializedName("materialsCoverageStatus")
 	private var materialsCoverageStatus: String?,
 
-	@b_2("offerStatus")
+	@SerializedName("offerStatus")
 	var offerStatus: String?,
 
-	@b_2("offerTimeline")
+	@SerializedName("offerTimeline")
 	var offerTimeline: String?,
 
-	@b_2("financingType")
+	@SerializedName("financingType")
 	var financingType: String?,
 
-	@b_2("supplierNote")
+	@SerializedName("supplierNote")
 	var supplierNote: String?,
 
-	@b_2("aggregated")
+	@SerializedName("aggregated")
 	var aggregated: Boolean?,
 
-	@b_2("misaNiaUrl")
+	@SerializedName("misaNiaUrl")
 	private var misaNiaUrl: String?,
 
-	@b_2("supplierOffer")
+	@SerializedName("supplierOffer")
 	var supplierOffer: Boolean?,
 
-	@b_2("projectFinancingType")
+	@SerializedName("projectFinancingType")
 	var projectFinancingType: String?,
 
-	@b_2("payDirectlyUrl")
+	@SerializedName("payDirectlyUrl")
 	var payDirectlyUrl: String?,
 
-	@b_2("updatedAt")
+	@SerializedName("updatedAt")
 	var updatedAt: String?,
 
-	@b_2("extraMaterialsDetails")
+	@SerializedName("extraMaterialsDetails")
 	var extraMaterialsDetails: List<DtoMaterialsDetailsResponse?>?,
 
-	@b_2("materialsDetails")
+	@SerializedName("materialsDetails")
 	var materialsDetails: List<DtoMaterialsDetailsResponse?>?,
 
-	@b_2("materialsOfferUploadFileUrls")
+	@SerializedName("materialsOfferUploadFileUrls")
 	var materialsOfferUploadFileUrls: List<String?>?,
 
-	@b_2("partialMixedBidOffer")
+	@SerializedName("partialMixedBidOffer")
 	private var partialMixedBidOffer: DtoMaterialOffersResponse?,
 
 	// Read by app.misania.MisaNiaSubmitScreenKt (the submit dialog's amount, items and description).
-	@b_2("amount")
+	@SerializedName("amount")
 	var amount: Float? = null,
 
-	@b_2("items")
+	@SerializedName("items")
 	var items: List<Any?>? = null,
 
-	@b_2("materialName")
+	@SerializedName("materialName")
 	var materialName: String? = null,
 
-	@b_2("quantity")
+	@SerializedName("quantity")
 	var quantity: String? = null,
 ) {
 	// Read by app.inventory.ui3.MaterialOffersLambda: bid total and fee as BidSummaryContent's

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are nullable. The four private ones, active, tags, integrationTypeStatuses and the
@@ -9,87 +9,87 @@ import Uc.b_2
  */
 data class DtoMaterialSearchItem(
 
-	@b_2("active")
+	@SerializedName("active")
 	val active: Boolean? = null,
 
-	@b_2("alertCount")
+	@SerializedName("alertCount")
 	private val alertCount: Int? = null,
 
-	@b_2("brand")
+	@SerializedName("brand")
 	val brand: String?,
 
-	@b_2("categories")
+	@SerializedName("categories")
 	val categories: List<DtoCategory?>?,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String?,
 
-	@b_2("global")
+	@SerializedName("global")
 	private val global: Boolean? = null,
 
-	@b_2("hphCode")
+	@SerializedName("hphCode")
 	val hphCode: String?,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String?,
 
-	@b_2("integrated")
+	@SerializedName("integrated")
 	val integrated: Boolean?,
 
-	@b_2("itemNumber")
+	@SerializedName("itemNumber")
 	val itemNumber: String?,
 
-	@b_2("manufacturer")
+	@SerializedName("manufacturer")
 	val manufacturer: String?,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String?,
 
-	@b_2("photosUrls")
+	@SerializedName("photosUrls")
 	val photosUrls: List<String?>?,
 
-	@b_2("creationSource")
+	@SerializedName("creationSource")
 	val creationSource: String?,
 
-	@b_2("sampleData")
+	@SerializedName("sampleData")
 	private val sampleData: Boolean? = null,
 
-	@b_2("tags")
+	@SerializedName("tags")
 	val tags: List<TagsItem?>? = null,
 
-	@b_2("totalAmount")
+	@SerializedName("totalAmount")
 	private val totalAmount: Int? = null,
 
-	@b_2("measurementUnit")
+	@SerializedName("measurementUnit")
 	val measurementUnit: DtoUnitOfMeasurement?,
 
-	@b_2("integrationTypeStatuses")
+	@SerializedName("integrationTypeStatuses")
 	val integrationTypeStatuses: List<IntegrationTypeStatus?>? = null,
 
-	@b_2("updatedAt")
+	@SerializedName("updatedAt")
 	val updatedAt: String?,
 
-	@b_2("isSerialized")
+	@SerializedName("isSerialized")
 	val isSerialized: Boolean?,
 
-	@b_2("variations")
+	@SerializedName("variations")
 	val variations: List<DtoVariationItem?>?,
 
-	@b_2("credentialsId")
+	@SerializedName("credentialsId")
 	val credentialsId: String? = null,
 
-	@b_2("images")
+	@SerializedName("images")
 	val images: List<String>? = null,
 
-	@b_2("retired")
+	@SerializedName("retired")
 	val retired: Boolean? = null,
 
 	// Read by ContentSlotRenderer's in-stock row (an explicit false shows the sync error).
-	@b_2("isSynced")
+	@SerializedName("isSynced")
 	val isSynced: Boolean? = null,
 
 	// Read by app.storage.ui.StorageScreenLambda kind 6 (a variation chip shows an icon when true).
-	@b_2("hasVariationIcon")
+	@SerializedName("hasVariationIcon")
 	val hasVariationIcon: Boolean? = null,
 ) {
 	/** The material's name, as the materials screen's menu reads it (guess: written from its call). */

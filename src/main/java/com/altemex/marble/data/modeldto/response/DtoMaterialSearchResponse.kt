@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of material search results; every field is nullable with a null default, so any key
@@ -8,36 +8,36 @@ import json.JsonName
  */
 data class DtoMaterialSearchResponse(
 
-	@field:JsonName("content")
+	@field:SerializedName("content")
 	var content: List<DtoMaterialSearchItem>? = null,
 
-	@field:JsonName("empty")
+	@field:SerializedName("empty")
 	var empty: Boolean? = null,
 
-	@field:JsonName("first")
+	@field:SerializedName("first")
 	var first: Boolean? = null,
 
-	@field:JsonName("last")
+	@field:SerializedName("last")
 	var last: Boolean? = null,
 
-	@field:JsonName("number")
+	@field:SerializedName("number")
 	var number: Int? = null,
 
-	@field:JsonName("numberOfElements")
+	@field:SerializedName("numberOfElements")
 	var numberOfElements: Int? = null,
 
-	@field:JsonName("pageable")
+	@field:SerializedName("pageable")
 	var pageable: DtoPageable? = null,
 
-	@field:JsonName("size")
+	@field:SerializedName("size")
 	var size: Int? = null,
 
-	@field:JsonName("sort")
+	@field:SerializedName("sort")
 	var sort: DtoSort? = null,
 
-	@field:JsonName("totalElements")
+	@field:SerializedName("totalElements")
 	var totalElements: Int? = null,
 
-	@field:JsonName("totalPages")
+	@field:SerializedName("totalPages")
 	var totalPages: Int? = null
 )

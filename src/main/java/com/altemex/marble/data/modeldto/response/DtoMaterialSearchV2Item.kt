@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other responses, all three fields are non-null with no defaults, so each must be
@@ -8,13 +8,13 @@ import json.JsonName
  */
 data class DtoMaterialSearchV2Item(
 
-	@field:JsonName("material")
+	@field:SerializedName("material")
 	val material: DtoMaterialExpanded,
 
-	@field:JsonName("materialTags")
+	@field:SerializedName("materialTags")
 	val materialTags: List<TagsItem>,
 
-	@field:JsonName("materialVariations")
+	@field:SerializedName("materialVariations")
 	val materialVariations: List<DtoMaterialVariationItem>
 ) {
 	/** The material's variations. */

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Material statistics data response.
@@ -11,15 +11,15 @@ import json.JsonName
  */
 data class DtoMaterialStatisticsResponse(
 
-	@field:JsonName("totalSavings")
+	@field:SerializedName("totalSavings")
 	var totalSavings: Int? = null,
 
-	@field:JsonName("timesPurchased")
+	@field:SerializedName("timesPurchased")
 	var timesPurchased: Int? = null,
 
-	@field:JsonName("halfYearPricingTrend")
+	@field:SerializedName("halfYearPricingTrend")
 	var halfYearPricingTrend: Float? = null,
 
-	@field:JsonName("materialPurchaseHistoryList")
+	@field:SerializedName("materialPurchaseHistoryList")
 	var materialPurchaseHistoryList: List<DtoPurchaseHistoryItem>? = null
 )

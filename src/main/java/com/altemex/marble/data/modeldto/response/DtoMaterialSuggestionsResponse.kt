@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * suggestedMaterial has no default and is non-null, so it must always be supplied, while the two
@@ -8,13 +8,13 @@ import json.JsonName
  */
 data class DtoMaterialSuggestionsResponse(
 
-    @field:JsonName("newItemNumber")
+    @field:SerializedName("newItemNumber")
     var newItemNumber: String? = null,
 
-    @field:JsonName("newMaterialName")
+    @field:SerializedName("newMaterialName")
     var newMaterialName: String? = null,
 
-    @field:JsonName("suggestedMaterial")
+    @field:SerializedName("suggestedMaterial")
     var suggestedMaterial: DtoMaterialExpanded
 
 )

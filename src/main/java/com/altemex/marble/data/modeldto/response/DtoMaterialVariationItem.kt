@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One variation of a material, with its business and client costs and default low and critical
@@ -9,31 +9,31 @@ import json.JsonName
  */
 data class DtoMaterialVariationItem(
 
-    @field:JsonName("active")
+    @field:SerializedName("active")
     var active: Boolean? = null,
 
-    @field:JsonName("costForBusiness")
+    @field:SerializedName("costForBusiness")
     var costForBusiness: Float? = null,
 
-    @field:JsonName("costForClient")
+    @field:SerializedName("costForClient")
     var costForClient: Float? = null,
 
-    @field:JsonName("defaultCriticalAmount")
+    @field:SerializedName("defaultCriticalAmount")
     var defaultCriticalAmount: Int? = null,
 
-    @field:JsonName("defaultLowAmount")
+    @field:SerializedName("defaultLowAmount")
     var defaultLowAmount: Int? = null,
 
-    @field:JsonName("description")
+    @field:SerializedName("description")
     var description: String? = null,
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     var id: String? = null,
 
-    @field:JsonName("materialDetailsWithLocations")
+    @field:SerializedName("materialDetailsWithLocations")
     var materialDetailsWithLocations: List<DtoBarcodeExtendedItem>? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     var name: String? = null
 
 ) {
@@ -50,10 +50,10 @@ data class DtoMaterialVariationItem(
         get() = costForBusiness
 
     // guess: written from its call (EditMaterialPriceLambda reads it)
-    @field:JsonName("markup")
+    @field:SerializedName("markup")
     var markup: Float? = null
 
     // guess: written from its call (EditMaterialPriceLambda reads it)
-    @field:JsonName("sku")
+    @field:SerializedName("sku")
     var sku: String? = null
 }

@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
 import androidx.compose.runtime.Stable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Stable
 data class DtoMaterialVariationQuantityInLocation(
 
-    @field:JsonName("materialVariationId")
+    @field:SerializedName("materialVariationId")
     var materialVariationId: String? = null,
 
-    @field:JsonName("quantity")
+    @field:SerializedName("quantity")
     var quantity: Int? = null,
 
     )

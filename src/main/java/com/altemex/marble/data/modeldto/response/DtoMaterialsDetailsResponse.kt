@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem
 
@@ -10,26 +10,26 @@ import com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem
  * walking it must stop at null.
  */
 data class DtoMaterialsDetailsResponse(
-    @b_2("available") val available: Boolean?,
-    @b_2("cost") val cost: Float?,
-    @b_2("id") val id: String?,
-    @b_2("leadTime") val leadTime: String?,
+    @SerializedName("available") val available: Boolean?,
+    @SerializedName("cost") val cost: Float?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("leadTime") val leadTime: String?,
 
-    @b_2("material") val material: DtoMaterialExpanded?,
-    @b_2("materialVariation") val materialVariation: DtoMaterialVariationItem?,
-    @b_2("measurement") val measurement: String?,
-    @b_2("locationId") val locationId: String?,
-    @b_2("location") val location: DtoTruckItem?,
-    @b_2("note") val note: String?,
-    @b_2("quantity") val quantity: Int?,
-    @b_2("lowAmount") val lowAmount: Int?,
-    @b_2("delivered") val delivered: Boolean?,
-    @b_2("criticalAmount") val criticalAmount: Int?,
-    @b_2("barcodes") val barcodes: List<String?>?,
-    @b_2("isReplenishable") val isReplenishable: Boolean?,
-    @b_2("serialNumbers") val serialNumbers: List<String?>?,
-    @b_2("swappedMaterialDetails") val swappedMaterialDetails: DtoMaterialsDetailsResponse?,
-    @b_2("date") val date: String? = null
+    @SerializedName("material") val material: DtoMaterialExpanded?,
+    @SerializedName("materialVariation") val materialVariation: DtoMaterialVariationItem?,
+    @SerializedName("measurement") val measurement: String?,
+    @SerializedName("locationId") val locationId: String?,
+    @SerializedName("location") val location: DtoTruckItem?,
+    @SerializedName("note") val note: String?,
+    @SerializedName("quantity") val quantity: Int?,
+    @SerializedName("lowAmount") val lowAmount: Int?,
+    @SerializedName("delivered") val delivered: Boolean?,
+    @SerializedName("criticalAmount") val criticalAmount: Int?,
+    @SerializedName("barcodes") val barcodes: List<String?>?,
+    @SerializedName("isReplenishable") val isReplenishable: Boolean?,
+    @SerializedName("serialNumbers") val serialNumbers: List<String?>?,
+    @SerializedName("swappedMaterialDetails") val swappedMaterialDetails: DtoMaterialsDetailsResponse?,
+    @SerializedName("date") val date: String? = null
 ) {
     /** The material record under the name the reconcile rows (StorageListItemContent) read it by. */
     val expanded: DtoMaterialExpanded? get() = material

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors one page of a paged search result. content may hold null entries, and number, size and
@@ -8,26 +8,26 @@ import Uc.b_2
  * or null first.
  */
 data class DtoMaterialsSearchV2Response(
-    @b_2("content")
+    @SerializedName("content")
     var content: List<DtoMaterialSearchV2Item?>?,
-    @b_2("empty")
+    @SerializedName("empty")
     var empty: Boolean?,
-    @b_2("first")
+    @SerializedName("first")
     var first: Boolean?,
-    @b_2("last")
+    @SerializedName("last")
     var last: Boolean?,
-    @b_2("number")
+    @SerializedName("number")
     var number: Int?,
-    @b_2("numberOfElements")
+    @SerializedName("numberOfElements")
     var numberOfElements: Int?,
-    @b_2("pageable")
+    @SerializedName("pageable")
     var pageable: DtoPageable?,
-    @b_2("size")
+    @SerializedName("size")
     var size: Int?,
-    @b_2("sort")
+    @SerializedName("sort")
     var sort: DtoSort?,
-    @b_2("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int?,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int?
 )

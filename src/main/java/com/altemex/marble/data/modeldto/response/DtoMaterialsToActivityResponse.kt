@@ -1,36 +1,36 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds old and new minimum and maximum side by side, so a change in limits reads as two pairs.
  * Any of the four may be null when the server leaves it out.
  */
 data class DtoMaterialsToActivityResponse(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int?,
-    @b_2("deletedAt")
+    @SerializedName("deletedAt")
     var deletedAt: String?,
-    @b_2("itemNumber")
+    @SerializedName("itemNumber")
     var itemNumber: String?,
-    @b_2("manufacturer")
+    @SerializedName("manufacturer")
     var manufacturer: String?,
-    @b_2("materialCategory")
+    @SerializedName("materialCategory")
     var materialCategory: String?,
-    @b_2("materialId")
+    @SerializedName("materialId")
     var materialId: String?,
-    @b_2("oldMaximum")
+    @SerializedName("oldMaximum")
     var oldMaximum: Int?,
-    @b_2("oldMinimum")
+    @SerializedName("oldMinimum")
     var oldMinimum: Int?,
-    @b_2("newMaximum")
+    @SerializedName("newMaximum")
     var newMaximum: Int?,
-    @b_2("newMinimum")
+    @SerializedName("newMinimum")
     var newMinimum: Int?,
-    @b_2("materialVariationName")
+    @SerializedName("materialVariationName")
     var materialVariationName: String?,
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
-    @b_2("notes")
+    @SerializedName("notes")
     var notes: String?
 )

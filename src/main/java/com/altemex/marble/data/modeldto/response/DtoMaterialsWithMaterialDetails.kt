@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is materialDetailsList, but the property is materialsDetails.
  */
 data class DtoMaterialsWithMaterialDetails(
-    @b_2("material")
+    @SerializedName("material")
     var material: DtoMaterialExpanded?,
-    @b_2("materialDetailsList")
+    @SerializedName("materialDetailsList")
     var materialsDetails: List<DtoMaterialsDetailsResponse?>?
 )

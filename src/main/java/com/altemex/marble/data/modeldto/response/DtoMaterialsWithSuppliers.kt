@@ -1,18 +1,18 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field may be absent from the payload; property names differ from the annotated keys, so
  * renaming properties leaves the wire format unchanged.
  */
 data class DtoMaterialsWithSuppliers(
-    @field:b_2("materialWithSupplierId")
+    @field:SerializedName("materialWithSupplierId")
     val materialWithSupplierId: String?,
-    @field:b_2("material")
+    @field:SerializedName("material")
     val materialDetials: DtoMaterialsDetailsResponse?,
-    @field:b_2("supplierContact")
+    @field:SerializedName("supplierContact")
     val supplierContact: DtoSupplierContacts?,
-    @field:b_2("materialsOffer")
+    @field:SerializedName("materialsOffer")
     val dtoMaterialOffersResponse: DtoMaterialOffersResponse?,
 )

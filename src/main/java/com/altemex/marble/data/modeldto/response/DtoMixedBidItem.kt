@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the same bid fields as DtoMixedBidsResponse plus businessResponseDto and
@@ -8,34 +8,34 @@ import Uc.b_2
  * field order here has no effect on parsing.
  */
 data class DtoMixedBidItem(
-    @field:b_2("additionalInvoiceItems")
+    @field:SerializedName("additionalInvoiceItems")
     val additionalInvoiceItems: List<DtoAdditionalInvoiceItems>?,
-    @field:b_2("materialsWithSuppliers")
+    @field:SerializedName("materialsWithSuppliers")
     val materialsWithSuppliers: List<DtoMaterialsWithSuppliers>?,
-    @field:b_2("businessResponseDto")
+    @field:SerializedName("businessResponseDto")
     val businessResponseDto: DtoBusinessResponse?,
-    @field:b_2("commission")
+    @field:SerializedName("commission")
     val commission: Float?,
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String?,
-    @field:b_2("financingType")
+    @field:SerializedName("financingType")
     val financingType: String?,
-    @field:b_2("materialsBuyRequestId")
+    @field:SerializedName("materialsBuyRequestId")
     val materialsBuyRequestId: String?,
-    @field:b_2("mixedBidId")
+    @field:SerializedName("mixedBidId")
     val mixedBidId: String?,
-    @field:b_2("mixedBidStatus")
+    @field:SerializedName("mixedBidStatus")
     val mixedBidStatus: String?,
-    @field:b_2("mixedBidTimeline")
+    @field:SerializedName("mixedBidTimeline")
     val mixedBidTimeline: Int?,
-    @field:b_2("mixedBidType")
+    @field:SerializedName("mixedBidType")
     val mixedBidType: String?,
-    @field:b_2("offerPrice")
+    @field:SerializedName("offerPrice")
     val offerPrice: Float?,
-    @field:b_2("payDirectlyUrl")
+    @field:SerializedName("payDirectlyUrl")
     val payDirectlyUrl: String?,
-    @field:b_2("summaryLeadTime")
+    @field:SerializedName("summaryLeadTime")
     val summaryLeadTime: String?,
-    @field:b_2("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: String?,
     )

@@ -1,46 +1,46 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Matched to JSON by the annotated key, not by position, so reordering fields is harmless. All
  * fields nullable; prices and commission are Float, so callers must handle null before arithmetic.
  */
 data class DtoMixedBidsResponse(
-    @field:b_2("additionalInvoiceItems")
+    @field:SerializedName("additionalInvoiceItems")
     val additionalInvoiceItems: List<DtoAdditionalInvoiceItems>?,
-    @field:b_2("mixedBidId")
+    @field:SerializedName("mixedBidId")
     val mixedBidId: String?,
-    @field:b_2("materialsBuyRequestId")
+    @field:SerializedName("materialsBuyRequestId")
     val materialsBuyRequestId: String?,
-    @field:b_2("offerPrice")
+    @field:SerializedName("offerPrice")
     val offerPrice: Float?,
-    @field:b_2("commission")
+    @field:SerializedName("commission")
     val commission: Float?,
-    @field:b_2("mixedBidTimeline")
+    @field:SerializedName("mixedBidTimeline")
     val mixedBidTimeline: Int?,
-    @field:b_2("mixedBidStatus")
+    @field:SerializedName("mixedBidStatus")
     val mixedBidStatus: String?,
-    @field:b_2("mixedBidType")
+    @field:SerializedName("mixedBidType")
     val mixedBidType: String?,
-    @field:b_2("financingType")
+    @field:SerializedName("financingType")
     val financingType: String?,
-    @field:b_2("payDirectlyUrl")
+    @field:SerializedName("payDirectlyUrl")
     val payDirectlyUrl: String?,
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String?,
-    @field:b_2("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: String?,
-    @field:b_2("materialsWithSuppliers")
+    @field:SerializedName("materialsWithSuppliers")
     val materialsWithSuppliers: List<DtoMaterialsWithSuppliers>?,
     // Read by app.misania.MisaNiaSubmitScreenKt (the submit dialog's amount, items and description).
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Float? = null,
-    @field:b_2("items")
+    @field:SerializedName("items")
     val items: List<Any?>? = null,
-    @field:b_2("materialName")
+    @field:SerializedName("materialName")
     val materialName: String? = null,
-    @field:b_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Float? = null,
 ) {
     // Read by app.inventory.ui3.BidSummaryItem: the date line shows the bid's start and the days left

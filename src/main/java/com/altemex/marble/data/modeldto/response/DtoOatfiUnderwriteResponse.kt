@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * creditLimit is a non-null Int, unlike the other DTOs' nullable fields.
  */
 data class DtoOatfiUnderwriteResponse(
-    @field:b_2("creditLimit")
+    @field:SerializedName("creditLimit")
     val creditLimit: Int
 )

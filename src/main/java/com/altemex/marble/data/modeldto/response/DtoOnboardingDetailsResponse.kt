@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle any key being absent. As a data class, its
@@ -8,36 +8,36 @@ import Uc.b_2
  * exposes them.
  */
 data class DtoOnboardingDetailsResponse(
-    @b_2("blockSyncingItems")
+    @SerializedName("blockSyncingItems")
     val blockSyncingItems: Boolean?,
-    @b_2("onboardingStep")
+    @SerializedName("onboardingStep")
     val onboardingStep: Boolean?,
-    @b_2("email")
+    @SerializedName("email")
     val email: String?,
-    @b_2("businessLegalName")
+    @SerializedName("businessLegalName")
     val businessLegalName: String?,
-    @b_2("businessAddressResponseDtoList")
+    @SerializedName("businessAddressResponseDtoList")
     val businessAddressResponseDtoList: List<DtoBusinessAddressResponseList>?,
-    @b_2("businessOwnerResponseDtoList")
+    @SerializedName("businessOwnerResponseDtoList")
     val businessOwnerResponseDtoList: List<DtoBusinessOwnerResponseList>?,
-    @b_2("businessEntityType")
+    @SerializedName("businessEntityType")
     val businessEntityType: String?,
-    @b_2("businessPhoneNumber")
+    @SerializedName("businessPhoneNumber")
     val businessPhoneNumber: String?,
-    @b_2("businessStartDate")
+    @SerializedName("businessStartDate")
     val businessStartDate: String?,
-    @b_2("ein")
+    @SerializedName("ein")
     val ein: String?,
-    @b_2("isAgaveAuthorized")
+    @SerializedName("isAgaveAuthorized")
     val isAgaveAuthorized: Boolean?,
-    @b_2("isPlaidAuthorized")
+    @SerializedName("isPlaidAuthorized")
     val isPlaidAuthorized: Boolean?,
-    @b_2("isRailzAuthorized")
+    @SerializedName("isRailzAuthorized")
     val isRailzAuthorized: Boolean?,
-    @b_2("purchaseOrdersDefaultTaxPercentage")
+    @SerializedName("purchaseOrdersDefaultTaxPercentage")
     val purchaseOrdersDefaultTaxPercentage: Float?,
-    @b_2("requirePurchaseOrderConfirmation")
+    @SerializedName("requirePurchaseOrderConfirmation")
     val requirePurchaseOrderConfirmation: Boolean?,
-    @b_2("showLocationPositionsWithPrefixes")
+    @SerializedName("showLocationPositionsWithPrefixes")
     val showLocationPositionsWithPrefixes: Boolean?,
 )

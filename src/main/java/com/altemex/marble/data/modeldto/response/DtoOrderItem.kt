@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 class DtoOrderItem(
-    @field:b_2("amount") val amount: Float?,
-    @field:b_2("dueDate") val dueDate: String?,
-    @field:b_2("financingType") val financingType: String?,
-    @field:b_2("materialOfferId") val materialOfferId: String?,
-    @field:b_2("materialRequestId") val materialRequestId: String?,
-    @field:b_2("materialsBuyRequestName") val materialsBuyRequestName: String?,
-    @field:b_2("materialsBuyRequestRfqStatus") val materialsBuyRequestRfqStatus: String?,
-    @field:b_2("mixedBidId") val mixedBidId: String?,
-    @field:b_2("misaNiaStatus") val misaNiaStatus: String?,
-    @field:b_2("payDirectlyUrl") val payDirectlyUrl: String?,
-    @field:b_2("purchaseDate") val purchaseDate: String?,
+    @field:SerializedName("amount") val amount: Float?,
+    @field:SerializedName("dueDate") val dueDate: String?,
+    @field:SerializedName("financingType") val financingType: String?,
+    @field:SerializedName("materialOfferId") val materialOfferId: String?,
+    @field:SerializedName("materialRequestId") val materialRequestId: String?,
+    @field:SerializedName("materialsBuyRequestName") val materialsBuyRequestName: String?,
+    @field:SerializedName("materialsBuyRequestRfqStatus") val materialsBuyRequestRfqStatus: String?,
+    @field:SerializedName("mixedBidId") val mixedBidId: String?,
+    @field:SerializedName("misaNiaStatus") val misaNiaStatus: String?,
+    @field:SerializedName("payDirectlyUrl") val payDirectlyUrl: String?,
+    @field:SerializedName("purchaseDate") val purchaseDate: String?,
     // Read by app.marble.ui2.CoroutineLauncher's order card (its payment badge, its invoice row).
-    @field:b_2("paymentStatus") val paymentStatus: String? = null,
-    @field:b_2("invoiceUrl") val invoiceUrl: String? = null,
+    @field:SerializedName("paymentStatus") val paymentStatus: String? = null,
+    @field:SerializedName("invoiceUrl") val invoiceUrl: String? = null,
 )

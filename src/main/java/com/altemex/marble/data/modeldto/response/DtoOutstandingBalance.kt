@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three balances are nullable Floats and are kept separately, not derived from one another.
  */
 data class DtoOutstandingBalance(
-    @b_2("feeBalance")
+    @SerializedName("feeBalance")
     val feeBalance: Float?,
-    @b_2("principalBalance")
+    @SerializedName("principalBalance")
     val principalBalance: Float?,
-    @b_2("totalBalance")
+    @SerializedName("totalBalance")
     val totalBalance: Float?
 )

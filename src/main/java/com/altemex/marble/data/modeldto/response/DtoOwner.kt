@@ -1,24 +1,24 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated toString includes socialSecurityNumber and dateOfBirth, so printing an owner
  * exposes them.
  */
 data class DtoOwner(
-    @b_2("businessOwnerAddresses")
+    @SerializedName("businessOwnerAddresses")
     val businessOwnerAddresses: List<DtoBusinessOwnerAddress>?,
-    @b_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     val dateOfBirth: String?,
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @b_2("ownershipPercentage")
+    @SerializedName("ownershipPercentage")
     val ownershipPercentage: Float?,
-    @b_2("socialSecurityNumber")
+    @SerializedName("socialSecurityNumber")
     val socialSecurityNumber: String?
 )

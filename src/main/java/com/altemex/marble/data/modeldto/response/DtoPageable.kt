@@ -1,21 +1,21 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both paged and unpaged are stored, and nothing here keeps them consistent with each other.
  */
 data class DtoPageable(
-    @b_2("offset")
+    @SerializedName("offset")
     val offset: Int?,
-    @b_2("pageNumber")
+    @SerializedName("pageNumber")
     val pageNumber: Int?,
-    @b_2("pageSize")
+    @SerializedName("pageSize")
     val pageSize: Int?,
-    @b_2("paged")
+    @SerializedName("paged")
     val paged: Boolean?,
-    @b_2("sort")
+    @SerializedName("sort")
     val sort: DtoSort?,
-    @b_2("unpaged")
+    @SerializedName("unpaged")
     val unpaged: Boolean?
 )

@@ -1,21 +1,21 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter defaults to null, so Kotlin also generates a no-argument constructor on the JVM.
  */
 data class DtoPickListConsumableItem(
-    @b_2("barcodes")
+    @SerializedName("barcodes")
     val barcodes: List<String>? = null,
-    @b_2("bookingQuantity")
+    @SerializedName("bookingQuantity")
     val bookingQuantity: Float? = null,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Float? = null,
-    @b_2("note")
+    @SerializedName("note")
     val note: String? = null,
-    @b_2("consumableUnit")
+    @SerializedName("consumableUnit")
     val consumableUnit: DtoConsumableInLocation? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null
 )

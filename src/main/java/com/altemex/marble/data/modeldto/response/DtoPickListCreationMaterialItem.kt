@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
@@ -9,46 +9,46 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * backing field is marked transient, so JVM serialization that honours that flag skips it.
  */
 data class DtoPickListCreationMaterialItem (
-    @b_2("available")
+    @SerializedName("available")
    val available: Boolean?,
-    @b_2("barcodeData")
+    @SerializedName("barcodeData")
    val barcodeData: String?,
-    @b_2("barcodes")
+    @SerializedName("barcodes")
    val barcodes: List<String>?,
-    @b_2("bookingQuantity")
+    @SerializedName("bookingQuantity")
     val bookingQuantity:Int?=null,
-    @b_2("cost")
+    @SerializedName("cost")
    val cost: Float?,
-    @b_2("criticalAmount")
+    @SerializedName("criticalAmount")
    val criticalAmount: Int?,
-    @b_2("lowAmount")
+    @SerializedName("lowAmount")
    val lowAmount: Int?,
-    @b_2("id")
+    @SerializedName("id")
    val id: String?,
-    @b_2("leadTime")
+    @SerializedName("leadTime")
    val leadTime: String?,
-    @b_2("locationPositions")
+    @SerializedName("locationPositions")
    val locationPositions: List<DtoLocationPositions>?,
-    @b_2("materialVariation")
+    @SerializedName("materialVariation")
    val materialVariation: DtoMaterialVariationItem?,
-    @b_2("material")
+    @SerializedName("material")
    val material: DtoMaterialExpanded?,
-    @b_2("measurement")
+    @SerializedName("measurement")
    val measurement: String?,
-    @b_2("modelNumber")
+    @SerializedName("modelNumber")
    val modelNumber: String?,
-    @b_2("note")
+    @SerializedName("note")
    val note: String?,
-    @b_2("quantity")
+    @SerializedName("quantity")
    val quantity: Int?,
-    @b_2("serialNumber")
+    @SerializedName("serialNumber")
    val serialNumber: String?,
-    @b_2("serialNumbers")
+    @SerializedName("serialNumbers")
    val serialNumbers: List<String>?,
-    @b_2("isReplenishable")
+    @SerializedName("isReplenishable")
    val isReplenishable:Boolean?,
 
-    @b_2("supplierMaterialUrl")
+    @SerializedName("supplierMaterialUrl")
     val supplierMaterialUrl:String?=null,
 
 

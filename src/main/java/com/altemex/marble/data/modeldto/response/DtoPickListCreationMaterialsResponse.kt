@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same paging shape as DtoPickListConsumablesResponse, but content holds
@@ -8,26 +8,26 @@ import Uc.b_2
  */
 data class DtoPickListCreationMaterialsResponse(
 
-    @b_2("content")
+    @SerializedName("content")
     var content: List<DtoPickListCreationMaterialItem>? = null,
-    @b_2("empty")
+    @SerializedName("empty")
     var empty: Boolean? = null,
-    @b_2("first")
+    @SerializedName("first")
     var first: Boolean? = null,
-    @b_2("last")
+    @SerializedName("last")
     var last: Boolean? = null,
-    @b_2("number")
+    @SerializedName("number")
     var number: Int? = null,
-    @b_2("numberOfElements")
+    @SerializedName("numberOfElements")
     var numberOfElements: Int? = null,
-    @b_2("pageable")
+    @SerializedName("pageable")
     var pageable: DtoPageable? = null,
-    @b_2("size")
+    @SerializedName("size")
     var size: Int? = null,
-    @b_2("sort")
+    @SerializedName("sort")
     var sort: DtoSort? = null,
-    @b_2("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int? = null,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int? = null
 )

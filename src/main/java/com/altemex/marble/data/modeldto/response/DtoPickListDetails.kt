@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**
@@ -9,27 +9,27 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
  * class.
  */
 data class DtoPickListDetails (
-        @JsonName("createdAt")
+        @SerializedName("createdAt")
         val createdAt: String?,
-        @JsonName("fromLocation")
+        @SerializedName("fromLocation")
         var fromLocation: DtoTruckItem?,
-        @JsonName("id")
+        @SerializedName("id")
         val id: String?,
-        @JsonName("materialBuyRequestsIds")
+        @SerializedName("materialBuyRequestsIds")
         private val materialBuyRequestsIds: List<String>?,
-        @JsonName("materialsBuyRequests")
+        @SerializedName("materialsBuyRequests")
         val materialsBuyRequests: List<DtoPickListRFQItem>?,
-        @JsonName("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonName("note")
+        @SerializedName("note")
         val note: String?,
-        @JsonName("parentPickListId")
+        @SerializedName("parentPickListId")
         private val parentPickListId: String?,
-        @JsonName("status")
+        @SerializedName("status")
         val status: String?,
-        @JsonName("toLocation")
+        @SerializedName("toLocation")
         var toLocation: DtoTruckItem?,
-        @JsonName("updatedAt")
+        @SerializedName("updatedAt")
         val updatedAt: String?
 ) {
         /** The truck the pick list is picked for: its destination location. */

@@ -1,23 +1,23 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a pick list with its counts; all counts are nullable, so callers must handle null
  * separately from zero.
  */
 data class DtoPickListItem (
-        @JsonName("countOfAvailableMaterials")
+        @SerializedName("countOfAvailableMaterials")
         val countOfAvailableMaterials: Int?,
-        @JsonName("countOfAvailableKit")
+        @SerializedName("countOfAvailableKit")
         val countOfAvailableKit: Int?,
-        @JsonName("countOfOrderKits")
+        @SerializedName("countOfOrderKits")
         val countOfOrderKits: Int?,
-        @JsonName("countOfOrderMaterials")
+        @SerializedName("countOfOrderMaterials")
         val countOfOrderMaterials: Int?,
-        @JsonName("pickList")
+        @SerializedName("pickList")
         val pickList: DtoPickListDetails?,
-        @JsonName("itemCount")
+        @SerializedName("itemCount")
         val itemCount: Int? = null
 ) {
         /** The pick list's own details under the name its screens read them by. */

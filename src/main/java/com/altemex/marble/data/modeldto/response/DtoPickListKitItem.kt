@@ -1,19 +1,19 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The kit details field maps from the key kitDetailsFromLocation and materials from
  * pickListMaterials, so the Kotlin names differ from the keys.
  */
 data class DtoPickListKitItem (
-        @JsonName("kitDetailsFromLocation")
+        @SerializedName("kitDetailsFromLocation")
         val kitDetails: DtoKitDetailsItem?,
-        @JsonName("id")
+        @SerializedName("id")
         val id: String?,
-        @JsonName("note")
+        @SerializedName("note")
         val note: String?,
-        @JsonName("pickListMaterials")
+        @SerializedName("pickListMaterials")
         val materials: List<DtoPickListMaterialItem>?
 ) {
         /** The name of the kit this item picks. */

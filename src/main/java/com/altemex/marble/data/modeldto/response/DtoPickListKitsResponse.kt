@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page of kits; only content and pageable are public, so the other paging fields can be read only
  * inside this class.
  */
 data class DtoPickListKitsResponse (
-        @JsonName("content")
+        @SerializedName("content")
         val content: List<DtoPickListKitItem>?,
-        @JsonName("empty")
+        @SerializedName("empty")
         private val empty: Boolean?,
-        @JsonName("first")
+        @SerializedName("first")
         private val first: Boolean?,
-        @JsonName("last")
+        @SerializedName("last")
         private val last: Boolean?,
-        @JsonName("number")
+        @SerializedName("number")
         private val number: Int?,
-        @JsonName("numberOfElements")
+        @SerializedName("numberOfElements")
         private val numberOfElements: Int?,
-        @JsonName("pageable")
+        @SerializedName("pageable")
         val pageable: DtoPageable?,
-        @JsonName("size")
+        @SerializedName("size")
         private val size: Int?,
-        @JsonName("sort")
+        @SerializedName("sort")
         private val sort: DtoSort?,
-        @JsonName("totalElements")
+        @SerializedName("totalElements")
         private val totalElements: Int?,
-        @JsonName("totalPages")
+        @SerializedName("totalPages")
         private val totalPages: Int?
 )

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the id and name of a pick list, both nullable.
  */
 data class DtoPickListLowInfo (
-        @JsonName("id")
+        @SerializedName("id")
         val id: String?,
-        @JsonName("name")
+        @SerializedName("name")
         val name: String?
 )

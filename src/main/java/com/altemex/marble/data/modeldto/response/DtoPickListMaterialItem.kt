@@ -1,23 +1,23 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantities are nullable Int, so arithmetic on them needs a null check first.
  */
 data class DtoPickListMaterialItem (
-        @JsonName("bookingQuantity")
+        @SerializedName("bookingQuantity")
         val bookingQuantity: Int?,
-        @JsonName("id")
+        @SerializedName("id")
         val id: String?,
-        @JsonName("materialDetailsFromLocation")
+        @SerializedName("materialDetailsFromLocation")
         val materialDetailsFromLocation: DtoPickListCreationMaterialItem?,
-        @JsonName("note")
+        @SerializedName("note")
         val note: String?,
-        @JsonName("quantity")
+        @SerializedName("quantity")
         val quantity: Int?,
         /** The line's buy price (app.picklist.ui.updateMaterialInPickList reads it). */
-        @JsonName("buyPrice")
+        @SerializedName("buyPrice")
         val buyPrice: Double? = null
 ) {
         /** The material at its location (the material details the line is picked from). */

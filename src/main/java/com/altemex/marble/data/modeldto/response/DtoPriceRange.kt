@@ -1,9 +1,9 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /** Lowest and highest price seen for a material. */
 data class DtoPriceRange(
-    @field:b_2("minPrice") val minPrice: Float?,
-    @field:b_2("maxPrice") val maxPrice: Float?
+    @field:SerializedName("minPrice") val minPrice: Float?,
+    @field:SerializedName("maxPrice") val maxPrice: Float?
 )

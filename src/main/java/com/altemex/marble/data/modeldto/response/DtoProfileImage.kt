@@ -1,9 +1,9 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /** A contact's profile picture file. */
 data class DtoProfileImage(
-    @field:b_2("fileName") val fileName: String?,
-    @field:b_2("fileUrl") val fileUrl: String?
+    @field:SerializedName("fileName") val fileName: String?,
+    @field:SerializedName("fileUrl") val fileUrl: String?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields without defaults (createdAt, expectedMaterialCostBudget, expectedProjectStartDate, id,
@@ -9,39 +9,39 @@ import json.JsonName
  * copy.
  */
 data class DtoProjectDetailsResponse(
-    @JsonName("archived")
+    @SerializedName("archived")
     private val archived: Boolean? = null,
-    @JsonName("businessName")
+    @SerializedName("businessName")
     private val businessName: String? = null,
-    @JsonName("businessResponseDto")
+    @SerializedName("businessResponseDto")
     private val businessResponseDto: DtoBusinessResponse? = null,
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @JsonName("expectedMaterialCostBudget")
+    @SerializedName("expectedMaterialCostBudget")
     val expectedMaterialCostBudget: Float?,
-    @JsonName("expectedProjectStartDate")
+    @SerializedName("expectedProjectStartDate")
     val expectedProjectStartDate: String?,
-    @JsonName("fulfilmentInfos")
+    @SerializedName("fulfilmentInfos")
     private val fulfilmentInfos: List<DtoFulfilmentInfoResponse>? = null,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonName("materialsBuyRequests")
+    @SerializedName("materialsBuyRequests")
     private val materialsBuyRequests: List<DtoMaterialBuyRequest>? = null,
-    @JsonName("materialsUploadFileUrls")
+    @SerializedName("materialsUploadFileUrls")
     private val materialsUploadFileUrls: List<String>? = null,
-    @JsonName("projectFinancingType")
+    @SerializedName("projectFinancingType")
     private val projectFinancingType: String? = null,
-    @JsonName("projectName")
+    @SerializedName("projectName")
     val projectName: String?,
-    @JsonName("projectStatus")
+    @SerializedName("projectStatus")
     private val projectStatus: String? = null,
-    @JsonName("totalProjectContractValue")
+    @SerializedName("totalProjectContractValue")
     val totalProjectContractValue: Float?,
-    @JsonName("updatedAt")
+    @SerializedName("updatedAt")
     private val updatedAt: String? = null,
-    @JsonName("useOfFundsName")
+    @SerializedName("useOfFundsName")
     private val useOfFundsName: String? = null,
-    @JsonName("code")
+    @SerializedName("code")
     val code: String? = null
 ) {
     /** projectName under the name the project form reads. */

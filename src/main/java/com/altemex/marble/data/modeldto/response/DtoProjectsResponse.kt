@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is private, so outside code cannot read them. They still count in equals, hashCode
  * and toString.
  */
 data class DtoProjectsResponse(
-    @JsonName("averageProjectMaterialCost")
+    @SerializedName("averageProjectMaterialCost")
     private var averageProjectMaterialCost: Float? = null,
-    @JsonName("projectDetailsWithNumberOfOffersResponseDtos")
+    @SerializedName("projectDetailsWithNumberOfOffersResponseDtos")
     private var projectDetailsWithNumberOfOffersResponseDtos: List<DtoProjectDetails>? = null,
-    @JsonName("totalBuyRequests")
+    @SerializedName("totalBuyRequests")
     private var totalBuyRequests: Int? = null,
-    @JsonName("totalProjectMaterialCost")
+    @SerializedName("totalProjectMaterialCost")
     private var totalProjectMaterialCost: Float? = null,
-    @JsonName("totalRequestBids")
+    @SerializedName("totalRequestBids")
     private var totalRequestBids: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only totalBuyRequest and totalRequestBids can be read outside, but all four decide equality.
  */
 data class DtoProjectsStatisticResponse(
-    @JsonName("totalAverage")
+    @SerializedName("totalAverage")
     private var totalAverage: Float? = null,
-    @JsonName("totalBuyRequest")
+    @SerializedName("totalBuyRequest")
     var totalBuyRequest: Int? = null,
-    @JsonName("totalRequestBids")
+    @SerializedName("totalRequestBids")
     var totalRequestBids: Int? = null,
-    @JsonName("totalProjectMaterialCost")
+    @SerializedName("totalProjectMaterialCost")
     private var totalProjectMaterialCost: Float? = null
 )

@@ -1,23 +1,23 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * createdAt, projectId and projectName have no defaults, so Kotlin callers must pass them, even as
  * null.
  */
 data class DtoProjectsWithSearchItem(
-    @JsonName("agaveServiceType")
+    @SerializedName("agaveServiceType")
     private val agaveServiceType: String? = null,
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @JsonName("getNumberOfRequests")
+    @SerializedName("getNumberOfRequests")
     val getNumberOfRequests: Int? = null,
-    @JsonName("numberOfOffers")
+    @SerializedName("numberOfOffers")
     val numberOfOffers: Int? = null,
-    @JsonName("projectId")
+    @SerializedName("projectId")
     val projectId: String?,
-    @JsonName("projectName")
+    @SerializedName("projectName")
     val projectName: String?
 ) {
     /** Obfuscated getters the compiled cards (common.ListEntry) call: e projectName. */

@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only content and pageable can be read outside. Every field defaults to null, so this builds with
  * no arguments, and callers must treat a null content apart from an empty list.
  */
 data class DtoProjectsWithSearchResponse(
-    @JsonName("content")
+    @SerializedName("content")
     var content: List<DtoProjectsWithSearchItem>? = null,
-    @JsonName("empty")
+    @SerializedName("empty")
     private var empty: Boolean? = null,
-    @JsonName("first")
+    @SerializedName("first")
     private var first: Boolean? = null,
-    @JsonName("last")
+    @SerializedName("last")
     private var last: Boolean? = null,
-    @JsonName("number")
+    @SerializedName("number")
     private var number: Int? = null,
-    @JsonName("numberOfElements")
+    @SerializedName("numberOfElements")
     private var numberOfElements: Int? = null,
-    @JsonName("pageable")
+    @SerializedName("pageable")
     var pageable: DtoPageable? = null,
-    @JsonName("size")
+    @SerializedName("size")
     private var size: Int? = null,
-    @JsonName("sort")
+    @SerializedName("sort")
     private var sort: DtoSort? = null,
-    @JsonName("totalElements")
+    @SerializedName("totalElements")
     private var totalElements: Int? = null,
-    @JsonName("totalPages")
+    @SerializedName("totalPages")
     private var totalPages: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are private, so this body is only written out, never read back in code; onboardingStep is
  * sent as 100 unless the caller passes another value.
  */
 data class DtoRegisterBusinessBody(
-    @b_2("businessAddresses") private val businessAddresses: List<DtoAddressInfo>,
-    @b_2("businessEntityType") private val businessEntityType: String,
-    @b_2("businessLegalName") private val businessLegalName: String,
-    @b_2("businessPhoneNumber") private val businessPhoneNumber: String,
-    @b_2("businessStartDate") private val businessStartDate: String,
-    @b_2("ein") private val ein: String,
-    @b_2("onboardingStep") private val onboardingStep: Int = 100
+    @SerializedName("businessAddresses") private val businessAddresses: List<DtoAddressInfo>,
+    @SerializedName("businessEntityType") private val businessEntityType: String,
+    @SerializedName("businessLegalName") private val businessLegalName: String,
+    @SerializedName("businessPhoneNumber") private val businessPhoneNumber: String,
+    @SerializedName("businessStartDate") private val businessStartDate: String,
+    @SerializedName("ein") private val ein: String,
+    @SerializedName("onboardingStep") private val onboardingStep: Int = 100
 )

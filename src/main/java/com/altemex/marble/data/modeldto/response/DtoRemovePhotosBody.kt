@@ -1,10 +1,10 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is required but may be empty.
  */
 data class DtoRemovePhotosBody(
-    @b_2("fileNames") val fileNames: List<String>
+    @SerializedName("fileNames") val fileNames: List<String>
 )

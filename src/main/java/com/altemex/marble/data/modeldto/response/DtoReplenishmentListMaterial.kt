@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the JSON keys in places; the annotation's key string is what gets
  * matched, so renaming a property is safe but changing the key is not.
  */
 data class DtoReplenishmentListMaterial(
-    @b_2("locations")
+    @SerializedName("locations")
     val locations: List<DtoMaterialInStockLocationItem>?,
-    @b_2("materialDetailsInLocationResponseDto")
+    @SerializedName("materialDetailsInLocationResponseDto")
     val material: DtoMaterialInStockItem?,
 ) {
     /** The material in stock, under the name the purchase-order action reads it by. */

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response missing either key still parses.
  */
 data class DtoRequestByProjectOrUserResponse(
-    @b_2("materialsBuyRequestRfqStatus")
+    @SerializedName("materialsBuyRequestRfqStatus")
     val materialsBuyRequestRfqStatus: String?,
-    @b_2("materialsBuyRequests")
+    @SerializedName("materialsBuyRequests")
     val materialsBuyRequests: List<DtoMaterialBuyRequest>?,
 )

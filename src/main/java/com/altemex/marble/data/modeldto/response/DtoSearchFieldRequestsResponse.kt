@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A paged result of field requests; the paging metadata is nullable, so callers need defaults when
  * a key is missing.
  */
 data class DtoSearchFieldRequestsResponse(
-    @b_2("content")
+    @SerializedName("content")
     val content: List<DtoFieldRequestInfo>?,
-    @b_2("empty")
+    @SerializedName("empty")
     val empty: Boolean?,
-    @b_2("first")
+    @SerializedName("first")
     val first: Boolean?,
-    @b_2("last")
+    @SerializedName("last")
     val last: Boolean?,
-    @b_2("number")
+    @SerializedName("number")
     val number: Int?,
-    @b_2("numberOfElements")
+    @SerializedName("numberOfElements")
     val numberOfElements: Int?,
-    @b_2("pageable")
+    @SerializedName("pageable")
     val pageable: DtoPageable?,
-    @b_2("size")
+    @SerializedName("size")
     val size: Int?,
-    @b_2("sort")
+    @SerializedName("sort")
     val sort: DtoSort?,
-    @b_2("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int?,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?,
 )

@@ -1,18 +1,18 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Project summary figures, all nullable Float; counts such as bids arrive as Float and need
  * rounding before display.
  */
 data class DtoSingleProjectInfoResponse(
-    @b_2("estimateTotalProjectSavings")
+    @SerializedName("estimateTotalProjectSavings")
     val estimateTotalProjectSavings: Float?,
-    @b_2("totalBuyRequests")
+    @SerializedName("totalBuyRequests")
     val totalBuyRequests: Float?,
-    @b_2("totalProjectMaterialCost")
+    @SerializedName("totalProjectMaterialCost")
     val totalProjectMaterialCost: Float?,
-    @b_2("totalRequestBids")
+    @SerializedName("totalRequestBids")
     val totalRequestBids: Float?
 )

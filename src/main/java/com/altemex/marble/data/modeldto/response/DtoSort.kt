@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the page types, these flags are non-nullable, so every field must be present.
  */
 data class DtoSort(
-    @b_2("empty")
+    @SerializedName("empty")
     val empty: Boolean,
-    @b_2("sorted")
+    @SerializedName("sorted")
     val sorted: Boolean,
-    @b_2("unsorted")
+    @SerializedName("unsorted")
     val unsorted: Boolean
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Subscription details with all fields nullable. Dates and status stay raw strings here, so any
@@ -8,38 +8,38 @@ import Uc.b_2
  * rather than assumed.
  */
 data class DtoSubscriptionFullDetailsDetailsResponse(
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean?,
-    @b_2("autoRenew")
+    @SerializedName("autoRenew")
     val autoRenew: Boolean?,
-    @b_2("billingPeriod")
+    @SerializedName("billingPeriod")
     val billingPeriod: String?,
-    @b_2("businessId")
+    @SerializedName("businessId")
     val businessId: String?,
-    @b_2("businessName")
+    @SerializedName("businessName")
     val businessName: String?,
-    @b_2("cancellationReason")
+    @SerializedName("cancellationReason")
     val cancellationReason: String?,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
-    @b_2("freeTrial")
+    @SerializedName("freeTrial")
     val freeTrial: Boolean?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("planName")
+    @SerializedName("planName")
     val planName: String?,
-    @b_2("planStripeProductId")
+    @SerializedName("planStripeProductId")
     val planStripeProductId: String?,
-    @b_2("startDate")
+    @SerializedName("startDate")
     val startDate: String?,
-    @b_2("stripeSubscriptionId")
+    @SerializedName("stripeSubscriptionId")
     val stripeSubscriptionId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("subscriptionVariantId")
+    @SerializedName("subscriptionVariantId")
     val subscriptionVariantId: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?
 )

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps cost with details; either may be null independently, so check each.
  */
 data class DtoSubscriptionFullDetailsResponse(
-    @b_2("cost")
+    @SerializedName("cost")
     val cost: Float?,
-    @b_2("details")
+    @SerializedName("details")
     val details: DtoSubscriptionFullDetailsDetailsResponse?
 )

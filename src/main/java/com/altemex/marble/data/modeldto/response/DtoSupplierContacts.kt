@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response that omits any key still maps;
@@ -9,54 +9,54 @@ import Uc.b_2
  */
 data class DtoSupplierContacts(
 
-	@field:b_2("address")
+	@field:SerializedName("address")
 	val address: String? = null,
 
-	@field:b_2("businessEmail")
+	@field:SerializedName("businessEmail")
 	val businessEmail: String? = null,
 
-	@field:b_2("businessName")
+	@field:SerializedName("businessName")
 	val businessName: String? = null,
 
-	@field:b_2("city")
+	@field:SerializedName("city")
 	val city: String? = null,
 
-	@field:b_2("contactName")
+	@field:SerializedName("contactName")
 	val contactName: String? = null,
 
-	@field:b_2("createdAt")
+	@field:SerializedName("createdAt")
 	val createdAt: String? = null,
 
-	@field:b_2("finishOnboarding")
+	@field:SerializedName("finishOnboarding")
 	val finishOnboarding: Boolean? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: String? = null,
 
-	@field:b_2("paymentAccountId")
+	@field:SerializedName("paymentAccountId")
 	val paymentAccountId: String? = null,
 
-	@field:b_2("paymentOnboarded")
+	@field:SerializedName("paymentOnboarded")
 	val paymentOnboarded: Boolean? = null,
 
-	@field:b_2("phoneNumber")
+	@field:SerializedName("phoneNumber")
 	val phoneNumber: String? = null,
 
-	@field:b_2("profileImage")
+	@field:SerializedName("profileImage")
 	val profileImage: DtoProfileImage? = null,
 
-	@field:b_2("sendInvitationEmails")
+	@field:SerializedName("sendInvitationEmails")
 	val sendInvitationEmails: Boolean? = null,
 
-	@field:b_2("state")
+	@field:SerializedName("state")
 	val state: String? = null,
 
-	@field:b_2("updatedAt")
+	@field:SerializedName("updatedAt")
 	val updatedAt: String? = null,
 
-	@field:b_2("usZipCode")
+	@field:SerializedName("usZipCode")
 	val usZipCode: String? = null,
 
-	@field:b_2("website")
+	@field:SerializedName("website")
 	val website: String? = null
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a missing key is indistinguishable from an explicit null. Limits
@@ -8,42 +8,42 @@ import Uc.b_2
  */
 data class DtoTariffResponse(
 
-	@field:b_2("active")
+	@field:SerializedName("active")
 	val active: Boolean? = null,
 
-	@field:b_2("cancelAt")
+	@field:SerializedName("cancelAt")
 	val cancelAt: String? = null,
 
-	@field:b_2("locationLimit")
+	@field:SerializedName("locationLimit")
 	val locationLimit: Int? = null,
 
-	@field:b_2("planLength")
+	@field:SerializedName("planLength")
 	val planLength: String? = null,
 
-	@field:b_2("planType")
+	@field:SerializedName("planType")
 	val planType: String? = null,
 
-	@field:b_2("plyCommissionPercentage")
+	@field:SerializedName("plyCommissionPercentage")
 	val plyCommissionPercentage: Float? = null,
 
-	@field:b_2("stockPrice")
+	@field:SerializedName("stockPrice")
 	val stockPrice: Float? = null,
 
-	@field:b_2("stockTariff")
+	@field:SerializedName("stockTariff")
 	val stockTariff: String? = null,
 
-	@field:b_2("stripeSubscriptionId")
+	@field:SerializedName("stripeSubscriptionId")
 	val stripeSubscriptionId: String? = null,
 
-	@field:b_2("stripeSubscriptionUrl")
+	@field:SerializedName("stripeSubscriptionUrl")
 	val stripeSubscriptionUrl: String? = null,
 
-	@field:b_2("subscriptionVersion")
+	@field:SerializedName("subscriptionVersion")
 	val subscriptionVersion: String? = null,
 
-	@field:b_2("trucksLimit")
+	@field:SerializedName("trucksLimit")
 	val trucksLimit: Int? = null,
 
-	@field:b_2("warehousesLimit")
+	@field:SerializedName("warehousesLimit")
 	val warehousesLimit: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tags, tool units and photo entries are nullable lists, so callers must tell a missing list from
@@ -8,31 +8,31 @@ import Uc.b_2
  */
 data class DtoToolItem(
 
-    @field:b_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:b_2("mfg")
+    @field:SerializedName("mfg")
     val mfg: String? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b_2("tags")
+    @field:SerializedName("tags")
     val tags: List<TagsItem>? = null,
 
-    @field:b_2("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: String? = null,
 
-    @field:b_2("toolUnits")
+    @field:SerializedName("toolUnits")
     val toolUnits: List<DtoToolUnitsSearchItem>? = null,
 
-    @field:b_2("preSignedPhotoUrlsWithFileNames")
+    @field:SerializedName("preSignedPhotoUrlsWithFileNames")
     val preSignedPhotoUrlsWithFileNames: List<DtoPresignedPhotoUrlsWithNames>? = null
 
 ){

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These fields have no defaults, so both must be passed when constructing directly.
  */
 data class DtoToolMaxValues(
-    @field:b_2("purchaseCostMaxValue")
+    @field:SerializedName("purchaseCostMaxValue")
     val purchaseCostMaxValue: Float?,
-    @field:b_2("purchaseValueMaxValue")
+    @field:SerializedName("purchaseValueMaxValue")
     val purchaseValueMaxValue: Float?
 )

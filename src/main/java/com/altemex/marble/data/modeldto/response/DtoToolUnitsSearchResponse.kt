@@ -1,32 +1,32 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of tool unit search results; every field is nullable, so a missing key decodes to null
  * rather than failing the whole page.
  */
 data class DtoToolUnitsSearchResponse(
-    @JsonKey("content")
+    @SerializedName("content")
     val content: List<DtoToolUnitsSearchItem>?,
-    @JsonKey("empty")
+    @SerializedName("empty")
     val empty: Boolean?,
-    @JsonKey("first")
+    @SerializedName("first")
     val first: Boolean?,
-    @JsonKey("last")
+    @SerializedName("last")
     val last: Boolean?,
-    @JsonKey("number")
+    @SerializedName("number")
     val number: Int?,
-    @JsonKey("numberOfElements")
+    @SerializedName("numberOfElements")
     val numberOfElements: Int?,
-    @JsonKey("pageable")
+    @SerializedName("pageable")
     val pageable: DtoPageable?,
-    @JsonKey("size")
+    @SerializedName("size")
     val size: Int?,
-    @JsonKey("sort")
+    @SerializedName("sort")
     val sort: DtoSort?,
-    @JsonKey("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int?,
-    @JsonKey("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?
 )

@@ -1,21 +1,21 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A top material with its catalog details and count; each field may be null when absent.
  */
 data class DtoTopMaterialExpandedItem(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("itemNumber")
+    @SerializedName("itemNumber")
     val itemNumber: String?,
-    @JsonKey("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String?,
-    @JsonKey("materialCategory")
+    @SerializedName("materialCategory")
     val materialCategory: String?,
-    @JsonKey("materialId")
+    @SerializedName("materialId")
     val materialId: String?,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int?
 )

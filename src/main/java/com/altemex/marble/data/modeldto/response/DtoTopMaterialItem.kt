@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A named entry with a count; both may be null.
  */
 data class DtoTopMaterialItem(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int?
 )

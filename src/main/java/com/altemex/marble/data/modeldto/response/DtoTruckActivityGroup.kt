@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "timestamp" key maps to activityGroup as a list of integers, not a string.
  */
 data class DtoTruckActivityGroup(
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     val activityGroup: List<Int>?,
-    @JsonKey("action")
+    @SerializedName("action")
     val action: String?
 )

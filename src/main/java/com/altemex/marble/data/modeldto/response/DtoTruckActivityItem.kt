@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse
 
@@ -9,22 +9,22 @@ import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse
  * package, so changes there affect this.
  */
 data class DtoTruckActivityItem(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String?,
-    @JsonKey("notes")
+    @SerializedName("notes")
     val notes: String?,
-    @JsonKey("action")
+    @SerializedName("action")
     val action: String?,
-    @JsonKey("fromLocation")
+    @SerializedName("fromLocation")
     val fromLocation: String?,
-    @JsonKey("toLocation")
+    @SerializedName("toLocation")
     val toLocation: String?,
-    @JsonKey("actor")
+    @SerializedName("actor")
     val actor: DtoTruckActor?,
-    @JsonKey("material")
+    @SerializedName("material")
     val material: DtoMaterialByBarcodeInfoResponse?
 )

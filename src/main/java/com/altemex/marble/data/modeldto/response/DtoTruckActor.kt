@@ -1,50 +1,50 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The user who performed a truck action; every field is nullable. Only userId has a default, so an
  * absent userId becomes an empty string, not null.
  */
 data class DtoTruckActor(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String?,
 
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
 
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
 
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
 
-    @JsonKey("role")
+    @SerializedName("role")
     val role: String?,
 
-    @JsonKey("activationStatus")
+    @SerializedName("activationStatus")
     val activationStatus: Boolean?,
 
-    @JsonKey("materialRequests")
+    @SerializedName("materialRequests")
     val materialRequests: Boolean?,
 
-    @JsonKey("systemNotification")
+    @SerializedName("systemNotification")
     val systemNotification: Boolean?,
 
-    @JsonKey("financingCommunication")
+    @SerializedName("financingCommunication")
     val financingCommunication: Boolean?,
 
-    @JsonKey("marketingUpdates")
+    @SerializedName("marketingUpdates")
     val marketingUpdates: Boolean?,
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     val userId: String? = "",
 
     // Read by CreatePurchaseOrderScreen (the contact's name) and ComposeItemViews' actor row (shown when
     // the actor has no first or last name); nullable, absent unless the server sends it.
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null
 )

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an activity group header with the activities listed under it.
  */
 data class DtoTruckGroupHistoryItem(
-    @JsonKey("activityGroup")
+    @SerializedName("activityGroup")
     val activityGroup: DtoTruckActivityGroup?,
-    @JsonKey("activities")
+    @SerializedName("activities")
     val activities: List<DtoTruckActivityItem>?
 )

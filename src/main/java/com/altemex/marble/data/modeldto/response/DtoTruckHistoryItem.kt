@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, groups is non-null, so the payload must always supply it.
  */
 data class DtoTruckHistoryItem(
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String?,
-    @JsonKey("groups")
+    @SerializedName("groups")
     val groups: List<DtoTruckGroupHistoryItem>
 )

@@ -1,23 +1,23 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field maps to the JSON key named in b_2 and stays null when that key is absent.
+ * Each field maps to the JSON key named in SerializedName and stays null when that key is absent.
  */
 data class DtoUpcCodeItem(
-    @b_2("upc")
+    @SerializedName("upc")
     val upc: String? = null,
 
-    @b_2("materialVariationName")
+    @SerializedName("materialVariationName")
     val materialVariationName: String? = null,
 
-    @b_2("materialVariationId")
+    @SerializedName("materialVariationId")
     val materialVariationId: String? = null,
 
-    @b_2("supplierContactName")
+    @SerializedName("supplierContactName")
     val supplierContactName: String? = null,
 
-    @b_2("supplierContactId")
+    @SerializedName("supplierContactId")
     val supplierContactId: String? = null
 )

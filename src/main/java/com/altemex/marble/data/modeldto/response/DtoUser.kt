@@ -1,29 +1,29 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a partial payload still builds an instance.
  */
 data class DtoUser(
-    @b_2("activationStatus")
+    @SerializedName("activationStatus")
     val activationStatus: Boolean? = null,
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
 
-    @b_2("role")
+    @SerializedName("role")
     val role: String? = null
 )

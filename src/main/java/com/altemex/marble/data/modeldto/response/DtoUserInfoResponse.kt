@@ -1,51 +1,51 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null; Boolean and Float flags stay null, not false or zero, when the key
  * is missing, so callers must choose their own fallback.
  */
 data class DtoUserInfoResponse(
-    @b_2("companyName")
+    @SerializedName("companyName")
     val companyName: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @b_2("financingCommunication")
+    @SerializedName("financingCommunication")
     val financingCommunication: Boolean? = null,
 
-    @b_2("location")
+    @SerializedName("location")
     val location: String? = null,
 
-    @b_2("locationAbbr")
+    @SerializedName("locationAbbr")
     val locationAbbr: String? = null,
 
-    @b_2("marketingUpdates")
+    @SerializedName("marketingUpdates")
     val marketingUpdates: Boolean? = null,
 
-    @b_2("materialRequests")
+    @SerializedName("materialRequests")
     val materialRequests: Boolean? = null,
 
-    @b_2("nameOfUser")
+    @SerializedName("nameOfUser")
     val nameOfUser: String? = null,
 
-    @b_2("plyCommissionPercentage")
+    @SerializedName("plyCommissionPercentage")
     val plyCommissionPercentage: Float? = null,
 
-    @b_2("roleName")
+    @SerializedName("roleName")
     val roleName: String? = null,
 
-    @b_2("systemNotification")
+    @SerializedName("systemNotification")
     val systemNotification: Boolean? = null,
 
-    @b_2("showLocationPositionsWithPrefixes")
+    @SerializedName("showLocationPositionsWithPrefixes")
     val showLocationPositionsWithPrefixes: Boolean? = null,
 
-    @b_2("userAvatarUrl")
+    @SerializedName("userAvatarUrl")
     val userAvatarUrl: String? = null,
 
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String? = null
 )

@@ -1,46 +1,46 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only locationAccessPermission is a var, so it alone can be changed after construction; copy() is
  * needed for every other field.
  */
 data class DtoUserItemResponse(
-    @b_2("activationStatus")
+    @SerializedName("activationStatus")
     val activationStatus: Boolean? = null,
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @b_2("financingCommunication")
+    @SerializedName("financingCommunication")
     val financingCommunication: Boolean? = null,
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
 
-    @b_2("marketingUpdates")
+    @SerializedName("marketingUpdates")
     val marketingUpdates: Boolean? = null,
 
-    @b_2("materialRequests")
+    @SerializedName("materialRequests")
     val materialRequests: Boolean? = null,
 
-    @b_2("locationAccessPermission")
+    @SerializedName("locationAccessPermission")
     var locationAccessPermission: String? = null,
 
-    @b_2("role")
+    @SerializedName("role")
     val role: String? = null,
 
-    @b_2("systemNotification")
+    @SerializedName("systemNotification")
     val systemNotification: Boolean? = null
 ) {
     /** The employee rows read activationStatus as isActive (app.belmeria.EmployeeSelectorItem). */

@@ -1,28 +1,28 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One project row from the projects listing. Every field is nullable with a null default, so a key
  * absent from the payload leaves that property null.
  */
 data class DtoUserProjectsV2Item(
-    @JsonKey("projectId")
+    @SerializedName("projectId")
     var projectId: String? = null,
 
-    @JsonKey("projectName")
+    @SerializedName("projectName")
     var projectName: String? = null,
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @JsonKey("expectedMaterialCostBudget")
+    @SerializedName("expectedMaterialCostBudget")
     var expectedMaterialCostBudget: Float? = null,
 
-    @JsonKey("totalProjectContractValue")
+    @SerializedName("totalProjectContractValue")
     var totalProjectContractValue: Float? = null,
-    @JsonKey("getNumberOfRequests")
+    @SerializedName("getNumberOfRequests")
     var getNumberOfRequests: Int? = null,
-    @JsonKey("numberOfOffers")
+    @SerializedName("numberOfOffers")
     var numberOfOffers: Int? = null,
-    @JsonKey("archived")
+    @SerializedName("archived")
     var archived: Boolean? = null
 )

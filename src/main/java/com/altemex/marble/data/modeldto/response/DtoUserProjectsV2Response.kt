@@ -1,20 +1,20 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Listing plus aggregate totals; each total is null when the payload omits it, which is different
  * from a zero total.
  */
 data class DtoUserProjectsV2Response(
-    @JsonKey("projectDetailsDto")
+    @SerializedName("projectDetailsDto")
     var projectDetailsDto: List<DtoUserProjectsV2Item>? = null,
-    @JsonKey("totalAverage")
+    @SerializedName("totalAverage")
     var totalAverage: Float? = null,
-    @JsonKey("totalBuyRequest")
+    @SerializedName("totalBuyRequest")
     var totalBuyRequest: Int? = null,
-    @JsonKey("totalRequestBids")
+    @SerializedName("totalRequestBids")
     var totalRequestBids: Int? = null,
-    @JsonKey("totalProjectMaterialCost")
+    @SerializedName("totalProjectMaterialCost")
     var totalProjectMaterialCost: Float? = null
 )

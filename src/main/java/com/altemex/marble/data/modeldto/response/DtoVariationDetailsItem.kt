@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
@@ -8,22 +8,22 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * any comparison against minimumAmount or maximumAmount needs a null check first.
  */
 data class DtoVariationDetailsItem(
-    @JsonKey("barcodes")
+    @SerializedName("barcodes")
     val barcodes: List<String>? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("location")
+    @SerializedName("location")
     val location: DtoLocationLowInfo? = null,
-    @JsonKey("maximumAmount")
+    @SerializedName("maximumAmount")
     val maximumAmount: Int? = null,
-    @JsonKey("minimumAmount")
+    @SerializedName("minimumAmount")
     val minimumAmount: Int? = null,
-    @JsonKey("position")
+    @SerializedName("position")
    val position: DtoLocationPositions?=null,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
-    @JsonKey("replenishable")
+    @SerializedName("replenishable")
     val replenishable: Boolean? = null,
-    @JsonKey("serialNumbers")
+    @SerializedName("serialNumbers")
     val serialNumbers: List<String>? = null
 )

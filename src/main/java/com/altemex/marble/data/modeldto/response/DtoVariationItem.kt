@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Catalogue variation with costs and thresholds. Details may be null or empty; both mean there are
@@ -8,34 +8,34 @@ import json.JsonKey
  */
 data class DtoVariationItem(
 
-    @JsonKey("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @JsonKey("costForBusiness")
+    @SerializedName("costForBusiness")
     val costForBusiness: Float? = null,
-    @JsonKey("costForClient")
+    @SerializedName("costForClient")
     val costForClient: Float? = null,
-    @JsonKey("defaultCriticalAmount")
+    @SerializedName("defaultCriticalAmount")
     val defaultCriticalAmount: Int? = null,
-    @JsonKey("defaultLowAmount")
+    @SerializedName("defaultLowAmount")
     val defaultLowAmount: Int? = null,
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonKey("details")
+    @SerializedName("details")
     val details: List<DtoVariationDetailsItem>? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("appraisedValue")
+    @SerializedName("appraisedValue")
     val appraisedValue: Float? = null,
 
-    @JsonKey("measurementType")
+    @SerializedName("measurementType")
     val measurementType: String? = null,
 
-    @JsonKey("convertedPrice")
+    @SerializedName("convertedPrice")
     val convertedPrice: Float? = null
 
 ) {

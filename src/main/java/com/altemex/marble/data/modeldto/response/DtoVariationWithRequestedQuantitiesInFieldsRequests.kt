@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a variation id with a needed quantity; either may be null.
  */
 data class DtoVariationWithRequestedQuantitiesInFieldsRequests(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonKey("neededQuantity")
+    @SerializedName("neededQuantity")
     var neededQuantity: Int? = null
 )

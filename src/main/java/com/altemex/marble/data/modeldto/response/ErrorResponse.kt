@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null without defaults, so a payload missing either key cannot build this
  * object.
  */
 data class ErrorResponse(
-    @JsonKey("message")
+    @SerializedName("message")
     var message: String,
-    @JsonKey("httpStatus")
+    @SerializedName("httpStatus")
     var httpStatus: String
 )

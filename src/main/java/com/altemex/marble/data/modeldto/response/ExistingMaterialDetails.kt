@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Quantity is a Long here while the other DTO quantities are Int; keep the wider type when
  * converting.
  */
 data class ExistingMaterialDetails(
-    @JsonKey("existingMaterialVariationWithMaterial")
+    @SerializedName("existingMaterialVariationWithMaterial")
     val existingMaterialVariationWithMaterial:
     DtoMaterialInStockItem? = null,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Long? = null
 )

@@ -1,26 +1,26 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be missing from a response and callers must handle
  * null.
  */
 data class HCPEmployeeItem(
-    @b_2("avatarUrl")
+    @SerializedName("avatarUrl")
     val avatarUrl: String?,
-    @b_2("colorHex")
+    @SerializedName("colorHex")
     val colorHex: String?,
-    @b_2("email")
+    @SerializedName("email")
     val email: String?,
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     val mobileNumber: String?,
-    @b_2("role")
+    @SerializedName("role")
     val role: String?
 )

@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each settings group is nullable; an absent group reads as null, not empty defaults.
  */
 data class HousecallProSettings(
-    @b_2("invoiceSettings")
+    @SerializedName("invoiceSettings")
     val invoiceSettings: InvoiceSettings?,
-    @b_2("isJobInputSettings")
+    @SerializedName("isJobInputSettings")
     val isJobInputSettings: IsJobInputSettings?,
-    @b_2("priceBookSettings")
+    @SerializedName("priceBookSettings")
     val priceBookSettings: PriceBookSettings?
 )

@@ -2,12 +2,12 @@ package com.altemex.marble.data.modeldto.response
 
 import androidx.annotation.DrawableRes
 import com.altemex.marble.R
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /** Which outside system (e.g. "HOUSECALL_PRO") an item is linked to, and whether that link is on. */
 data class IntegrationTypeStatus(
-    @field:b_2("type") val type: String?,
-    @field:b_2("enabled") val enabled: Boolean?
+    @field:SerializedName("type") val type: String?,
+    @field:SerializedName("enabled") val enabled: Boolean?
 ) {
     /** The integrations that have a badge icon. */
     enum class Type(val value: String, @DrawableRes val iconRes: Int) {

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null flag is distinct from false; callers choose the default.
  */
 data class InvoiceSettings(
-    @b_2("materialsSyncableByDefault")
+    @SerializedName("materialsSyncableByDefault")
     val materialsSyncableByDefault: Boolean?
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable Boolean, so an absent value stays null rather than false.
  */
 data class IsJobInputSettings(
-    @b_2("jobInputMaterial")
+    @SerializedName("jobInputMaterial")
     val jobInputMaterial: Boolean?
 )

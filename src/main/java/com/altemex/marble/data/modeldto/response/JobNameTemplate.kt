@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts and separator may be null; callers must handle either missing.
  */
 data class JobNameTemplate(
-    @b_2("parts")
+    @SerializedName("parts")
     val parts: List<String>?,
-    @b_2("separator")
+    @SerializedName("separator")
     val separator: String?
 )

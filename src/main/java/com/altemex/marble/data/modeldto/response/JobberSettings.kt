@@ -1,15 +1,15 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three flags are nullable, so unknown stays separate from false.
  */
 data class JobberSettings(
-    @b_2("advancedQuoting")
+    @SerializedName("advancedQuoting")
     val advancedQuoting: Boolean?,
-    @b_2("configurable")
+    @SerializedName("configurable")
     val configurable: Boolean?,
-    @b_2("visitsInRecurringJobsSyncAsNewJobs")
+    @SerializedName("visitsInRecurringJobsSyncAsNewJobs")
     val visitsInRecurringJobsSyncAsNewJobs: Boolean?
 )

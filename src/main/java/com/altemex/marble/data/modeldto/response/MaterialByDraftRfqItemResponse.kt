@@ -1,25 +1,25 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only selected carries no serialized name and is mutable, defaulting to false, so it holds local
  * selection state.
  */
 data class MaterialByDraftRfqItemResponse(
-    @b_2("draftRFQId")
+    @SerializedName("draftRFQId")
     val draftRFQId: String?,
-    @b_2("itemNumber")
+    @SerializedName("itemNumber")
     val itemNumber: String?,
-    @b_2("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String?,
-    @b_2("materialCategory")
+    @SerializedName("materialCategory")
     val materialCategory: String?,
-    @b_2("materialId")
+    @SerializedName("materialId")
     val materialId: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
     var selected: Boolean = false
 )

@@ -1,25 +1,25 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Material, consumable and materialVariation are separate nullable fields; any of them may be
  * absent.
  */
 data class POItemsByIdContent(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("material")
+    @SerializedName("material")
     val material: POItemsByIdMaterial?,
-    @b_2("consumable")
+    @SerializedName("consumable")
     val consumable: DtoConsumableItem?,
-    @b_2("materialVariation")
+    @SerializedName("materialVariation")
     val materialVariation: DtoMaterialVariationItem?,
-    @b_2("note")
+    @SerializedName("note")
     val note: String?,
-    @b_2("price")
+    @SerializedName("price")
     val price: Float?,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?
 ) {
     /**

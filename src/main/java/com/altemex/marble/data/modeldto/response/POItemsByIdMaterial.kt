@@ -1,14 +1,14 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /** The material of a purchase order line. */
 data class POItemsByIdMaterial(
-    @field:b_2("id") val id: String?,
-    @field:b_2("name") val name: String?,
-    @field:b_2("code") val code: String?,
-    @field:b_2("description") val description: String?,
-    @field:b_2("unit") val unit: String?,
-    @field:b_2("unitOfMeasurement") val unitOfMeasurement: DtoUnitOfMeasurement?,
-    @field:b_2("photos") val photos: List<String>?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("code") val code: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("unit") val unit: String?,
+    @field:SerializedName("unitOfMeasurement") val unitOfMeasurement: DtoUnitOfMeasurement?,
+    @field:SerializedName("photos") val photos: List<String>?
 )

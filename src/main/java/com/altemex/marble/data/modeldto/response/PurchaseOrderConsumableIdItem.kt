@@ -1,10 +1,10 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is non-null, so callers read consumableId without a null check.
  */
 data class PurchaseOrderConsumableIdItem(
-    @b_2("consumableId") val consumableId: String
+    @SerializedName("consumableId") val consumableId: String
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one material id with the ids of its variations; both fields are declared non-null.
  */
 data class PurchaseOrderMaterialsIdsItem(
-    @b_2("materialId") val materialId: String,
-    @b_2("materialVariationsIds") val materialVariationsIds: List<String>
+    @SerializedName("materialId") val materialId: String,
+    @SerializedName("materialVariationsIds") val materialVariationsIds: List<String>
 )

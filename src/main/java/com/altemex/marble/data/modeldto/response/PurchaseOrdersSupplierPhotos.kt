@@ -1,11 +1,11 @@
 package com.altemex.marble.data.modeldto.response
 
-import Uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable, so check fileUrl before loading an image.
  */
 data class PurchaseOrdersSupplierPhotos(
-    @b_2("fileName") val fileName: String?,
-    @b_2("fileUrl") val fileUrl: String?
+    @SerializedName("fileName") val fileName: String?,
+    @SerializedName("fileUrl") val fileUrl: String?
 )

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one search hit; every field is nullable, so a key absent from the response leaves that
@@ -8,26 +8,26 @@ import serialization.Json
  * names.
  */
 data class SearchRequestsResponse(
-    @Json("id")
+    @SerializedName("id")
     val id: String?,
-    @Json("mbr_address")
+    @SerializedName("mbr_address")
     val mbrAddress: String?,
-    @Json("mbr_locationName")
+    @SerializedName("mbr_locationName")
     val mbrLocationName: String?,
-    @Json("mbr_materialsBuyRequestName")
+    @SerializedName("mbr_materialsBuyRequestName")
     val mbrMaterialsBuyRequestName: String?,
-    @Json("mbr_materialsBuyRequestNumber")
+    @SerializedName("mbr_materialsBuyRequestNumber")
     val mbrMaterialsBuyRequestNumber: Int?,
-    @Json("mbr_materialsBuyRequestType")
+    @SerializedName("mbr_materialsBuyRequestType")
     val mbrMaterialsBuyRequestType: String?,
-    @Json("pd_materialsOffersCount")
+    @SerializedName("pd_materialsOffersCount")
     val pdMaterialsOffersCount: Int?,
-    @Json("pd_materialsRequestsCount")
+    @SerializedName("pd_materialsRequestsCount")
     val pdMaterialsRequestsCount: Int?,
-    @Json("pd_projectName")
+    @SerializedName("pd_projectName")
     val pdProjectName: String?,
-    @Json("type")
+    @SerializedName("type")
     val type: String?,
-    @Json("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?
 )

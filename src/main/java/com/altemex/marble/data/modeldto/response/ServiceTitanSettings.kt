@@ -1,16 +1,16 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable; a missing setting arrives as null, not false, so callers pick the
  * default.
  */
 data class ServiceTitanSettings(
-    @Json("bidirectionalJobSync")
+    @SerializedName("bidirectionalJobSync")
     val bidirectionalJobSync: Boolean?,
-    @Json("glAccounts")
+    @SerializedName("glAccounts")
     val glAccounts: GlAccounts?,
-    @Json("useTechTruckInventory")
+    @SerializedName("useTechTruckInventory")
     val useTechTruckInventory: Boolean?
 )

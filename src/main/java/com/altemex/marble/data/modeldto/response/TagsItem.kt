@@ -1,13 +1,13 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id has a default, so name must always be supplied when building one.
  */
 data class TagsItem(
-    @Json("id")
+    @SerializedName("id")
     val id: String? = null,
-    @Json("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -1,34 +1,34 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of tags; fields follow a paged wire shape. A null content differs from an empty list.
  */
 data class TagsResponse(
-    @Json("content")
+    @SerializedName("content")
     val content: List<TagsItem>?,
-    @Json("empty")
+    @SerializedName("empty")
     val empty: Boolean?,
-    @Json("first")
+    @SerializedName("first")
     val first: Boolean?,
-    @Json("last")
+    @SerializedName("last")
     val last: Boolean?,
-    @Json("number")
+    @SerializedName("number")
     val number: Int?,
-    @Json("numberOfElements")
+    @SerializedName("numberOfElements")
     val numberOfElements: Int?,
-    @Json("pageable")
+    @SerializedName("pageable")
     val pageable: DtoPageable?,
-    @Json("size")
+    @SerializedName("size")
     val size: Int?,
-    @Json("sort")
+    @SerializedName("sort")
     val sort: DtoSort?,
-    @Json("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int?,
-    @Json("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?,
     // Whether the server found a tag named exactly as searched (the tag picker reads it).
-    @Json("found")
+    @SerializedName("found")
     val found: Boolean? = null
 )

@@ -1,23 +1,23 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Costs are Float, so sums and comparisons carry binary rounding; thresholds arrive as whole Ints.
  */
 data class UpdateMaterialVariationsResponse(
-    @Json("id")
+    @SerializedName("id")
     val id: String?,
-    @Json("name")
+    @SerializedName("name")
     val name: String?,
-    @Json("description")
+    @SerializedName("description")
     val description: String?,
-    @Json("costForClient")
+    @SerializedName("costForClient")
     val costForClient: Float?,
-    @Json("costForBusiness")
+    @SerializedName("costForBusiness")
     val costForBusiness: Float?,
-    @Json("defaultLowAmount")
+    @SerializedName("defaultLowAmount")
     val defaultLowAmount: Int?,
-    @Json("defaultCriticalAmount")
+    @SerializedName("defaultCriticalAmount")
     val defaultCriticalAmount: Int?
 )

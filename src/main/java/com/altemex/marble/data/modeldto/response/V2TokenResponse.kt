@@ -1,17 +1,17 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * expiresAt stays the raw string; nothing here parses it into a time.
  */
 data class V2TokenResponse(
-    @Json("expiresAt")
+    @SerializedName("expiresAt")
     val expiresAt: String?,
-    @Json("onboardingStep")
+    @SerializedName("onboardingStep")
     val onboardingStep: Int?,
-    @Json("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String?,
-    @Json("token")
+    @SerializedName("token")
     val token: String?
 )

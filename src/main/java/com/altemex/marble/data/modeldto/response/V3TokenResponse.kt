@@ -1,19 +1,19 @@
 package com.altemex.marble.data.modeldto.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds mfaRequired over V2TokenResponse; a null there is not the same as false.
  */
 data class V3TokenResponse(
-    @Json("expiresAt")
+    @SerializedName("expiresAt")
     val expiresAt: String?,
-    @Json("mfaRequired")
+    @SerializedName("mfaRequired")
     val mfaRequired: Boolean?,
-    @Json("onboardingStep")
+    @SerializedName("onboardingStep")
     val onboardingStep: Int?,
-    @Json("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String?,
-    @Json("token")
+    @SerializedName("token")
     val token: String?
 )

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.usecase.stripecontroller
 
-import Vg.Y_2
+import okhttp3.ResponseBody
 import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes one String and returns the repository's Y_2 result unchanged; no validation or mapping
+ * Takes one String and returns the repository's ResponseBody result unchanged; no validation or mapping
  * happens at this layer.
  */
 class GenerateLinkForMixBidUseCase(private val stripeControllerRepository: StripeControllerRepository) :

@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.usecase.stripecontroller
 
-import Vg.Y_2
+import okhttp3.ResponseBody
 import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
  * Single-argument use case over the Stripe repository; the String parameter is forwarded untouched
- * and the Y_2 result returned directly.
+ * and the ResponseBody result returned directly.
  */
 class GenerateLinkForNormalRequestUseCase(private val stripeControllerRepository: StripeControllerRepository) :
     BaseUseCase<String,Any?>(){

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.usecase.stripecontroller
 
-import Vg.Y_2
+import okhttp3.ResponseBody
 import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Parameterless use case returning Y_2; callers supply Unit, and the result comes unchanged from
+ * Parameterless use case returning ResponseBody; callers supply Unit, and the result comes unchanged from
  * the Stripe repository.
  */
 class GetCustomerPortalUseCase(private val stripeControllerRepository: StripeControllerRepository) :

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.usecase.stripecontroller
 
-import Vg.Y_2
+import okhttp3.ResponseBody
 import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes Unit and yields Y_2; this class adds nothing beyond routing the call through the
+ * Takes Unit and yields ResponseBody; this class adds nothing beyond routing the call through the
  * BaseUseCase contract.
  */
 class GetLastSubscriptionLinkUseCase(private val stripeControllerRepository: StripeControllerRepository) :

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.usecase.stripecontroller
 
-import Vg.Y_2
+import okhttp3.ResponseBody
 import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * One String in, Y_2 out; the parameter is passed as is, with no trimming or emptiness check.
+ * One String in, ResponseBody out; the parameter is passed as is, with no trimming or emptiness check.
  */
 class MisaNiaGenerateLinkForMixBidUseCase(private val stripeControllerRepository: StripeControllerRepository) :
     BaseUseCase<String,Any?>(){

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.usecase.stripecontroller
 
-import Vg.Y_2
+import okhttp3.ResponseBody
 import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Forwards a single String to the Stripe repository and returns its Y_2 result without any
+ * Forwards a single String to the Stripe repository and returns its ResponseBody result without any
  * transformation.
  */
 class MisaNiaGenerateLinkForNormalOfferUseCase(private val stripeControllerRepository: StripeControllerRepository) :

@@ -1,4 +1,0 @@
-package ie
-
-/** vico's ChartEntryModel under its obfuscated name. */
-typealias a_2 = com.patrykandpatrick.vico.core.entry.ChartEntryModel
