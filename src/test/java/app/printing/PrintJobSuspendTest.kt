@@ -20,10 +20,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.render.BatchState
 import com.obvovan.ptouch.sdk.connection.StandInBlePrinter
 import com.obvovan.sdk.lmprinter.Channel
 import dev.shreyaspatil.capturable.capturable
+import dev.shreyaspatil.capturable.controller.CaptureController
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ class PrintJobSuspendTest {
         // the device's way (Bitmap.createBitmap(Picture) through the hardware renderer).
         ShadowBuild.setFingerprint("robolectric-native")
         val printer = StandInBlePrinter(null).listenAt("192.0.2.20")
-        lateinit var label: BatchState
+        lateinit var label: CaptureController
         lateinit var scaffold: ScaffoldState
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
