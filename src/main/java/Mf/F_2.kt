@@ -9,7 +9,7 @@ import pg.a
 class F_2(i: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
         val parameter = v as KotlinType
-        // Yields null when a() is not an Af.f_2, rather than throwing.
+        // Yields null when a() is not a ClassDescriptor, rather than throwing.
         return parameter.B0().a() as? ClassDescriptor
     }
 

@@ -223,7 +223,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
             23 -> (first as (Any?) -> Any?).invoke(second as DtoUpcCodeItem)
             24 -> (first as (Any?) -> Any?).invoke(second as DtoLocationPositions)
             25 -> (first as (Any?) -> Any?).invoke(second as SelectOption)
-            // The state is set to true before q_2.b() runs, so b() already sees the new value.
+            // The state is set to true before FocusRequester.b() runs, so b() already sees the new value.
             26 -> {
                 (second as MutableState<Any?>).value = true
                 (first as FocusRequester).b()

@@ -180,7 +180,7 @@ fun exportDeliveryMetrics(intent: Intent?) {
         }
 
         var destination: String? = extras.getString("google.to")
-        // When google.to is null or empty, the destination is taken from the Jc.c_2 instance. The
+        // When google.to is null or empty, the destination is taken from the FirebaseInstallations instance. The
         // wrapped ExecutionException and InterruptedException are thrown outside the try around
         // the send below, so they leave this function.
         if (TextUtils.isEmpty(destination)) {
@@ -558,7 +558,7 @@ operator fun CoroutineContext.Element.plus(context: CoroutineContext): Coroutine
 
 /**
  * Builds the JVM binary name. A nested class gets its container's name, then "$", then its own, so
- * Inner inside Outer ends with "Outer$Inner". A class directly under an Af.F_2 container gets the
+ * Inner inside Outer ends with "Outer$Inner". A class directly under a PackageFragmentDescriptor container gets the
  * I0 form of the container name plus "/" unless fqName.d() is true, in which case only the simple
  * name is used. typeMappingConfiguration is only passed down the recursion.
  */
@@ -578,7 +578,7 @@ fun getJvmClassName(klass: ClassDescriptor, typeMappingConfiguration: Rf.G_2): S
         val fqName = (container as PackageFragmentDescriptorImpl).B0
         return if (!fqName.d()) yg.n_2.I0(fqName.b(), '.', '/') + "/" + simpleName else simpleName
     }
-    // Any container that is neither an Af.F_2 nor a class is rejected with
+    // Any container that is neither a PackageFragmentDescriptor nor a class is rejected with
     // IllegalArgumentException.
     val containerClass = container as? ClassDescriptor
         ?: throw IllegalArgumentException("Unexpected container: $container for $klass")
@@ -587,8 +587,8 @@ fun getJvmClassName(klass: ClassDescriptor, typeMappingConfiguration: Rf.G_2): S
 
 /**
  * Maps a type to its JVM form, trying these cases in order: the suspend rewrite, built-in and
- * primitive types, pg.z_2 constructors, error types, arrays, classes, Af.a0_2 descriptors, and
- * finally Df.g_2 when mode.j allows it. writeGenericType is called directly only on the built-in
+ * primitive types, IntersectionTypeConstructor constructors, error types, arrays, classes, TypeParameterDescriptor descriptors, and
+ * finally AbstractTypeAliasDescriptor when mode.j allows it. writeGenericType is called directly only on the built-in
  * and class paths.
  */
 fun mapKotlinType(kotlinType: KotlinType, mode: Rf.H_2, writeGenericType: kf.o_2): Any? {
@@ -689,7 +689,7 @@ fun mapKotlinType(kotlinType: KotlinType, mode: Rf.H_2, writeGenericType: kf.o_2
         return jvmType
     }
     val constructor = kotlinType.B0()
-    // A pg.z_2 constructor is mapped through its alternative a. When a is null, an AssertionError
+    // An IntersectionTypeConstructor constructor is mapped through its alternative a. When a is null, an AssertionError
     // lists the types in b.
     if (constructor is IntersectionTypeConstructor) {
         val alternative = constructor.a
@@ -773,14 +773,14 @@ fun mapKotlinType(kotlinType: KotlinType, mode: Rf.H_2, writeGenericType: kf.o_2
         writeGenericType.invoke(kotlinType, jvmType, mode)
         return jvmType
     }
-    // Af.a0_2 descriptors map through P4_2.q(descriptor), passed through P4_2.u first when
+    // TypeParameterDescriptor descriptors map through P4_2.q(descriptor), passed through P4_2.u first when
     // kotlinType.C0() is true. This branch reports to wg.c_2.X instead of the caller's
     // writeGenericType.
     if (descriptor is TypeParameterDescriptor) {
         val upperBound = P4_2.q(descriptor)
         return mapKotlinType(if (kotlinType.C0()) P4_2.u(upperBound) else upperBound, mode, wg.c_2.X)
     }
-    // Anything left is accepted only as a Df.g_2 with mode.j set, which is mapped through its z0()
+    // Anything left is accepted only as an AbstractTypeAliasDescriptor with mode.j set, which is mapped through its z0()
     // type. All other descriptors throw UnsupportedOperationException.
     if (descriptor !is AbstractTypeAliasDescriptor || !mode.j) {
         throw UnsupportedOperationException("Unknown type $kotlinType")
@@ -863,7 +863,7 @@ fun createFunctionType(
 }
 
 /**
- * Returns a name only when the annotation value is a dg.v_2 whose string passes Yf.f_2.f. A
+ * Returns a name only when the annotation value is a StringValue whose string passes Name.f. A
  * missing annotation, another value type, a null string or a rejected name all give null.
  */
 fun extractParameterName(type: KotlinType): Name? {
@@ -1051,7 +1051,7 @@ fun MaterialDetailsContent(
     }
     composer.e0()
     // composer.O selects between l(nodeFactory) and n0(). The same e0, l-or-n0, then set sequence
-    // repeats for every row, column and box in this file. When composer.a is not an E0.f_2,
+    // repeats for every row, column and box in this file. When composer.a is not an Applier,
     // Re.j_2.T() runs and a NullPointerException ends the call before e0().
     if (composer.O) {
         composer.l(nodeFactory)
@@ -1390,7 +1390,7 @@ fun EditJobScreen(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = Le.x_2.n(owner, composer)
         composer.b0(1729797275)
-        // Owners of type androidx.lifecycle.n_2 supply their own creation extras; all others use
+        // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras; all others use
         // M2.a_2.b.
         val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras

@@ -1,4 +1,4 @@
 package input
 
-/** The pick list details' selected items (a SnapshotStateList, P0.u_2) under the name its kit rows take them by. */
+/** The pick list details' selected items (a SnapshotStateList) under the name its kit rows take them by. */
 typealias InputRequester = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

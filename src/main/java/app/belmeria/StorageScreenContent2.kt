@@ -646,7 +646,7 @@ class StorageScreenContent2 private constructor(
                                     onClick = StorageActions(model, batchState, navigator, 2),
                                 )
                                 // The Options button opens a sheet through the eighth and ninth
-                                // values, which the branch-15 constructor types as Ag.A_2 and
+                                // values, which the branch-15 constructor types as CoroutineScope and
                                 // D8.M_2.
                                 SecondaryButton(
                                     Modifier.weight(0.5f),

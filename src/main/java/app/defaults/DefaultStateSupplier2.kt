@@ -29,7 +29,7 @@ class DefaultStateSupplier2(
             9 -> newState("")
             10 -> newState(false)
             // Index 11 is the one case that returns Unit2.INSTANCE instead of a state, so callers
-            // using sentinelEleven must not cast the result to MutableState2.
+            // using sentinelEleven must not cast the result to MutableState.
             11 -> Unit2.INSTANCE
             12 -> newState(false)
             // Index 13 is the only numeric default and starts at 0.

@@ -25,7 +25,7 @@ class JobLoadCoroutine(
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
-        // A held value is wrapped in q_2 and passed to flowSource before the handlers start.
+        // A held value is wrapped in PressInteraction.Cancel and passed to flowSource before the handlers start.
         stateHolder.value?.let { flowSource.a(PressInteraction.Cancel(it)) }
         scope.d(
             KitMaterialsDispatcher(active, expanded, selectable, onSelect, jobItem, onDismiss),

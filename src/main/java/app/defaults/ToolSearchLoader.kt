@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Suspend block run over a z_2 scope. When active is false, only the held value is forwarded and
+ * Suspend block run over a PointerInputScope. When active is false, only the held value is forwarded and
  * no handlers are installed.
  */
 class ToolSearchLoader(

@@ -13,7 +13,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
 
     /**
      * Every kind takes the same path, so the branch on kind changes nothing; composer must be an
-     * E0.o_2 and changed a Number, or the casts throw.
+     * Composer and changed a Number, or the casts throw.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val unit = Unit

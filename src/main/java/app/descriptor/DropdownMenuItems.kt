@@ -33,7 +33,7 @@ class DropdownMenuItems(
     constructor(list: List<*>, callback: Function1<*, *>, state: MutableState<*>) : this(list, state, callback, 4)
 
     /**
-     * Every kind casts to the same three types; o must be E_2, o1 must be E0.o_2, and o2 must be a
+     * Every kind casts to the same three types; o must be E_2, o1 must be Composer, and o2 must be a
      * Number.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 class SerialNumbersMenuItem(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?) -> Any? {
 
     /**
-     * The scope argument is not read; composer must be an E0.o_2 and changed a Number.
+     * The scope argument is not read; composer must be a Composer and changed a Number.
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerArg = composer as Composer

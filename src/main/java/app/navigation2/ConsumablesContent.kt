@@ -218,7 +218,7 @@ class ConsumablesContent private constructor(
                 val isLoadingState = seventh as State<*>
                 val receiptViewModel = eighth as BemReceiptStorageViewModel
                 val hideResultsState = ninth as State<*>
-                // tenth is written as an E0.p0_2<*> and read here through the wider E0.w1_2<*> type.
+                // tenth is written as a MutableState<*> and read here through the wider State<*> type.
                 val selectedIndexState: State<*> = tenth as MutableState<*>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, columnAlignment, composer, 0

@@ -106,7 +106,7 @@ class KitScreenLambda(
     /**
      * Builds variant 2, the pick list details pager. The scaffold state is stored second and the
      * navigation controller third, swapped from the parameter order, because the page overload
-     * reads `second` as o2_2 and `third` as t_2.
+     * reads `second` as ScaffoldState and `third` as t_2.
      */
     constructor(
         tabs: List<PickListDetailsTab>,

@@ -65,7 +65,7 @@ class SwipeDismissContentLambda(
         val foregroundModifier = Re.A_2.t(composer, rowComposable)
         val nodeFactory = m1.k_2.b
         val isApplier = composerImpl.a is Applier
-        // This runs only when the composer's applier is not an E0.f_2.
+        // This runs only when the composer's applier is not an Applier.
         if (!isApplier) {
             Re.j_2.T()
         }

@@ -174,7 +174,7 @@ class OptionsToolsLambda private constructor(
         val columnModifier = Re.A_2.t(composer, fullWidth)
         val factory = m1.k_2.b
         val hasApplier = state.a is Applier
-        // The node cannot be emitted without an applier of type E0.f_2, so this fails before any
+        // The node cannot be emitted without an applier of type Applier, so this fails before any
         // group or node is opened.
         if (!hasApplier) {
             Re.j_2.T()

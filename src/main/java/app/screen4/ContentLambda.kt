@@ -134,7 +134,7 @@ class ContentLambda(
             }
             val netState = capture3 as RumResourceKind
             // The mapping from ordinal to code is not monotonic, and ordinals 5 and 11 both give
-            // 10. Any ordinal above 11 throws j2.m_2, so adding a constant to m7.h_2 needs a new
+            // 10. Any ordinal above 11 throws j2.m_2, so adding a constant to RumResourceKind needs a new
             // arm here.
             val connectionType: Int = when (netState.ordinal) {
                 0 -> 3
@@ -451,7 +451,7 @@ class ContentLambda(
             )
         }
         // Cases 1 to 7 only add items to the list scope passed as p1 and return Unit. If p1 is not
-        // an h0.y_2, the cast throws.
+        // a LazyListScope, the cast throws.
         1, 2, 3, 4, 5, 6, 7 -> {
             invoke(
                 p1 as LazyListScope
@@ -1259,7 +1259,7 @@ class ContentLambda(
                             -881901071
                         )
                         (scope as LazyListScope).e(count, itemKey, itemType, content)
-                        // The footer appears only while the paging load state c is a V3.K_2.
+                        // The footer appears only while the paging load state c is a LoadState.Loading.
                         if (pagingItems.d().c is LoadState.Loading) g4.d_2.k(scope, null, TabListSingletons.activeStateFooter, 3)
                         // The flag content takes priority. The empty-state item is shown only when
                         // the flag is false and the list has no items. The same pattern repeats in

@@ -28,7 +28,7 @@ class DetailSectionContent(
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     /**
      * Arguments arrive untyped through Function3. Indices 0 to 6 are cast to the e0_2 scope
-     * overload and every other index to the h0.c_2 overload, so a new index has to be added on the
+     * overload and every other index to the LazyItemScope overload, so a new index has to be added on the
      * correct side here as well as in its overload. A wrong scope type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -86,7 +86,7 @@ class DetailSectionContent(
                         val materialized = Re.A_2.t(composer, chipModifier)
                         val nodeFactory = m1.k_2.b
                         // The applier is checked before any node work starts. If it is not an
-                        // E0.f_2, T() is called and NullPointerException is thrown, so no
+                        // Applier, T() is called and NullPointerException is thrown, so no
                         // partially started node is left open.
                         if (composerImpl.a !is Applier) {
                             Re.j_2.T()
@@ -579,7 +579,7 @@ class DetailSectionContent(
     }
 
     /**
-     * Draws the indices 7 and above from the h0.c_2 scope. Indices 7 and 8 draw cards, and 9 and
+     * Draws the indices 7 and above from the LazyItemScope. Indices 7 and 8 draw cards, and 9 and
      * all others draw count headers.
      */
     fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {

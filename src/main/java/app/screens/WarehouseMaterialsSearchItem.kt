@@ -62,7 +62,7 @@ class WarehouseMaterialsSearchItem(
             val localMap = composerImpl.m()
             val materializedModifier = Re.A_2.t(composer, rowModifier)
             val nodeFactory = m1.k_2.b
-            // Runs Re.j_2.T when the applier is not an E0.f_2.
+            // Runs Re.j_2.T when the applier is not an Applier.
             if (composerImpl.a !is Applier) {
                 Re.j_2.T()
             }

@@ -65,8 +65,8 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
     @JvmField val onCheck: MutableState<*>
     @JvmField val onEmpty: State<*>
     /**
-     * The fields typed Any, and some typed w1_2 or p0_2, hold different types per constructor. For
-     * example, onFetch is a NavigationController for tags 0 and 3, a CoroutineScope for tag 2 and a p0_2 for
+     * The fields typed Any, and some typed State or MutableState, hold different types per constructor. For
+     * example, onFetch is a NavigationController for tags 0 and 3, a CoroutineScope for tag 2 and a MutableState for
      * tag 1. A cast that does not match the tag throws ClassCastException.
      */
     @JvmField val onError: Any
@@ -444,8 +444,8 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
     }
 
     /**
-     * New project constructor (tag 1). Nearly every slot holds a p0_2, and branch 1 casts them
-     * back to p0_2. onShow is the only extra w1_2 and goes to BarcodeScreenLambda.
+     * New project constructor (tag 1). Nearly every slot holds a MutableState, and branch 1 casts them
+     * back to MutableState. onShow is the only extra State and goes to BarcodeScreenLambda.
      */
     constructor(
         onAssign: NewProjectStorageViewModel,

@@ -103,7 +103,7 @@ class ComposeScreenLambda(
 
     /**
      * Used for case 29: the view model goes to capture0, the results state to capture1 and the
-     * selected state to capture2. This is the order the fallback branch of the h0.c_2 overload
+     * selected state to capture2. This is the order the fallback branch of the LazyItemScope overload
      * reads them back in, so the arguments are not in parameter order.
      */
     constructor(
@@ -381,7 +381,7 @@ class ComposeScreenLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val unit = Xe.B_2.a
         // Case numbers map to overloads as follows. Cases 0 and 12–17 take an e0_2 scope. Cases 1,
-        // 2, 6 and 27 take a J_2 scope. All others, including 29 and up, take an h0.c_2 scope.
+        // 2, 6 and 27 take a J_2 scope. All others, including 29 and up, take a LazyItemScope.
         when (caseIndex) {
             0 -> {
                 invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
@@ -1415,7 +1415,7 @@ class ComposeScreenLambda(
     }
 
     /**
-     * Typed overload for the h0.c_2 scope. It covers case 3, cases 4–5, 7–11, 18–26 and 28, and
+     * Typed overload for the LazyItemScope. It covers case 3, cases 4–5, 7–11, 18–26 and 28, and
      * case 29 in the fallback branch.
      */
     fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {

@@ -183,7 +183,7 @@ fun sendAnalyticsEvent(
     val prefixOrNull = if ((mask and 2) != 0) null else prefix
     val groupNameOrNull = if ((mask and 4) != 0) null else groupName
     val keysOrEmpty = if ((mask and 8) != 0) emptySet() else keys
-    // Throws ClassCastException if analytics is not an s6.e_2.
+    // Throws ClassCastException if analytics is not a DatadogDataConstraints.
     return (analytics as DatadogDataConstraints).a(map, prefixOrNull, groupNameOrNull, keysOrEmpty)
 }
 

@@ -106,7 +106,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     /**
      * The five Any? fields are untyped slots. Their names do not describe their contents, because
-     * each variant puts different types in them. Variant 15, for instance, holds an s_2 here.
+     * each variant puts different types in them. Variant 15, for instance, holds a Modifier here.
      */
     @JvmField
     val state: Any?
@@ -134,7 +134,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val defaultFlags: Int
 
     /**
-     * Fixed to variant 15. This layout differs from every other branch: the o2_2 goes into
+     * Fixed to variant 15. This layout differs from every other branch: the ScaffoldState goes into
      * viewModel and the storage view model into navigator, because branch 15 reads them back from
      * those fields.
      */

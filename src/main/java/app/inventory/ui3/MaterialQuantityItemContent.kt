@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 
 /**
- * One class serves two bodies chosen by variant. For variant 0, target must be a MutableState2;
+ * One class serves two bodies chosen by variant. For variant 0, target must be a MutableState;
  * for any other variant it must be a DtoPickListCreationMaterialItem. A mismatch fails at the
  * cast.
  */

@@ -1062,7 +1062,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 }
             }
             val paletteLocal = ColorPaletteLocals.localPalette
-            // The consumed local must hold a ColorPalette; any other value makes this cast fail.
+            // The consumed local must hold a Colors; any other value makes this cast fail.
             val color = ((`$composer` as ComposerImpl).consume(paletteLocal) as Colors).primary.value.toLong()
             TextComposables.label(
                 "Please, choose your rate",

@@ -818,8 +818,8 @@ class FilterComposeLambda(
             }
 
             15 -> {
-                // Kind 15 expects first as a MutableState2 holding a Boolean, second as a
-                // MaterialFilterStorageViewModel, third and sixth as MutableState2 holding lists,
+                // Kind 15 expects first as a MutableState holding a Boolean, second as a
+                // MaterialFilterStorageViewModel, third and sixth as MutableState holding lists,
                 // and fourth and fifth as State values; any other argument shape fails at these
                 // casts.
                 val fillWidth = I0_2.f(modifier, 1.0f)
@@ -1234,7 +1234,7 @@ class FilterComposeLambda(
             }
 
             23 -> {
-                // Kind 23 expects first as a MutableState2, second as a
+                // Kind 23 expects first as a MutableState, second as a
                 // CreateNewPurchaseOrderStorageViewModel and the rest as State values; isPercent
                 // must hold a non-null Boolean or the casts below throw.
                 val spacing = 8f
@@ -1371,7 +1371,7 @@ class FilterComposeLambda(
             else -> {
                 // The default branch expects third as a List, fourth as a KitInfoViewModel, fifth
                 // as a StockTransferMaterialsStorageViewModel, sixth as a NavigationController,
-                // and first and second as MutableState2 (the kind-29 constructor's slots, as the kit
+                // and first and second as MutableState (the kind-29 constructor's slots, as the kit
                 // info screen builds it: the selection in third, the second state in second).
                 val materials = third as List<*>
                 val kitModel = fourth as KitInfoViewModel
@@ -2705,7 +2705,7 @@ class FilterComposeLambda(
                 val materialized = Re.A_2.t(composer, padded)
                 val constructor = m1.k_2.b
                 val hasApplier = composerImpl.a is Applier
-                // A layout node can only be emitted when the composer's applier is an E0.f_2;
+                // A layout node can only be emitted when the composer's applier is an Applier;
                 // otherwise the call raises before any node is started.
                 if (!hasApplier) {
                     Re.j_2.T()

@@ -173,7 +173,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val columnModifier = Re.A_2.t(composerImpl, modifier)
                 val nodeConstructor = m1.k_2.b
                 val applier = composerImpl.a
-                // Every node start below repeats this guard. If the applier is not E0.f_2,
+                // Every node start below repeats this guard. If the applier is not Applier,
                 // Re.j_2.T() runs and then NullPointerException is thrown before any node is
                 // started.
                 if (applier !is Applier) {

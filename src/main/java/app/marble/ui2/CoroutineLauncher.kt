@@ -1642,7 +1642,7 @@ fun asyncWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: 
 }
 
 /**
- * Keeps one ze.b_2 per call site across recompositions.
+ * Keeps one CaptureController per call site across recompositions.
  */
 fun rememberHolder(composer: Composer): CaptureController {
     val composerImpl = E0.s_2(composer)

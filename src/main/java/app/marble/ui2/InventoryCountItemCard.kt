@@ -1113,7 +1113,7 @@ fun ReconcileMaterialsScreen(
         }
         val koinScope = Le.x_2.n(owner, impl)
         impl.b0(1729797275)
-        // Owners of type androidx.lifecycle.n_2 supply their own default creation extras. Any
+        // Owners of type HasDefaultViewModelProviderFactory supply their own default creation extras. Any
         // other owner gets M2.a_2.b.
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
@@ -1897,7 +1897,7 @@ suspend fun awaitResponse(call: zh.i_2): Any? = suspendCoroutineUninterceptedOrR
 
 /** Collects the package fragments into the list. */
 fun collectPackageFragments(provider: PackageFragmentProvider, fqName: FqName, list: ArrayList<Any?>) {
-    // Af.K_2 providers add their fragments directly into the list. Other providers return a
+    // PackageFragmentProviderOptimized providers add their fragments directly into the list. Other providers return a
     // collection, which is copied in.
     if (provider is PackageFragmentProviderOptimized) {
         provider.c(fqName, list)
@@ -1949,14 +1949,14 @@ fun getOrPutCached(cache: Extras, key: String, defaultValue: (() -> Any?)?): Any
 
 /** Checks whether the package fragments are empty. */
 fun isPackageEmpty(provider: PackageFragmentProvider, fqName: FqName): Boolean {
-    // Af.K_2 answers emptiness directly. Any other provider has to build the full fragment list
+    // PackageFragmentProviderOptimized answers emptiness directly. Any other provider has to build the full fragment list
     // just to test it.
     return if (provider is PackageFragmentProviderOptimized) provider.a(fqName) else getPackageFragments(provider, fqName).isEmpty()
 }
 
 /** Checks whether the type is an inline class type. */
 fun isInlineClassType(type: KotlinType): Boolean {
-    // This is true only when the unwrapped E0() is a pg.u_2. A plain E_2 counts as false.
+    // This is true only when the unwrapped E0() is a FlexibleType. A plain E_2 counts as false.
     return type.E0() is FlexibleType
 }
 

@@ -837,7 +837,7 @@ fun LazyJavaResolverContext.childContext(containingDeclaration: ClassOrPackageFr
     // thread. Concurrent first access has undefined results.
     val defaultTypeQualifiers = lazy(LazyThreadSafetyMode.NONE, zf.i_2(this, 5, containingDeclaration))
     val components = X as JavaResolverComponents
-    // With an owner, a fresh Lf.f_2 is built over the containing declaration. Without one, the
+    // With an owner, a fresh LazyJavaTypeParameterResolver is built over the containing declaration. Without one, the
     // receiver's own resolver Y is reused.
     val typeParameterResolver = if (typeParameterOwner != null) {
         LazyJavaTypeParameterResolver(this, containingDeclaration, typeParameterOwner, 0)
@@ -1042,7 +1042,7 @@ fun foldFlexibleType(
 }
 
 /**
- * A null result from W4_2.S becomes a thrown Kg.i_2 built from the Kotlin class of W4_2.O(type),
+ * A null result from W4_2.S becomes a thrown SerializationException built from the Kotlin class of W4_2.O(type),
  * so this never returns null.
  */
 fun SerializersModule.serializerForType(type: Type): KSerializer<*> {
@@ -1057,7 +1057,7 @@ fun KClass<*>.serializerForClass(): KSerializer<*> {
     if (serializer == null) {
         serializer = Ng.d0_2.a[this] as KSerializer<*>?
     }
-    // If both lookups miss, a Kg.i_2 is thrown, so the result is never null.
+    // If both lookups miss, a SerializationException is thrown, so the result is never null.
     if (serializer == null) {
         throw SerializationException(Ng.W_2.c(this))
     }

@@ -19,7 +19,7 @@ class SelectionClearBar(
 ) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
     /**
-     * The state is typed as E0.w1_2 here but received as E0.p0_2, so only getValue is used.
+     * The state is typed as State here but received as MutableState, so only getValue is used.
      */
     @JvmField
     val selection: State<*> = selection

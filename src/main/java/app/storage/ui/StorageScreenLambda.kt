@@ -143,7 +143,7 @@ class StorageScreenLambda(
             16 -> CreateNewMaterialQuickScreen(host as S3.K_2, state as ScaffoldState, payload as CreateNewMaterialQuickStorageViewModel, null, composer, 520, 8)
             17 -> AddBarcodeToExistingMaterialScreen(host as S3.K_2, state as ScaffoldState, payload as AddBarcodeToExistingMaterialStorageViewModel, null, composer, 520, 8)
             18 -> MaterialDetailsScreen(host as S3.K_2, state as ScaffoldState, payload as EditFieldRequestStorageViewModel, null, composer, 8, 8)
-            // Kind 19 alone casts host to o2_2 and state to S3.K_2, the reverse of every other
+            // Kind 19 alone casts host to ScaffoldState and state to S3.K_2, the reverse of every other
             // screen kind, so the caller must pass them in that order.
             19 -> AddConsumablesToWarehouseScreen(host as ScaffoldState, state as S3.K_2, payload as AddConsumablesToWarehouseStorageViewModel, null, composer, 576, 8)
             20 -> ReplenishConsumablesScreen(host as S3.K_2, state as ScaffoldState, payload as ReplenishConsumablesStorageViewModel, null, composer, 520, 8)
@@ -240,7 +240,7 @@ class StorageScreenLambda(
                 val rowLocals: CompositionLocalMap = impl.m()
                 val rowModifier = Re.A_2.t(composer, paddedModifier)
                 val constructor = m1.k_2.b
-                // Nodes can only be emitted under an applier of type E0.f_2; any other applier
+                // Nodes can only be emitted under an applier of type Applier; any other applier
                 // ends composition with an exception before a node is started.
                 val validApplier = impl.a is Applier
                 if (!validApplier) {

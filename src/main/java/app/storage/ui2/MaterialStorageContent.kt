@@ -201,8 +201,8 @@ class MaterialStorageContent(
     /**
      * switchId decides both how the four arguments are read and which types primary and secondary
      * must have. A mismatch fails with ClassCastException at the first cast. Ids 1, 4 and 5 go to
-     * their own renderers, 0 and 7 go to the a0.o_2 overload, and 3 handles a date pick. Every
-     * other id goes to the h0.c_2 overload.
+     * their own renderers, 0 and 7 go to the AnimatedContentScope overload, and 3 handles a date pick. Every
+     * other id goes to the LazyItemScope overload.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (switchId) {

@@ -399,7 +399,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
     /**
      * Constructor for classId 25. This is the only constructor that puts a Modifier in slot 3
-     * while filling slot 4 with z2_2. Branch 25 passes slot 4 to the target before slot 3.
+     * while filling slot 4 with SnackbarHostState. Branch 25 passes slot 4 to the target before slot 3.
      */
     constructor(capturedValue0: t_2, capturedValue1: NewProjectStorageViewModel, capturedValue2: Function2<*, *, *>, capturedValue3: SnackbarHostState, capturedValue4: Modifier,
             capturedValue5: NewProjectMaterialInfoViewModel, changed: Int, changed1: Int) : super(2) {
@@ -415,7 +415,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     }
 
     /**
-     * Constructor for classId 0. The Modifier goes to slot 3, e_2 to slot 4, and the two Function1
+     * Constructor for classId 0. The Modifier goes to slot 3, Alignment to slot 4, and the two Function1
      * values to slots 1 and 2. The Function4 goes to slot 5.
      */
     constructor(capturedValue0: M0_2, capturedValue1: Modifier, capturedValue2: Function1<*, *>, capturedValue3: Alignment, capturedValue4: Function1<*, *>, capturedValue5: Function4<*, *, *, *, *>, changed: Int, changed1: Int) : super(2) {

@@ -157,7 +157,7 @@ class SectionRenderer(
         val localMap = composer.m()
         val materializedModifier = Re.A_2.t(composer, modifier)
         val factory = m1.k_2.b
-        // The composer's applier must be of type E0.f_2. Any other applier ends in a
+        // The composer's applier must be of type Applier. Any other applier ends in a
         // NullPointerException.
         if (composer.a !is Applier) {
             Re.j_2.T()
@@ -1137,7 +1137,7 @@ class SectionRenderer(
                             val rumWriter = fourth as n6.a_2
                             rumWriter.a(writer, errorEvent, 2)
                             // The last view event is written again only when it was recorded less
-                            // than o7.d_2.d milliseconds ago.
+                            // than DatadogLateCrashReporter.d milliseconds ago.
                             if (System.currentTimeMillis() - lastViewEvent.a < DatadogLateCrashReporter.d) {
                                 rumWriter.a(writer, DatadogLateCrashReporter.b(reporter, lastViewEvent), 2)
                             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * owner must be an R0.s_2 for kinds 0 and 1 and a DashboardScreenViewModel otherwise; a mismatch
+ * owner must be a Modifier for kinds 0 and 1 and a DashboardScreenViewModel otherwise; a mismatch
  * throws ClassCastException.
  */
 class ComposeWrapperLambda(

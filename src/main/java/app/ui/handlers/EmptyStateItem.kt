@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 object EmptyStateItem {
     /**
-     * Composable extension on c_2, so it can only be invoked inside a c_2 receiver scope.
+     * Composable extension on LazyItemScope, so it can only be invoked inside a LazyItemScope receiver scope.
      * Secondary text colour at 14sp with 20sp line height.
      */
     val replenishMaterials: @Composable LazyItemScope.() -> Unit = {
