@@ -6,8 +6,7 @@ import dev.shreyaspatil.capturable.controller.CaptureController
 import kotlinx.coroutines.Deferred
 
 /**
- * capturable's CaptureController for the print screens' Java code (which can't name the Kotlin
- * typealiases `capture.BatchState`/`app.render.BatchState`): holds the controller the label's
+ * capturable's CaptureController for the print screens' Java code: holds the controller the label's
  * Capturable is attached to.
  */
 class BatchState(@JvmField val controller: CaptureController) {

@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function2;
  * {@link #startRestartGroup} returns it. What the runtime hands to a composable stays its own
  * composer, so per composable two kinds of line change (done through the tree, about 700 lines):
  * the parameter type is {@code androidx.compose.runtime.Composer} (Java: the import of
- * compose.Composer, runtime.Composer, ... points there and a written-out E0.o_2 becomes it; Kotlin:
- * the typealiases compose.Composer, E0.o_2, ...), and the opening cast {@code (ComposerImpl) composer}
+ * compose.Composer, runtime.Composer, ... points there and a written-out E0.o_2 becomes it; Kotlin
+ * names it), and the opening cast {@code (ComposerImpl) composer}
  * becomes {@code new ComposerImpl(composer)} (Kotlin: {@code ComposerImpl(composer)}), under any of
  * its names; a holder passed in is unwrapped. Other names are subclasses: E0.s_2,
  * runtime.ComposerImpl, app.ui.compose(4).ComposerImpl, compose/runtime.ComposeContextImpl,
@@ -39,8 +39,8 @@ import kotlin.jvm.functions.Function2;
  *
  * <p>Values the runtime hands out stay the runtime's own objects, read under its types (rememberSaveable
  * saves only its own states; casts of remembered values must hold): State, MutableState,
- * MutableState2, E0.p0_2, E0.w1_2 -> State/MutableState; CompositionLocalMap, LocalValuesMap, E0.A0_2
- * -> CompositionLocalMap; Applier, ComposeNodeApplier, NodeApplier, E0.f_2 -> Applier;
+ * MutableState2 -> State/MutableState; CompositionLocalMap, LocalValuesMap -> CompositionLocalMap;
+ * Applier, ComposeNodeApplier, NodeApplier -> Applier;
  * (Structural)EqualityPolicy typed variables -> SnapshotMutationPolicy (the holders
  * compose.EqualityPolicy... give the runtime's structural policy); Composer.Empty has no public type:
  * ComposerEmptyMarker, e7_2 variables are Object (Kotlin: Any typealiases), the holders

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * The lazy list's state (foundation's LazyListState) for the Java coroutines that take it by this name
- * (app.screen.LaunchRefreshEffect, LaunchSyncEffect); Kotlin users have app.ui.compose2.LayoutState.
+ * (app.screen.LaunchRefreshEffect, LaunchSyncEffect); Kotlin users name LazyListState.
  */
 public final class LayoutState {
     public final LazyListState listState;
