@@ -2,8 +2,8 @@ package callbacks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import function_types.NoArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered dismiss of a dialog's flag under the holder name the request details screen
@@ -16,8 +16,8 @@ public final class StateCallbacks {
     private StateCallbacks() {
     }
 
-    public static NoArgFunction newRegisteredHandler(MutableState state, int kind, Composer composer) {
-        NoArgFunction callback = () -> {
+    public static Function0 newRegisteredHandler(MutableState state, int kind, Composer composer) {
+        Function0 callback = () -> {
             state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };

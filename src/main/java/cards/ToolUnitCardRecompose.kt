@@ -10,6 +10,6 @@ import runtime.updateChangedFlags
 @Suppress("UNCHECKED_CAST")
 class ToolUnitCardRecompose(val modifier: Any?, val item: Any?, val dismissClicked: Any?, val changed: Int, val defaults: Int, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, marker: Int) {
-        ui.ComposeHelpers.ToolUnitCard(modifier as androidx.compose.ui.Modifier?, item as com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem?, dismissClicked as function_types.Func0<*>, composer, updateChangedFlags(changed or 1), defaults)
+        ui.ComposeHelpers.ToolUnitCard(modifier as androidx.compose.ui.Modifier?, item as com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem?, dismissClicked as Function0<*>, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -2,8 +2,8 @@ package dismissal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import function_types.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The folder screen's (app.catalogue.StorageScreen) remembered dialog dismisses, kinds 14 to 24: the
@@ -16,8 +16,8 @@ public final class DismissCallbacks {
     private DismissCallbacks() {
     }
 
-    public static Action<Unit> rememberDismiss(MutableState shown, int kind, Composer composer) {
-        Action<Unit> dismiss = () -> {
+    public static Function0<Unit> rememberDismiss(MutableState shown, int kind, Composer composer) {
+        Function0<Unit> dismiss = () -> {
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };

@@ -3,7 +3,6 @@ package form;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.mapper.ThemeKt;
-import functions.ContentFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContentScopeUpdate implements Function2<Composer, Integer, Unit> {
     private final boolean themeEnabled;
-    private final ContentFunction content;
+    private final Function2 content;
     private final int changed;
     private final int kind;
 
-    public ThemedContentScopeUpdate(boolean themeEnabled, ContentFunction content, int changed, int kind) {
+    public ThemedContentScopeUpdate(boolean themeEnabled, Function2 content, int changed, int kind) {
         this.themeEnabled = themeEnabled;
         this.content = content;
         this.changed = changed;

@@ -1,7 +1,6 @@
 package listactions
 
 import androidx.compose.runtime.State
-import function_types.Func0
 import androidx.navigation.NavController
 import com.altemex.marble.domain.model.storage.TransferEquipmentInfo
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice
@@ -23,7 +22,7 @@ class ItemContextAction(
     private val item: Any?,
     private val extra: Any?,
     private val kind: Int,
-) : Func0<Unit>, (Any?) -> Unit {
+) : Function0<Unit>, (Any?) -> Unit {
 
     override fun invoke() {
         when (kind) {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import function_types.Func0
 
 /**
  * Written from its one call (ui.ComposeHelpers.OnboardingDialog's dialog content); the tree holds it
@@ -24,8 +23,8 @@ class OnboardingContent(
     private val itemWidth: Float,
     private val screenWidth: Float,
     private val horizontalSpace: Float,
-    private val dismissDialog: Func0<*>,
-    private val finishOnboarding: Func0<*>,
+    private val dismissDialog: Function0<*>,
+    private val finishOnboarding: Function0<*>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         (onboardingContent as androidx.compose.runtime.internal.ComposableLambda).invoke(

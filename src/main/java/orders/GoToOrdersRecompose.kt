@@ -10,6 +10,6 @@ import runtime.updateChangedFlags
 @Suppress("UNCHECKED_CAST")
 class GoToOrdersRecompose(val changed: Int, val kind: Int, val goToOrdersCallBack: Any?) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, marker: Int) {
-        ui.ComposeHelpers.GoToOrdersButton(goToOrdersCallBack as function_types.Func0<*>, composer, updateChangedFlags(changed or 1))
+        ui.ComposeHelpers.GoToOrdersButton(goToOrdersCallBack as Function0<*>, composer, updateChangedFlags(changed or 1))
     }
 }

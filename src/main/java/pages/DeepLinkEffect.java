@@ -5,11 +5,11 @@ import androidx.compose.runtime.State;
 import app.marble.ui2.ResultUtils;
 import app.model.storage.NavigationController;
 import coroutine_impl.SuspendLambda2;
-import function_types.Func0;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The effect of ui.ComposeHelpers.DeepLinkHandler (written from its call: deeplink, navigator,
@@ -20,9 +20,9 @@ import kotlin_base.Unit2;
 public final class DeepLinkEffect extends SuspendLambda2 implements Function2 {
     public final State deeplink;
     public final NavigationController navigator;
-    public final Func0 onConsumed;
+    public final Function0 onConsumed;
 
-    public DeepLinkEffect(State deeplink, NavigationController navigator, Func0 onConsumed, Continuation continuation) {
+    public DeepLinkEffect(State deeplink, NavigationController navigator, Function0 onConsumed, Continuation continuation) {
         super(2, continuation);
         this.deeplink = deeplink;
         this.navigator = navigator;

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import function_types.BinaryFunction;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The truck pick list's first effect (ComposeScreens.TruckPickListScreen): clears the consumables
  * search and loads the consumables of the truck the pick list is made from.
  */
-public final class PickListLoadEffect extends SuspendLambda2 implements BinaryFunction {
+public final class PickListLoadEffect extends SuspendLambda2 implements Function2 {
     public final CreateNewPickListViewModel $viewModel;
     public final DtoTruckItem $truckItem;
 

@@ -10,6 +10,6 @@ import runtime.updateChangedFlags
 @Suppress("UNCHECKED_CAST")
 class DeepLinkRecompose(val navigator: Any?, val deeplink: Any?, val onConsumed: Any?, val changed: Int, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, marker: Int) {
-        ui.ComposeHelpers.DeepLinkHandler(navigator as app.model.storage.NavigationController, deeplink as androidx.compose.runtime.State<*>, onConsumed as function_types.Func0<*>, composer, updateChangedFlags(changed or 1))
+        ui.ComposeHelpers.DeepLinkHandler(navigator as app.model.storage.NavigationController, deeplink as androidx.compose.runtime.State<*>, onConsumed as Function0<*>, composer, updateChangedFlags(changed or 1))
     }
 }

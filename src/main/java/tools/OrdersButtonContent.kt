@@ -9,13 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import function_types.Func0
 
 /**
  * Written from its one call (ui.ComposeHelpers.GoToOrdersButton's dialog content, kind 2); the tree
  * holds it under no other name. Kind 2: a button that hands over to [goToOrdersCallBack].
  */
-class OrdersButtonContent(private val goToOrdersCallBack: Func0<*>, private val kind: Int) : (Composer, Int) -> Unit {
+class OrdersButtonContent(private val goToOrdersCallBack: Function0<*>, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         (ordersButton as androidx.compose.runtime.internal.ComposableLambda).invoke(goToOrdersCallBack, composer, 0)
     }

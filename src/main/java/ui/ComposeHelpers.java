@@ -60,10 +60,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.material.ui.FontFamilies;
 import app.ui.fonts.WeightAdjuster;
 import app.ui.fonts.WeightAdjustments;
-import function_types.Func0;
-import function_types.Func1;
-import function_types.Func2;
-import functions.Func3;
 import groups.GroupEnds;
 import com.datadog.android.rum.tracking.InteractionPredicate;
 import java.lang.reflect.InvocationTargetException;
@@ -147,6 +143,9 @@ import variations.VariationFlowContent;
 import widgets.BarcodeActionsRecompose;
 import app.order.ui.IconComposable;
 import windows.InsetsControllers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here
@@ -254,7 +253,7 @@ public abstract class ComposeHelpers {
     /**
      * Shows the orders button inside a dialog that cannot be dismissed and has no dismiss action.
      */
-    public static final void GoToOrdersButton(Func0 goToOrdersCallBack, Composer composer, int changed) {
+    public static final void GoToOrdersButton(Function0 goToOrdersCallBack, Composer composer, int changed) {
         int callbackFlag;
         NullChecks.checkParameter("goToOrdersCallBack", goToOrdersCallBack);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
@@ -314,7 +313,7 @@ public abstract class ComposeHelpers {
         CompositionLocalMap localMap = composerImpl.currentLocalMap();
         Modifier materialized = applyModifierGroup(composerImpl, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
-        Func0 factory = ComposeNodeSetters.constructor;
+        Function0 factory = ComposeNodeSetters.constructor;
         // Nodes may only be emitted through the expected applier. Any other applier throws before
         // a node is started.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -488,7 +487,7 @@ public abstract class ComposeHelpers {
     /**
      * Shows the onboarding dialog. Its content is sized from the current screen width.
      */
-    public static final void OnboardingDialog(Func0 finishOnboarding, Func0 dismissDialog, Composer composer, int changed) {
+    public static final void OnboardingDialog(Function0 finishOnboarding, Function0 dismissDialog, Composer composer, int changed) {
         int dirty;
         NullChecks.checkParameter("finishOnboarding", finishOnboarding);
         NullChecks.checkParameter("dismissDialog", dismissDialog);
@@ -526,7 +525,7 @@ public abstract class ComposeHelpers {
             if (dismissChanged || remembered == EmptySlot.INSTANCE) {
                 remembered = f2_2.o(dismissDialog, 6, composerImpl);
             }
-            Func0 onDismiss = (Func0) remembered;
+            Function0 onDismiss = (Function0) remembered;
             CommonComposables.dialog(onDismiss, ComposeUpdater.dialogProperties(composerImpl, false, false, false, false), RestartableLambdas.create(-1052814176, new OnboardingContent(itemWidth, screenWidth, horizontalSpace, dismissDialog, finishOnboarding), composerImpl), composerImpl, 432, 0);
         }
         RecomposeHandle scope = composerImpl.endRestartGroup();
@@ -555,7 +554,7 @@ public abstract class ComposeHelpers {
         CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
         Modifier boxModifier = applyModifierGroup(composerImpl, modifier);
         ComposeNodeCompanion.INSTANCE.getClass();
-        Func0 factory = ComposeNodeSetters.constructor;
+        Function0 factory = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -701,7 +700,7 @@ public abstract class ComposeHelpers {
      * Shows the barcode actions in a modal sheet that hides through hideBottomSheet. The
      * add-to-pick-list callback is kept only for the re-run block.
      */
-    public static final void BarcodeActionsSheet(AuthRepository state, AccessLevelBase permission, DtoBarcodeExtendedItem item, Func0 transferMaterialsClicked, Func0 adjustQtyClicked, Func0 addToPickListClicked, Func0 createRequestClicked, Func0 hideBottomSheet, Composer composer, int changed) {
+    public static final void BarcodeActionsSheet(AuthRepository state, AccessLevelBase permission, DtoBarcodeExtendedItem item, Function0 transferMaterialsClicked, Function0 adjustQtyClicked, Function0 addToPickListClicked, Function0 createRequestClicked, Function0 hideBottomSheet, Composer composer, int changed) {
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("permission", permission);
         NullChecks.checkParameter("transferMaterialsClicked", transferMaterialsClicked);
@@ -722,7 +721,7 @@ public abstract class ComposeHelpers {
      * The effect is keyed on the deeplink value, so it restarts whenever that value object
      * changes.
      */
-    public static final void DeepLinkHandler(NavigationController navigator, State deeplink, Func0 onConsumed, Composer composer, int changed) {
+    public static final void DeepLinkHandler(NavigationController navigator, State deeplink, Function0 onConsumed, Composer composer, int changed) {
         NullChecks.checkParameter("<this>", navigator);
         NullChecks.checkParameter("deeplink", deeplink);
         NullChecks.checkParameter("onConsumed", onConsumed);
@@ -738,7 +737,7 @@ public abstract class ComposeHelpers {
     /**
      * Shows a card with a photo or placeholder, the name and the first tag, plus a close icon.
      */
-    public static final void ToolUnitCard(Modifier modifier, DtoToolUnitsSearchItem item, Func0 dismissClicked, Composer composer, int changed, int defaults) {
+    public static final void ToolUnitCard(Modifier modifier, DtoToolUnitsSearchItem item, Function0 dismissClicked, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter("dismissClicked", dismissClicked);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1027743987);
@@ -761,7 +760,7 @@ public abstract class ComposeHelpers {
         CompositionLocalMap cardLocalMap = composerImpl.currentLocalMap();
         Modifier cardMaterialized = applyModifierGroup(composerImpl, cardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
-        Func0 factory = ComposeNodeSetters.constructor;
+        Function0 factory = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -934,7 +933,7 @@ public abstract class ComposeHelpers {
         // is uncertain and the instance differs. Either case rebuilds the stored click wrapper.
         boolean dismissChanged = (((changed & 896) ^ 384) > 256 && composerImpl.changed(dismissClicked)) || (changed & 384) == 256;
         Object remembered = composerImpl.rememberedValue();
-        Func0 onDismiss = (Func0) (dismissChanged || remembered == EmptySlot.INSTANCE ? f2_2.o(dismissClicked, 2, composerImpl) : remembered);
+        Function0 onDismiss = (Function0) (dismissChanged || remembered == EmptySlot.INSTANCE ? f2_2.o(dismissClicked, 2, composerImpl) : remembered);
         composerImpl.end(false);
         IconComposable.icon(closePainter, "", ModifierExtensions.onClick(closeSize, onDismiss), closeTint, composerImpl, 56, 0);
         RecomposeHandle scope = GroupEnds.endAll(composerImpl, true, true);
@@ -1080,7 +1079,7 @@ public abstract class ComposeHelpers {
         return ColorResources.INSTANCE.color(context, resourceId);
     }
 
-    public static final Modifier withLayout(Modifier modifier, Func3 measure) {
+    public static final Modifier withLayout(Modifier modifier, Function3 measure) {
         return modifier.then(new LayoutModifierElement(measure));
     }
 
@@ -1152,7 +1151,7 @@ public abstract class ComposeHelpers {
         return materialized;
     }
 
-    public static final NamedArgument buildWithName(Func1 builder, String name) {
+    public static final NamedArgument buildWithName(Function1 builder, String name) {
         NullChecks.checkParameter("builder", builder);
         ArgumentBuilder argumentBuilder = new ArgumentBuilder();
         builder.invoke(argumentBuilder);

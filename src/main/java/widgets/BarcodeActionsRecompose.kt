@@ -10,6 +10,6 @@ import runtime.updateChangedFlags
 @Suppress("UNCHECKED_CAST")
 class BarcodeActionsRecompose(val state: Any?, val permission: Any?, val item: Any?, val transferMaterialsClicked: Any?, val adjustQtyClicked: Any?, val addToPickListClicked: Any?, val createRequestClicked: Any?, val hideBottomSheet: Any?, val changed: Int, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, marker: Int) {
-        ui.ComposeHelpers.BarcodeActionsSheet(state as app.model.item.AuthRepository, permission as app.screens.AccessLevelBase, item as com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem?, transferMaterialsClicked as function_types.Func0<*>, adjustQtyClicked as function_types.Func0<*>, addToPickListClicked as function_types.Func0<*>, createRequestClicked as function_types.Func0<*>, hideBottomSheet as function_types.Func0<*>, composer, updateChangedFlags(changed or 1))
+        ui.ComposeHelpers.BarcodeActionsSheet(state as app.model.item.AuthRepository, permission as app.screens.AccessLevelBase, item as com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem?, transferMaterialsClicked as Function0<*>, adjustQtyClicked as Function0<*>, addToPickListClicked as Function0<*>, createRequestClicked as Function0<*>, hideBottomSheet as Function0<*>, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -60,7 +60,6 @@ import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeHandle;
 import androidx.compose.runtime.State;
 
-import function_types.FailureCallback;
 import function_types.Function0;
 
 import helpers.AnnotationUtils;

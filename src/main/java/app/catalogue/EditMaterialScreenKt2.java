@@ -46,7 +46,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.editing.EditMaterialContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
-import function_types.Action;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableLambdas;
 import app.activity.ResultLauncher;
@@ -82,6 +81,7 @@ import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose screen for editing a material: builds its remembered state, result dialogs, image
@@ -359,7 +359,7 @@ public abstract class EditMaterialScreenKt2 {
             composerImpl.startReplaceGroup(1503647636);
             boolean stateChanged = composerImpl.changed(showImageSourceDialog);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (stateChanged || remembered == empty
+            Function0 onDismiss = (Function0) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
             composerImpl.end(false);
             AppScreens.showCameraPermissionDialog(cameraAction, galleryAction, onDismiss, composerImpl, 0);
@@ -370,7 +370,7 @@ public abstract class EditMaterialScreenKt2 {
             composerImpl.startReplaceGroup(1503647948);
             boolean stateChanged = composerImpl.changed(showDeleteImageDialog);
             Object remembered = composerImpl.rememberedValue();
-            Action onCancel = (Action) (stateChanged || remembered == empty
+            Function0 onCancel = (Function0) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 6, composerImpl) : remembered);
             composerImpl.end(false);
             ScreenActionLambda onDelete = new ScreenActionLambda((Object) editMaterialViewModel2, (Object) showDeleteImageResult,
@@ -378,7 +378,7 @@ public abstract class EditMaterialScreenKt2 {
             composerImpl.startReplaceGroup(1503648496);
             boolean stateChanged2 = composerImpl.changed(showDeleteImageDialog);
             Object remembered2 = composerImpl.rememberedValue();
-            Action onDismissRequest = (Action) (stateChanged2 || remembered2 == empty
+            Function0 onDismissRequest = (Function0) (stateChanged2 || remembered2 == empty
                     ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 7, composerImpl) : remembered2);
             composerImpl.end(false);
             ConfirmationDialogKt.ConfirmationDialog("This action deletes the uploaded image of the material. Continue?", "Cancel",
@@ -399,7 +399,7 @@ public abstract class EditMaterialScreenKt2 {
             composerImpl.startReplaceGroup(1503649477);
             boolean stateChanged = composerImpl.changed(showVariationPicker);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (stateChanged || remembered == empty
+            Function0 onDismiss = (Function0) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showVariationPicker, 8, composerImpl) : remembered);
             composerImpl.end(false);
             ComposeHelpersKt.VariationsDialog(variations, onSelect, onDismiss, composerImpl, 8);

@@ -12,15 +12,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import function_types.Invokable2;
 
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks the add-kits-to-stock view model to refresh; it has no suspension
  * points, so it finishes in one step.
  */
-public final class RefreshAddKitsToStockContinuation extends SuspendLambda2 implements Invokable2 {
+public final class RefreshAddKitsToStockContinuation extends SuspendLambda2 implements Function2 {
     public final AddKitsToStockViewModel $viewModel;
 
     public RefreshAddKitsToStockContinuation(AddKitsToStockViewModel addKitsToStockViewModel, Continuation continuation) {

@@ -13,14 +13,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import function_types.Invokable2;
 
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies one material name into both the details and the material view models.
  */
-public final class SaveEditMaterialContinuation extends SuspendLambda2 implements Invokable2 {
+public final class SaveEditMaterialContinuation extends SuspendLambda2 implements Function2 {
     public final EditMaterialDetailsViewModel $detailsViewModel;
     public final String $materialName;
     public final EditMaterialViewModel $materialViewModel;

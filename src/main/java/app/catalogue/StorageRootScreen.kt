@@ -55,7 +55,7 @@ fun StorageRootScreen(
     defaults: Int,
 ) = StorageScreen.Content(
     navController as NavigationController, scaffoldState,
-    object : function_types.Callback<Any?, Unit> { override fun invoke(p1: Any?) = Unit }, null,
+    object : Function1<Any?, Unit> { override fun invoke(p1: Any?) = Unit }, null,
     newProjectStorageViewModel, addToStockStorageViewModel, toolInfoStorageViewModel, ralviTroStorageViewModel,
     moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, materialFilterStorageViewModel,
     newRequestStorageViewModel, kitInfoStorageViewModel, selteVoContentStorageViewModel, addKitsToStockStorageViewModel,

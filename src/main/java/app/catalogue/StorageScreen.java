@@ -55,8 +55,6 @@ import effects.ScopeHolders;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.factory.ViewModelFactory;
-import function_types.Action;
-import function_types.Callback;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
@@ -111,6 +109,8 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry point for the storage catalogue screen, plus the Boolean readers for its
@@ -124,7 +124,7 @@ public abstract class StorageScreen {
      * every path. An unbalanced group breaks the composer's slot table on the next recomposition.
      */
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
-            Callback titleCallback, String str, NewProjectStorageViewModel newProjectStorageViewModel,
+            Function1 titleCallback, String str, NewProjectStorageViewModel newProjectStorageViewModel,
             AddToStockStorageViewModel addToStockStorageViewModel, ToolInfoStorageViewModel toolInfoStorageViewModel,
             RalviTroStorageViewModel ralviTroStorageViewModel,
             MoveToolUnitsToLocationStorageViewModel moveToolUnitsToLocationStorageViewModel,
@@ -331,7 +331,7 @@ public abstract class StorageScreen {
                 onFailure = new AddFolderFailureHandler(addFolderInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(addNewFolderLiveData, false, false, false, false, onResult,
                     failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
@@ -352,7 +352,7 @@ public abstract class StorageScreen {
                 onFailure = new DeleteConsumablesFailureHandler(deleteConsumablesInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             item = null;
             // This call passes the scaffold state through, unlike the plain watchers. The masked
@@ -376,7 +376,7 @@ public abstract class StorageScreen {
                 onFailure = new MoveMaterialsFailureHandler(moveMaterialsInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(updateMaterialsFolderLiveData, false, false, false, false, onResult,
                     failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
@@ -396,7 +396,7 @@ public abstract class StorageScreen {
                 onFailure = new DeleteKitsFailureHandler(deleteKitsInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(deleteKitsFromFolderLiveData, false, false, false, false, onResult,
                     failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
@@ -414,7 +414,7 @@ public abstract class StorageScreen {
                 onFailure = new UpdateFolderFailureHandler(updateFolderInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(updateFolderLiveData, false, false, false, false, onResult,
                     failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
@@ -432,7 +432,7 @@ public abstract class StorageScreen {
                 onFailure = new DeleteMaterialFailureHandler(deleteMaterialInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(deleteMaterialLiveData, false, false, false, false, onResult,
                     failureCallback, null, scaffoldState, null, null, null, composerImpl,
@@ -451,7 +451,7 @@ public abstract class StorageScreen {
                 onFailure = new DeleteFolderFailureHandler(deleteFolderInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(deleteFolderLiveData, false, false, false, false, onResult,
                     failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
@@ -469,7 +469,7 @@ public abstract class StorageScreen {
                 onFailure = new DeleteToolUnitsFailureHandler(deleteToolUnitsInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(deleteToolUnitsFromFolderLiveData, false, false, false, false, onResult,
                     failureCallback, null, scaffoldState, null, null, null, composerImpl,
@@ -491,7 +491,7 @@ public abstract class StorageScreen {
             folderInfoHandler = new FolderInfoResultHandler(titleCallback, folderPathState);
             composerImpl.updateRememberedValue(folderInfoHandler);
         }
-        Callback folderInfoCallback = (Callback) folderInfoHandler;
+        Function1 folderInfoCallback = (Function1) folderInfoHandler;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(folderInfoByIdLiveData, false, false, false, false, folderInfoCallback,
                 IgnoreFailureAction.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
@@ -502,7 +502,7 @@ public abstract class StorageScreen {
         CompositionLocalMap localValuesMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = Layouts.materializeModifier(composerImpl, fillElement);
         UiNodeContract.COMPANION.getClass();
-        Action nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
         // The column node can only be emitted into a Applier tree. Any other applier
         // fails here before a node is started.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -606,7 +606,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047015519);
             boolean changed = composerImpl.changed(addFolderDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(addFolderDialogShown, 14, composerImpl) : remembered);
             composerImpl.end(false);
             Dialogs.confirmDialog(0, composerImpl, onDismiss, confirmAction);
@@ -622,7 +622,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047016263);
             boolean changed = composerImpl.changed(moveMaterialsDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(moveMaterialsDialogShown, 15, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             ConfirmDialogs.countConfirmDialog(size, confirmAction, onDismiss, composerImpl, 0);
@@ -639,7 +639,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047016774);
             boolean changed = composerImpl.changed(deleteMaterialDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(deleteMaterialDialogShown, 16, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             StateFactory.deleteMaterialDialog(materialItem, confirmAction, onDismiss, composerImpl, 8);
@@ -656,7 +656,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047017962);
             boolean changed = composerImpl.changed(deleteToolUnitsDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(deleteToolUnitsDialogShown, 17, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             ConsumableSheetKt.deleteToolUnitsDialog(toolUnitItem, confirmAction, onDismiss, composerImpl, 8);
@@ -680,7 +680,7 @@ public abstract class StorageScreen {
         composerImpl.startReplaceGroup(1047023310);
         boolean deleteToolUnitsDialogChanged = composerImpl.changed(deleteToolUnitsDialogShown);
         Object rememberedDeleteToolUnit = composerImpl.rememberedValue();
-        Action onDeleteToolUnit = (Action) (deleteToolUnitsDialogChanged || rememberedDeleteToolUnit == empty
+        Function0 onDeleteToolUnit = (Function0) (deleteToolUnitsDialogChanged || rememberedDeleteToolUnit == empty
                 ? DismissCallbacks.rememberDismiss(deleteToolUnitsDialogShown, 18, composerImpl)
                 : rememberedDeleteToolUnit);
         composerImpl.endReplaceGroup();
@@ -691,7 +691,7 @@ public abstract class StorageScreen {
         composerImpl.startReplaceGroup(1047025047);
         boolean moveToolUnitsDialogChanged = composerImpl.changed(moveToolUnitsDialogShown);
         Object rememberedMoveToolUnit = composerImpl.rememberedValue();
-        Action onMoveToolUnit = (Action) (moveToolUnitsDialogChanged || rememberedMoveToolUnit == empty
+        Function0 onMoveToolUnit = (Function0) (moveToolUnitsDialogChanged || rememberedMoveToolUnit == empty
                 ? DismissCallbacks.rememberDismiss(moveToolUnitsDialogShown, 19, composerImpl)
                 : rememberedMoveToolUnit);
         composerImpl.endReplaceGroup();
@@ -769,7 +769,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047032096);
             boolean changed = composerImpl.changed(moveToolUnitsDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(moveToolUnitsDialogShown, 20, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             ToolUnitMoveDialogKt.moveToolUnitsDialog(toolUnitsForMove, null, moveAction, onDismiss, composerImpl, 8,
@@ -798,7 +798,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047033235);
             boolean changed = composerImpl.changed(moveKitsDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(moveKitsDialogShown, 21, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             KitMoveDialogKt.moveKitsDialog(kits, null, moveAction, onDismiss, composerImpl, 8, 2);
@@ -824,7 +824,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047034147);
             boolean changed = composerImpl.changed(deleteKitsDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(deleteKitsDialogShown, 22, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             DeleteKitsDialogKt.deleteKitsDialog(kits, deleteAction, onDismiss, composerImpl, 8);
@@ -852,7 +852,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047035831);
             boolean changed = composerImpl.changed(deleteConsumablesDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(deleteConsumablesDialogShown, 23, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             ConfirmDialogs.consumablesConfirmDialog(consumables, deleteAction, onDismiss, composerImpl, 8);
@@ -870,7 +870,7 @@ public abstract class StorageScreen {
                 onFailure = new MoveConsumablesFailureHandler(moveConsumablesInProgress);
                 composerImpl.updateRememberedValue(onFailure);
             }
-            Callback failureCallback = (Callback) onFailure;
+            Function1 failureCallback = (Function1) onFailure;
             composerImpl.endReplaceGroup();
             ResultScreen.ShowResultContent(updateConsumablesFolderLiveData, false, false, false, false, onResult,
                     failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
@@ -886,7 +886,7 @@ public abstract class StorageScreen {
             composerImpl.startReplaceGroup(1047037622);
             boolean changed = composerImpl.changed(moveConsumablesDialogShown);
             Object remembered = composerImpl.rememberedValue();
-            Action onDismiss = (Action) (changed || remembered == empty
+            Function0 onDismiss = (Function0) (changed || remembered == empty
                     ? DismissCallbacks.rememberDismiss(moveConsumablesDialogShown, 24, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             ConfirmDialogs.countConfirmDialog(count, confirmAction, onDismiss, composerImpl, 0);

@@ -51,7 +51,7 @@ fun StorageScreen(
     defaults: Int,
 ) = StorageScreen.Content(
     navController as NavigationController, scaffoldState,
-    object : function_types.Callback<Any?, Unit> { override fun invoke(p1: Any?) = titleCallback(p1) }, parentFolderId,
+    object : Function1<Any?, Unit> { override fun invoke(p1: Any?) = titleCallback(p1) }, parentFolderId,
     newProjectStorageViewModel, addToStockStorageViewModel, toolInfoStorageViewModel, ralviTroStorageViewModel,
     moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, materialFilterStorageViewModel,
     newRequestStorageViewModel, kitInfoStorageViewModel, selteVoContentStorageViewModel, addKitsToStockStorageViewModel,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * handler hands on to the twin in this package that takes the same arguments and does that action's
  * success (the snackbar message names the action); the two without a twin are written from their
  * calls with the package's own orphan snackbar bodies. The failure handlers implement
- * function_types.Callback, which the screen casts its remembered failure handler to; each clears its
+ * kotlin.Function1, which the screen casts its remembered failure handler to; each clears its
  * flag as the package's failure twins do.
  */
 
@@ -54,11 +54,11 @@ class MoveConsumablesResultHandler(
 
 /**
  * The folder's info read: FolderLoadSuccessHandler (sub-folders into the path state, the folder's name to the title),
- * as function_types.Callback, which the screen casts this remembered handler to.
+ * as kotlin.Function1, which the screen casts this remembered handler to.
  */
 class FolderInfoResultHandler(
     titleCallback: (String) -> Unit, folderPathState: MutableState<List<*>?>,
-) : function_types.Callback<Result.Success<*>, Unit> {
+) : Function1<Result.Success<*>, Unit> {
     private val handler = FolderLoadSuccessHandler(titleCallback, folderPathState)
     override fun invoke(result: Result.Success<*>) = handler(result)
 }
@@ -98,9 +98,9 @@ class DeleteToolUnitsResultHandler(
     }
 }
 
-/** A failed watcher's flag cleared, as function_types.Callback (the screen's cast); the body is ResetFlagOnFailure's. */
+/** A failed watcher's flag cleared, as kotlin.Function1 (the screen's cast); the body is ResetFlagOnFailure's. */
 abstract class StorageFailureCallback(private val handler: (Result.Failure<*>) -> Unit) :
-    function_types.Callback<Result.Failure<*>, Unit> {
+    Function1<Result.Failure<*>, Unit> {
     override fun invoke(result: Result.Failure<*>) = handler(result)
 }
 

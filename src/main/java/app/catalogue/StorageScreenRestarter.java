@@ -19,9 +19,9 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
-import function_types.Callback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The folder screen's restart block: StorageScreen.Content again with the same arguments, the
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 public final class StorageScreenRestarter implements Function2<Composer, Integer, Unit> {
     private final NavigationController navController;
     private final ScaffoldState scaffoldState;
-    private final Callback titleCallback;
+    private final Function1 titleCallback;
     private final String str;
     private final NewProjectStorageViewModel newProject;
     private final AddToStockStorageViewModel addToStock;
@@ -51,7 +51,7 @@ public final class StorageScreenRestarter implements Function2<Composer, Integer
     private final int changed1;
     private final int defaults;
 
-    public StorageScreenRestarter(NavigationController navController, ScaffoldState scaffoldState, Callback titleCallback,
+    public StorageScreenRestarter(NavigationController navController, ScaffoldState scaffoldState, Function1 titleCallback,
             String str, NewProjectStorageViewModel newProject, AddToStockStorageViewModel addToStock,
             ToolInfoStorageViewModel toolInfo, RalviTroStorageViewModel ralviTro,
             MoveToolUnitsToLocationStorageViewModel moveToLocation, MoveToolUnitsToJobStorageViewModel moveToJob,

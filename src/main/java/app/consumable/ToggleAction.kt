@@ -7,7 +7,7 @@ import app.purchaseorder.readBoolean
  * Each tag picks one fixed action on the shared flag: set false, set true, or flip it; any tag not
  * listed sets true.
  */
-class ToggleAction(private val `$observer`: MutableState<Boolean>, private val `$tag`: Int) : () -> Unit, function_types.NoArgFunction<Unit>
+class ToggleAction(private val `$observer`: MutableState<Boolean>, private val `$tag`: Int) : () -> Unit
 {
 	override fun invoke() {
 		when (`$tag`) {

@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda2;
 
-import functions.Callback2;
 
 import kotlin_base.Unit2;
 
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel;
 
 import app.marble.ui2.ResultUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the screen's launched effect: loads the consumable for the captured id on the
  * view model.
  */
-public final class EditConsumableIdLambda extends SuspendLambda2 implements Callback2 {
+public final class EditConsumableIdLambda extends SuspendLambda2 implements Function2 {
     public final EditConsumableViewModel viewModel;
     public final String $consumableId;
 

@@ -1,15 +1,15 @@
 package app.cytelin;
 
-import function_types.NoArgFunction;
-import function_types.OneArgFunction;
 
 import callbacks.ErrorCallback;
 
 import imagefetch.ImageFetchCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ResourceCallbacks {
-    public final OneArgFunction onResult;
-    public final NoArgFunction onError;
+    public final Function1 onResult;
+    public final Function0 onError;
 
     /**
      * The error callback comes first in the parameters but is stored second. Keep callers in this

@@ -52,7 +52,6 @@ import errors.IllegalStateError;
 
 import java.util.List;
 
-import function_types.Callback;
 import function_types.Function0;
 
 import app.marble.ui2.ComposableCache;
@@ -98,6 +97,7 @@ import text.SpanStyle;
 import androidx.compose.ui.text.font.FontFamily;
 
 import units.TextUnits;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ActivityHistoryKt {
     public static final void ActivityHistoryItem(final Modifier modifier, final DtoHistoryItem dtoHistoryItem, final ActivityStorageViewModel activityStorageViewModel, ActivityViewModel activityViewModel, Composer composer, final int i, final int i2) {
@@ -155,7 +155,7 @@ public abstract class ActivityHistoryKt {
                 value = new ResetFlagOnFailure(primaryDialogState);
                 compose.updateRememberedValue(value);
             }
-            Callback onDismiss = (Callback) value;
+            Function1 onDismiss = (Function1) value;
             compose.endReplaceGroup();
             ResultScreen.ShowResultContent(results, false, false, false, false, handler, onDismiss, null, null, null, null, null, compose, 8, 0, 3998);
         }
@@ -173,7 +173,7 @@ public abstract class ActivityHistoryKt {
                 value = new ResetFlagOnFailureAlt(secondaryDialogState);
                 compose.updateRememberedValue(value);
             }
-            Callback onDismiss = (Callback) value;
+            Function1 onDismiss = (Function1) value;
             compose.endReplaceGroup();
             ResultScreen.ShowResultContent(results, false, false, false, false, handler, onDismiss, null, null, null, null, null, compose, 8, 0, 3998);
         }

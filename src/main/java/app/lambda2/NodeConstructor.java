@@ -5,9 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Companion.Constructor under the function names the decompiled layouts declare it as. */
 public final class NodeConstructor implements function_types.Function0<ComposeUiNode>,
-        function_types.Func0<ComposeUiNode>, function_types.NoArgFunction<ComposeUiNode>,
-        function_types.Action<ComposeUiNode>, functions.NoArgCallback<ComposeUiNode>,
-        functions.Lambda0<ComposeUiNode> {
+        Function0<ComposeUiNode> {
     private final Function0<ComposeUiNode> constructor;
 
     NodeConstructor(Function0<ComposeUiNode> constructor) {

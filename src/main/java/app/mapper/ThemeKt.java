@@ -12,12 +12,12 @@ import chip.ChipColors;
 import collections.ListUtils;
 import content.ColorSchemeContent;
 import form.ThemedContentScopeUpdate;
-import functions.ContentFunction;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeContextImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.RestartScope;
 import kb.ColorStyle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeKt {
     public static final StaticProvidableCompositionLocal defaultTheme = new StaticProvidableCompositionLocal(MapperProvider.INSTANCE);
@@ -26,7 +26,7 @@ public abstract class ThemeKt {
      * Chooses MessageColors from darkTheme and themeEnabled, derives chip colors from them and
      * wraps content. changedFlags carries the caller's change bits for both parameters.
      */
-    public static final void themedContent(boolean themeEnabled, ContentFunction content, Composer composer, int changedFlags) {
+    public static final void themedContent(boolean themeEnabled, Function2 content, Composer composer, int changedFlags) {
         Checks.checkParameterNotNull("content", content);
         ComposeContextImpl localUi = new ComposeContextImpl(composer);
         // Every path reaches endRestartGroup below, which keeps this group balanced.

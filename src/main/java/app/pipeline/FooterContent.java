@@ -1,11 +1,11 @@
 package app.pipeline;
 
 import androidx.compose.runtime.Composer;
-import function_types.ContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content that renders a footer from the given content function.
  */
 public interface FooterContent extends AppMetadata {
-    void renderFooter(ContentFunction function1, Composer composer, int i);
+    void renderFooter(Function2 function1, Composer composer, int i);
 }

@@ -18,26 +18,26 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function_types.NoArgFunction;
-import function_types.OneArgFunction;
-import function_types.TwoArgFunction;
 
 import app.marble.ui2.ResultUtils;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that prints an image on a PT printer and reports the outcome through
  * callbacks.
  */
-public final class PtPrintJob extends SuspendLambda2 implements TwoArgFunction {
+public final class PtPrintJob extends SuspendLambda2 implements Function2 {
     public final PrinterDriver printer;
     public final File imageFile;
     public final PTPrintSettings settings;
-    public final OneArgFunction onError;
-    public final NoArgFunction onSuccess;
+    public final Function1 onError;
+    public final Function0 onSuccess;
 
-    public PtPrintJob(PrinterDriver printer, File imageFile, PTPrintSettings settings, OneArgFunction onError, NoArgFunction onSuccess, Continuation continuation) {
+    public PtPrintJob(PrinterDriver printer, File imageFile, PTPrintSettings settings, Function1 onError, Function0 onSuccess, Continuation continuation) {
         super(2,continuation);
       this.printer = printer;
       this.imageFile = imageFile;

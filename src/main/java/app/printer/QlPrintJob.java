@@ -18,26 +18,26 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function_types.NoArgFunction;
-import function_types.OneArgFunction;
-import function_types.TwoArgFunction;
 
 import app.marble.ui2.ResultUtils;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that prints an image on a QL printer and reports the outcome through
  * callbacks.
  */
-public final class QlPrintJob extends SuspendLambda2 implements TwoArgFunction {
+public final class QlPrintJob extends SuspendLambda2 implements Function2 {
     public final PrinterDriver printer;
     public final File imageFile;
     public final QLPrintSettings settings;
-    public final OneArgFunction onError;
-    public final NoArgFunction onSuccess;
+    public final Function1 onError;
+    public final Function0 onSuccess;
 
-    public QlPrintJob(PrinterDriver printer, File imageFile, QLPrintSettings settings, OneArgFunction onError, NoArgFunction onSuccess, Continuation continuation) {
+    public QlPrintJob(PrinterDriver printer, File imageFile, QLPrintSettings settings, Function1 onError, Function0 onSuccess, Continuation continuation) {
         super(2 ,continuation);
        this.printer = printer;
        this.imageFile = imageFile;

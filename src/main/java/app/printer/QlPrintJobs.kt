@@ -4,8 +4,6 @@ import com.obvovan.sdk.lmprinter.PrinterDriver
 import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
 import com.obvovan.sdk.lmprinter.setting.RJPrintSettings
-import function_types.NoArgFunction
-import function_types.OneArgFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -21,10 +19,10 @@ suspend fun qlPrintJob(
     onError: (String) -> Unit,
     onSuccess: () -> Unit
 ) {
-    val errorCallback = object : OneArgFunction<Any?, Unit> {
+    val errorCallback = object : Function1<Any?, Unit> {
         override fun invoke(p1: Any?) = onError(p1 as String)
     }
-    val successCallback = object : NoArgFunction<Unit> {
+    val successCallback = object : Function0<Unit> {
         override fun invoke() = onSuccess()
     }
     withContext(Dispatchers.IO) {
@@ -42,7 +40,7 @@ suspend fun rjPrintJob(
     settings: RJPrintSettings,
     onSuccess: () -> Unit
 ) {
-    val successCallback = object : NoArgFunction<Unit> {
+    val successCallback = object : Function0<Unit> {
         override fun invoke() = onSuccess()
     }
     withContext(Dispatchers.IO) {
@@ -61,10 +59,10 @@ suspend fun ptPrintJob(
     onError: (String) -> Unit,
     onSuccess: () -> Unit
 ) {
-    val errorCallback = object : OneArgFunction<Any?, Unit> {
+    val errorCallback = object : Function1<Any?, Unit> {
         override fun invoke(p1: Any?) = onError(p1 as String)
     }
-    val successCallback = object : NoArgFunction<Unit> {
+    val successCallback = object : Function0<Unit> {
         override fun invoke() = onSuccess()
     }
     withContext(Dispatchers.IO) {

@@ -18,23 +18,23 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function_types.NoArgFunction;
-import function_types.TwoArgFunction;
 
 import app.marble.ui2.ResultUtils;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that prints an image on an RJ printer; it has only a success callback.
  */
-public final class RjPrintJob extends SuspendLambda2 implements TwoArgFunction {
+public final class RjPrintJob extends SuspendLambda2 implements Function2 {
     public final PrinterDriver printer;
     public final File imageFile;
     public final RJPrintSettings settings;
-    public final NoArgFunction onSuccess;
+    public final Function0 onSuccess;
 
-    public RjPrintJob(PrinterDriver printer, File imageFile, RJPrintSettings settings, NoArgFunction onSuccess, Continuation continuation) {
+    public RjPrintJob(PrinterDriver printer, File imageFile, RJPrintSettings settings, Function0 onSuccess, Continuation continuation) {
         super(2 ,continuation);
        this.printer = printer;
        this.imageFile = imageFile;
@@ -46,7 +46,7 @@ public final class RjPrintJob extends SuspendLambda2 implements TwoArgFunction {
     public final Continuation create(Object obj, Continuation continuation) {
 
         RJPrintSettings printSettings = this.settings;
-        NoArgFunction successCallback = this.onSuccess;
+        Function0 successCallback = this.onSuccess;
         return new RjPrintJob(this.printer, this.imageFile, printSettings, successCallback, continuation);
     }
 

@@ -8,7 +8,7 @@ import com.altemex.marble.data.result.Result
  */
 class ClearFlagOnFailure(
     private val flag: MutableState<Boolean>,
-) : (Result.Failure<*>) -> Unit, function_types.OneArgFunction<Result.Failure<*>, Unit> {
+) : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {
         flag.value = false
     }

@@ -8,7 +8,7 @@ import com.altemex.marble.data.result.Result
  */
 class ClearFlagOnSuccess(
     private val flag: MutableState<Boolean>,
-) : (Result.Success<*>) -> Unit, function_types.OneArgFunction<Result.Success<*>, Unit> {
+) : (Result.Success<*>) -> Unit {
     override fun invoke(result: Result.Success<*>) {
         flag.value = false
     }

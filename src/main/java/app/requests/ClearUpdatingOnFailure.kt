@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 internal class ClearUpdatingOnFailure(
     private val updatingState: MutableState<Boolean>
-) : (Result.Failure<*>) -> Unit, function_types.OneArgFunction<Result.Failure<*>, Unit> {
+) : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {
         // Only the updating flag is reset; the failure itself is not reported.
         updatingState.value = false

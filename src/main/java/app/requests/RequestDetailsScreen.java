@@ -55,9 +55,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import fleet.CameraScanState;
 import fleet.ScopeResolver;
 
-import function_types.NoArgFunction;
-import function_types.OneArgFunction;
-import function_types.TwoArgFunction;
 
 import java.util.List;
 
@@ -128,6 +125,8 @@ import helpers.LiveDataStates;
 import units.SpUnits;
 
 import viewmodels.ViewModelOwners;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RequestDetailsScreen {
     /**
@@ -265,14 +264,14 @@ public abstract class RequestDetailsScreen {
                 rememberedOnSuccess = new ClearFlagOnSuccess(feedbackPromptState);
                 composerImpl.updateRememberedValue(rememberedOnSuccess);
             }
-            OneArgFunction onSuccess = (OneArgFunction) rememberedOnSuccess;
+            Function1 onSuccess = (Function1) rememberedOnSuccess;
             boolean flagChanged = CallbackMemoizer.rememberBooleanFlag(composerImpl, false, -535330421, feedbackPromptState);
             Object rememberedOnFailure = composerImpl.rememberedValue();
             if (flagChanged || rememberedOnFailure == empty) {
                 rememberedOnFailure = new ClearFlagOnFailure(feedbackPromptState);
                 composerImpl.updateRememberedValue(rememberedOnFailure);
             }
-            OneArgFunction onFailure = (OneArgFunction) rememberedOnFailure;
+            Function1 onFailure = (Function1) rememberedOnFailure;
             composerImpl.endGroup(false);
             ResultScreens.ShowResultContent(informShowFeedback, false, false, false, false, onSuccess, onFailure, null, null, null,
                     null, null, composerImpl, 8, 0, 3998);
@@ -292,7 +291,7 @@ public abstract class RequestDetailsScreen {
                 rememberedOnSendFailure = new LongArgHost(sendFeedbackState);
                 composerImpl.updateRememberedValue(rememberedOnSendFailure);
             }
-            OneArgFunction onSendFailure = (OneArgFunction) rememberedOnSendFailure;
+            Function1 onSendFailure = (Function1) rememberedOnSendFailure;
             composerImpl.endGroup(false);
             ResultScreens.ShowResultContent(sendFeedback, false, false, false, false, onSent, onSendFailure, null, null, null, null,
                     null, composerImpl, 8, 0, 3998);
@@ -311,7 +310,7 @@ public abstract class RequestDetailsScreen {
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeSupport.materialize(composerImpl, fillMaxWidth);
         ComposeNodeCompanion.Companion.getClass();
-        NoArgFunction nodeConstructor = ComposeNodeSetters.Constructor;
+        Function0 nodeConstructor = ComposeNodeSetters.Constructor;
         // A layout node can only be emitted with a Applier. Any other applier throws
         // immediately.
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -501,7 +500,7 @@ public abstract class RequestDetailsScreen {
             composerImpl.startMovableGroup(-535322629);
             boolean dialogChanged = composerImpl.changed(confirmDialogState);
             Object rememberedDismiss = composerImpl.rememberedValue();
-            NoArgFunction onDismiss = (NoArgFunction) (dialogChanged || rememberedDismiss == empty
+            Function0 onDismiss = (Function0) (dialogChanged || rememberedDismiss == empty
                     ? StateCallbacks.newRegisteredHandler(confirmDialogState, 10, composerImpl) : rememberedDismiss);
             composerImpl.endGroup(false);
             DialogComposables.render(confirmFlag, onDismiss, composerImpl, 0);
@@ -515,7 +514,7 @@ public abstract class RequestDetailsScreen {
             composerImpl.startMovableGroup(-535322444);
             boolean listChanged = composerImpl.changed(suppliersDialogState);
             Object rememberedClose = composerImpl.rememberedValue();
-            NoArgFunction onClose = (NoArgFunction) (listChanged || rememberedClose == empty
+            Function0 onClose = (Function0) (listChanged || rememberedClose == empty
                     ? StateCallbacks.newRegisteredHandler(suppliersDialogState, 11, composerImpl) : rememberedClose);
             composerImpl.endGroup(false);
             CameraScanState.renderList(supplierList, onClose, composerImpl, 8);

@@ -12,8 +12,6 @@ import app.defaults.ParameterChecks;
 import app.dialogs.DeleteDialogs;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ViewModelKeys;
-import function_types.NoArgFunction;
-import function_types.OneArgFunction;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -80,6 +78,8 @@ import com.altemex.marble.domain.viewmodel.RequestsListScreenViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RequestsScreenKt {
     public static final void RequestsScreen(NavigationController navController, ScaffoldState scaffoldState, String title,
@@ -227,7 +227,7 @@ public abstract class RequestsScreenKt {
                 rememberedFailure = new ClearSavingOnFailure(isArchiving);
                 composerImpl.updateRememberedValue(rememberedFailure);
             }
-            OneArgFunction archiveFailureHandler = (OneArgFunction) rememberedFailure;
+            Function1 archiveFailureHandler = (Function1) rememberedFailure;
             composerImpl.end(false);
             // Archive results are shown without a navController, unlike extend and delete, which
             // is why the mask here lacks the 0x1000008 navigation bit.
@@ -247,7 +247,7 @@ public abstract class RequestsScreenKt {
                 rememberedFailure2 = new ClearUpdatingOnFailure(isExtendingDeliveryDate);
                 composerImpl.updateRememberedValue(rememberedFailure2);
             }
-            OneArgFunction extendFailureHandler = (OneArgFunction) rememberedFailure2;
+            Function1 extendFailureHandler = (Function1) rememberedFailure2;
             composerImpl.end(false);
             // With navController passed, the extend and delete result screens use the mask bit
             // 0x1000008 and the last mask 3614, where the other calls use 3742.
@@ -266,7 +266,7 @@ public abstract class RequestsScreenKt {
                 rememberedFailure3 = new ResetFlagOnFailure(isDeleting);
                 composerImpl.updateRememberedValue(rememberedFailure3);
             }
-            OneArgFunction deleteFailureHandler = (OneArgFunction) rememberedFailure3;
+            Function1 deleteFailureHandler = (Function1) rememberedFailure3;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(deleteResult, false, false, false, false, requestDeletedHandler,
                     deleteFailureHandler, navController, scaffoldState, null, null, null, composerImpl,
@@ -281,7 +281,7 @@ public abstract class RequestsScreenKt {
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentLocals();
         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
-        NoArgFunction nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // The node-emitting code requires the composition's applier to be a Applier.
         // Any other applier is a failure of the whole composition.
         boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -364,7 +364,7 @@ public abstract class RequestsScreenKt {
             rememberedContent = new ProjectSummaryLambda(singleProjectInfo, 5);
             composerImpl.updateRememberedValue(rememberedContent);
         }
-        OneArgFunction itemsContent = (OneArgFunction) rememberedContent;
+        Function1 itemsContent = (Function1) rememberedContent;
         composerImpl.end(false);
         CardKt.itemsLayout(contentColor, null, null, contentPadding, false, horizontalArrangement, verticalArrangement, null,
                 false, itemsContent, composerImpl, 1772544, 406);
@@ -415,7 +415,7 @@ public abstract class RequestsScreenKt {
             Object rememberedDismiss = composerImpl.rememberedValue();
             // The dismiss handler is recreated only when the dialog's state object changes, and is
             // otherwise taken from the slot table.
-            NoArgFunction onArchiveDismiss = (NoArgFunction) (changed5 || rememberedDismiss == composerEmptyMarker
+            Function0 onArchiveDismiss = (Function0) (changed5 || rememberedDismiss == composerEmptyMarker
                     ? ReportUtils.newRegisteredHandler(showArchiveDialog, 12, composerImpl) : rememberedDismiss);
             composerImpl.end(false);
             CardComposable.showCard(dialogMode, itemLoadStep, onArchiveDismiss, composerImpl, 0);
@@ -430,7 +430,7 @@ public abstract class RequestsScreenKt {
                 composerImpl.startReplaceGroup(1664058851);
                 boolean changed6 = composerImpl.changed(showExtendDateDialog);
                 Object rememberedDismiss2 = composerImpl.rememberedValue();
-                NoArgFunction onExtendDismiss = (NoArgFunction) (changed6 || rememberedDismiss2 == composerEmptyMarker
+                Function0 onExtendDismiss = (Function0) (changed6 || rememberedDismiss2 == composerEmptyMarker
                         ? ReportUtils.newRegisteredHandler(showExtendDateDialog, 13, composerImpl) : rememberedDismiss2);
                 composerImpl.end(false);
                 ComposeStates.showRequestActions(dtoMaterialBuyRequest, storageActionHandler, onExtendDismiss, composerImpl,
@@ -448,7 +448,7 @@ public abstract class RequestsScreenKt {
                 composerImpl.startReplaceGroup(1664059394);
                 boolean changed7 = composerImpl.changed(showDeleteDialog);
                 Object rememberedDismiss3 = composerImpl.rememberedValue();
-                NoArgFunction onDeleteDismiss = (NoArgFunction) (changed7 || rememberedDismiss3 == composerEmptyMarker
+                Function0 onDeleteDismiss = (Function0) (changed7 || rememberedDismiss3 == composerEmptyMarker
                         ? ReportUtils.newRegisteredHandler(showDeleteDialog, 14, composerImpl) : rememberedDismiss3);
                 composerImpl.end(false);
                 DeleteDialogs.DeleteConfirmDialog(deleteAction, onDeleteDismiss, composerImpl, 0);

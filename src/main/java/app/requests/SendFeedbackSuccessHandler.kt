@@ -15,7 +15,7 @@ class SendFeedbackSuccessHandler(
     private val sending: MutableState<*>,
     private val sheetState: AuthRepository,
     private val confirmDialog: MutableState<*>,
-) : (Result.Success<*>) -> Unit, function_types.OneArgFunction<Result.Success<*>, Unit> {
+) : (Result.Success<*>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(success: Result.Success<*>) {
         (sending as MutableState<Boolean>).value = false

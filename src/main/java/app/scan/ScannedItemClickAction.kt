@@ -17,7 +17,7 @@ class ScannedItemClickAction(
     private val unrecognizedState: MutableState<Any?>,
     private val barcodeState: MutableState<Any?>,
     private val kind: Int,
-) : function_types.Function1<Any?, Unit>, function_types.Func0<Unit> {
+) : function_types.Function1<Any?, Unit>, Function0<Unit> {
 
     override fun invoke(item: Any?) = invoke()
 

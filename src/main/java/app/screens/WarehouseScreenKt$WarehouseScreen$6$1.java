@@ -2,12 +2,12 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 import com.altemex.marble.data.result.Result;
-import function_types.Func1;
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function1;
 
 // guess: written from its call (WarehouseScreenKt): the loaded user info goes to the user state (as
 // app.scan.UserInfoResultHandler).
-public final class WarehouseScreenKt$WarehouseScreen$6$1 implements Func1 {
+public final class WarehouseScreenKt$WarehouseScreen$6$1 implements Function1 {
     public final MutableState userState;
 
     public WarehouseScreenKt$WarehouseScreen$6$1(MutableState userState) {

@@ -1,11 +1,11 @@
 package app.screens;
 
-import function_types.Func1;
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function1;
 
 // guess: written from its call (WarehouseScreenKt): the load's failure callback; the failure is shown by
 // ShowResultContent itself, so this does nothing (as FailureIgnoringHandler).
-public final class WarehouseScreenKt$WarehouseScreen$7 implements Func1 {
+public final class WarehouseScreenKt$WarehouseScreen$7 implements Function1 {
     public static final WarehouseScreenKt$WarehouseScreen$7 INSTANCE = new WarehouseScreenKt$WarehouseScreen$7();
 
     @Override

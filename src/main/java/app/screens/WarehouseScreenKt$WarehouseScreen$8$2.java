@@ -3,12 +3,12 @@ package app.screens;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.result.Result;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
-import function_types.Func1;
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function1;
 
 // guess: written from its call (WarehouseScreenKt): the loaded location becomes the storage view model's
 // picked location (the truck state the screen reads).
-public final class WarehouseScreenKt$WarehouseScreen$8$2 implements Func1 {
+public final class WarehouseScreenKt$WarehouseScreen$8$2 implements Function1 {
     public final WarehouseDetailsStorageViewModel storageViewModel;
 
     public WarehouseScreenKt$WarehouseScreen$8$2(WarehouseDetailsStorageViewModel storageViewModel) {

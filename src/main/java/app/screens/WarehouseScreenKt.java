@@ -73,9 +73,6 @@ import effects.ScopeHolders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import function_types.Func0;
-import function_types.Func1;
-import function_types.Func2;
 
 import app.material.ui.ComposeHelpers;
 
@@ -154,6 +151,9 @@ import units.Units;
 import viewmodel.ViewModelOwnerLocal;
 
 import widgets.UiHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WarehouseScreenKt {
     public static final void WarehouseScreen(@NotNull final NavigationController navController, final String projectId, @NotNull final ScaffoldState scaffoldState, boolean showTruckUsers, @NotNull final NewProjectStorageViewModel newProjectStorageViewModel, @NotNull final EditQuantityStorageViewModel editQuantityStorageViewModel, @NotNull final CustomizeAlertsStorageViewModel customizeAlertsStorageViewModel, @NotNull final EditBarcodeStorageViewModel editBarcodeStorageViewModel, @NotNull final EditCostStorageViewModel editCostStorageViewModel, @NotNull final AddNewBarcodesStorageViewModel addNewBarcodesStorageViewModel, @NotNull final EditExistingMaterialStorageViewModel editExistingMaterialStorageViewModel, @NotNull final AddNewMaterialStorageViewModel addNewMaterialStorageViewModel, @NotNull final CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel, @NotNull final TelviLixVariationStorageViewModel telviLixVariationStorageViewModel, @NotNull final CurrentLocationIdStorageViewModel currentLocationIdStorageViewModel, @NotNull final ToolInfoStorageViewModel toolInfoStorageViewModel, @NotNull final RalviTroStorageViewModel ralviTroStorageViewModel, @NotNull final MoveToolUnitsToJobStorageViewModel moveToolUnitsToJobStorageViewModel, @NotNull final MoveToolUnitsToLocationStorageViewModel moveToolUnitsToLocationStorageViewModel, @NotNull final NewRequestStorageViewModel newRequestStorageViewModel, @NotNull final SelteVoContentStorageViewModel selteVoContentStorageViewModel, @NotNull final KitInfoStorageViewModel kitInfoStorageViewModel, @NotNull final StockKitInfoStorageViewModel stockKitInfoStorageViewModel, @NotNull final TransferKitsFromStockStorageViewModel transferKitsFromStockStorageViewModel, @NotNull final MultipleLabelPrintStorageViewModel multipleLabelPrintStorageViewModel, @NotNull final MultipleMaterialsPrintingStorageViewModel multipleMaterialsPrintingStorageViewModel, @NotNull final MaterialFilterStorageViewModel materialFilterStorageViewModel, @NotNull final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, @NotNull final CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, @NotNull final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, @NotNull final DeleteKitFromLocationStorageViewModel deleteKitFromLocationStorageViewModel, @NotNull final SelteVoDetailsStorageViewModel selteVoDetailsStorageViewModel, @NotNull final ActivityStorageViewModel activityStorageViewModel, @NotNull final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, @NotNull final ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, @NotNull final ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, @NotNull final CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel, @NotNull final BemReceiptStorageViewModel bemReceiptStorageViewModel, @NotNull final ReceiptPreviewStorageViewModel receiptPreviewStorageViewModel, @NotNull final StockTransferMaterialsStorageViewModel stockTransferMaterialsStorageViewModel, @NotNull final StockAdjustMaterialsQuantityStorageViewModel stockAdjustMaterialsQuantityStorageViewModel, @NotNull final StockMaterialDetailsStorageViewModel stockMaterialDetailsStorageViewModel, final WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, final WarehouseDetailsViewModel warehouseDetailsViewModel, final WarehouseKitTabViewModel warehouseKitTabViewModel, @Nullable Composer composer, final int i, final int i2, final int i3, final int i4, final int i5, final int i6, final int i7) {
@@ -306,7 +306,7 @@ public abstract class WarehouseScreenKt {
             rememberedEffect = new WarehouseScreenKt$WarehouseScreen$5$1(mutableState, mutableState2, truckState, null);
             composerImpl.updateRememberedValue(rememberedEffect);
         }
-        Func2 accessEffect = (Func2) rememberedEffect;
+        Function2 accessEffect = (Function2) rememberedEffect;
         composerImpl.end(false);
         // The access effect restarts whenever either the loaded user or the current truck changes,
         // so the access level is recomputed from both.
@@ -320,7 +320,7 @@ public abstract class WarehouseScreenKt {
             rememberedUserCallback = new WarehouseScreenKt$WarehouseScreen$6$1(mutableState);
             composerImpl.updateRememberedValue(rememberedUserCallback);
         }
-        Func1 onUserInfo = (Func1) rememberedUserCallback;
+        Function1 onUserInfo = (Function1) rememberedUserCallback;
         composerImpl.end(false);
         WarehouseScreenKt$WarehouseScreen$7 onUserInfoError = WarehouseScreenKt$WarehouseScreen$7.INSTANCE;
         // Takes bits 7 to 9 of i and moves them to bits 25 to 27, where ShowResultContent expects
@@ -340,7 +340,7 @@ public abstract class WarehouseScreenKt {
             rememberedLocationCallback = new WarehouseScreenKt$WarehouseScreen$8$2(warehouseDetailsStorageViewModel);
             composerImpl.updateRememberedValue(rememberedLocationCallback);
         }
-        Func1 onLocation = (Func1) rememberedLocationCallback;
+        Function1 onLocation = (Function1) rememberedLocationCallback;
         composerImpl.end(false);
         ResultScreenKt.ShowResultContent(locationLiveData, false, false, false, false, onLocation, WarehouseScreenKt$WarehouseScreen$8$1.INSTANCE, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
         composerImpl.startReplaceGroup(-1738319279);
@@ -356,7 +356,7 @@ public abstract class WarehouseScreenKt {
             int outerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
             Modifier outerMaterialized = ComposeSupport.materializeModifier(composerImpl, outerModifier);
-            Func0 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted through the UI applier. Any other applier fails before a
             // node is started.
             if (!(applier instanceof Applier)) {
@@ -431,7 +431,7 @@ public abstract class WarehouseScreenKt {
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, modifierCompanion);
-        Func0 constructor = NodeSetters.CONSTRUCTOR;
+        Function0 constructor = NodeSetters.CONSTRUCTOR;
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;

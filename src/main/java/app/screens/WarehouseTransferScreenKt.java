@@ -20,7 +20,6 @@ import app.editor.MaterialScreenLambda;
 import effects.SyncIndicator;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyArgs;
-import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
 import groups.GroupSteps;
@@ -82,6 +81,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WarehouseTransferScreenKt {
     public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
@@ -285,7 +285,7 @@ public abstract class WarehouseTransferScreenKt {
         CompositionLocalMap localMap = composerImpl.currentLocalMap();
         Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifierFillMaxSize);
         ComposeNode.COMPANION.getClass();
-        Lambda0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {
             ViewModelSupport.invalidApplier();
             throw null;

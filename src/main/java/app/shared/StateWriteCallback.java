@@ -1,6 +1,7 @@
 package app.shared;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered callback RememberFactory.rememberCallback(MutableState, ...) hands out: called with a
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class StateWriteCallback implements function_types.Function1<Object, kotlin.Unit>, functions.Lambda1<Object, kotlin.Unit>,
-        function_types.Function0<kotlin.Unit>, functions.NoArgCallback<kotlin.Unit> {
+        function_types.Function0<kotlin.Unit>, Function0<kotlin.Unit> {
     private final MutableState state;
 
     public StateWriteCallback(MutableState state) {

@@ -32,7 +32,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import function_types.Func2;
 
 import java.util.List;
 
@@ -42,12 +41,13 @@ import listeners.VerificationFailureListener;
 
 import com.google.android.gms.tasks.Task;
 import tasks.Executor2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that registers the device for push notifications once the stored account list is
  * known.
  */
-public final class FcmTokenRegistrationContinuation extends SuspendLambda2 implements Func2 {
+public final class FcmTokenRegistrationContinuation extends SuspendLambda2 implements Function2 {
     public final DbNotificationsViewModel $dbNotificationsViewModel;
     public final SignUpVerificationViewModel $signUpVerificationViewModel;
     public final NotificationsViewModel $notificationsViewModel;

@@ -42,8 +42,6 @@ import extras.NoExtras;
 
 import app.factory.ViewModelFactory;
 
-import function_types.Func0;
-import function_types.Func1;
 
 import app.material.ui.ComposeHelpers;
 
@@ -70,6 +68,7 @@ import app.material.ui.ComposeHelpersKt;
 import app.material.ui.ComposeStates;
 
 import nodes.NodeUpdater;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screen for entering sign-up details; local inputs survive configuration changes, and
@@ -168,7 +167,7 @@ public abstract class SignUpDetailsScreenKt {
         CompositionLocalMap localValues = composerImpl.currentLocalMap();
         Modifier materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
-        Func0 constructor = ComposeNodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes require a node applier; any other applier aborts composition.
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();

@@ -45,8 +45,6 @@ import app.factory.ViewModelFactory;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import function_types.Func0;
-import function_types.Func1;
 
 import app.material.ui.ComposeHelpers;
 
@@ -79,6 +77,7 @@ import app.material.ui.ComposeStates;
 import updates.NodeUpdates;
 
 import units.TextUnits;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screen for the join-business verification step; it owns the code input, the resend
@@ -237,7 +236,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         CompositionLocalMap localValues = composerImpl.currentLocalMap();
         Modifier materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
-        Func0 constructor = ComposeNodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Column nodes can only be inserted by a node applier; any other applier stops composition
         // here.
         if (!(composerImpl.applier instanceof Applier)) {

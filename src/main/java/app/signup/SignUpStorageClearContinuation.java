@@ -12,15 +12,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import function_types.Func2;
 
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the storage view model's countdown timer; the name aside, nothing is
  * cleared here.
  */
-public final class SignUpStorageClearContinuation extends SuspendLambda2 implements Func2 {
+public final class SignUpStorageClearContinuation extends SuspendLambda2 implements Function2 {
     public final SignUpStorageViewModel $storageViewModel;
 
     public SignUpStorageClearContinuation(SignUpStorageViewModel signUpStorageViewModel, Continuation continuation) {

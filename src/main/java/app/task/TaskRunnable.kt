@@ -58,7 +58,6 @@ import java.util.concurrent.TimeUnit
 import components.DeferredProvider
 import components.LazyValueSet
 
-import function_types.Callback
 
 import features.Lists
 import app.marble.ui2.ProviderBase
@@ -135,7 +134,7 @@ class TaskRunnable(
 
             1 -> (target as DebuggerStateHandler).handle(argument as DebuggerViewModel)
 
-            2 -> (target as Callback).invoke((argument as Activity))
+            2 -> (target as Function1).invoke((argument as Activity))
 
             3 -> (target as CoreSetup).let { target1 ->
                 val context = (argument as Context).let {
@@ -235,7 +234,7 @@ class TaskRunnable(
 
             5 -> {
                 target as UnsupportedTarget
-                argument as Callback
+                argument as Function1
                 // This branch always throws. The casts run first, so a wrong target or argument
                 // type throws ClassCastException instead.
                 throw NullPointerException()
@@ -296,7 +295,7 @@ class TaskRunnable(
             8 -> ((target as EventMonitor) as EventMonitor).dispatchEvent()
 
             9 -> (target as EventMonitor).let { target1 ->
-                val callback = argument as Callback
+                val callback = argument as Function1
                 target1.provideInternal(callback)
             }
 
@@ -481,7 +480,7 @@ class TaskRunnable(
         handler.postDelayed(keepAliveRunnable, EventMonitor.KEEP_ALIVE_DELAY)
     }
 
-    private fun EventMonitor.provideInternal(callback: Callback) {
+    private fun EventMonitor.provideInternal(callback: Function1) {
         var activeViewId: Any? = null
         val scope = rootScope as? RootScope
         if (scope != null) {

@@ -12,14 +12,14 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function_types.TwoArgFunction;
 
 import app.marble.ui2.ResultUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads the add-unit screen's reference lists from the view model.
  */
-public final class ToolInfoRefresh extends SuspendLambda2 implements TwoArgFunction {
+public final class ToolInfoRefresh extends SuspendLambda2 implements Function2 {
     public final ToolInfoAddUnitViewModel viewModel;
 
     public ToolInfoRefresh(ToolInfoAddUnitViewModel toolInfoAddUnitViewModel, Continuation continuation) {

@@ -15,16 +15,16 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function_types.TwoArgFunction;
 
 import app.marble.ui2.ResultUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Validates that a tool marked Available has no assigned jobs and publishes the error text.
  */
-public final class ToolStatusCheck extends SuspendLambda2 implements TwoArgFunction {
+public final class ToolStatusCheck extends SuspendLambda2 implements Function2 {
     public final State statusState;
     public final State assignedJobs;
     public final MutableState errorMessage;

@@ -50,8 +50,6 @@ import divider.ViewModelLoader;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.factory.ViewModelFactory;
-import function_types.NoArgFunction;
-import function_types.OneArgFunction;
 import grouping.GroupUtils;
 import injection.ViewModelFactories;
 import layout_values.ModifierCompanion;
@@ -59,6 +57,7 @@ import owners.ViewModelOwnerLocal;
 import app.prefs.ReservedPrefs;
 import sheets.SheetStates;
 import state.StateFactory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stock screen composable together with its view models, sheets and result observers.
@@ -190,7 +189,7 @@ public abstract class StockScreenContent {
             composerImpl.updateRememberedValue(obj6);
         }
         // The filter is created once, so it keeps its listState for the life of the composition.
-        OneArgFunction onStockResult = (OneArgFunction) obj6;
+        Function1 onStockResult = (Function1) obj6;
         composerImpl.end(false);
         SilentFailureHandler silentFailureHandler = SilentFailureHandler.INSTANCE;
         // Moves the scaffoldState change bits (bits 4 to 6 of dirty) to bits 25 to 27, the slot
@@ -217,7 +216,7 @@ public abstract class StockScreenContent {
                 obj7 = new TransferCompleteHandler(hideBottomSheet, scanVisibleState, scaffoldState, sheetContentState);
                 composerImpl.updateRememberedValue(obj7);
             }
-            OneArgFunction onScanResult = (OneArgFunction) obj7;
+            Function1 onScanResult = (Function1) obj7;
             // The failure handler captures only scanVisibleState, so only that state forces a new
             // instance.
             boolean visibleChanged = GroupChanges.swapGroupChanged(composerImpl, false, -1006126956, scanVisibleState);
@@ -226,7 +225,7 @@ public abstract class StockScreenContent {
                 obj8 = new ClearLoadingOnFailure(scanVisibleState);
                 composerImpl.updateRememberedValue(obj8);
             }
-            OneArgFunction onScanFailure = (OneArgFunction) obj8;
+            Function1 onScanFailure = (Function1) obj8;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(scanResult, false, false, false, false, onScanResult, onScanFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
@@ -241,7 +240,7 @@ public abstract class StockScreenContent {
         composerImpl.startReplaceGroup(-1006119620);
         Object obj9 = composerImpl.rememberedValue();
         // The navigation updater is built only on first composition and reused after that.
-        OneArgFunction navFunction = (OneArgFunction) (obj9 == empty ? ComposeUpdater.rememberUpdater(navTargetState, 6, composerImpl) : obj9);
+        Function1 navFunction = (Function1) (obj9 == empty ? ComposeUpdater.rememberUpdater(navTargetState, 6, composerImpl) : obj9);
         composerImpl.end(false);
         // The sheet host gets the remembered scope, so sheet actions outlive a single
         // recomposition.

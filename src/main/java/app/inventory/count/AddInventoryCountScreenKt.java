@@ -7,7 +7,6 @@ import app.defaults.Intrinsics;
 import app.defaults.ViewModelScreenLambda;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
-import function_types.NoArgFunction;
 import kotlin.jvm.functions.Function1;
 import app.group.GroupSlots;
 import app.lambda2.ComposeNodeSetter;
@@ -58,6 +57,7 @@ import compose.StructuralEquality;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose screen for adding an inventory count. Resolves the view model when the caller passes
@@ -286,7 +286,7 @@ public abstract class AddInventoryCountScreenKt {
         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposeHelpers.materializeModifier(composer2, fillMaxSize);
         UiNode.Companion.getClass();
-        NoArgFunction constructor = ComposeNodeSetters.CONSTRUCTOR;
+        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
 
         // Layout nodes can only be emitted into the node applier; any other applier is a
         // composition error.

@@ -30,8 +30,6 @@ import app.factory.ViewModelFactory;
 
 import app.inventory.ui3.FormContentLambda;
 
-import functions.Action0;
-import functions.Action1;
 
 import groups.GroupHelpers;
 

@@ -8,15 +8,15 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Action2;
 
 import app.marble.ui2.ResultChecks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function2;
 
-public final class SetStateTrueCoroutine extends SuspendLambda2 implements Action2 {
+public final class SetStateTrueCoroutine extends SuspendLambda2 implements Function2 {
     public final MutableState state;
 
     @Override

@@ -55,7 +55,6 @@ import enums.IntEnums;
 
 import errors.NoBranchMatchedError;
 
-import function_types.ContentFunction;
 import function_types.Function0;
 
 import java.util.Map;
@@ -74,6 +73,7 @@ import pointer.PointerPaths;
 import size.Sizes;
 
 import transitions.TransitionMappings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a tooltip with a pointer toward a target, placed on whichever side of the target has
@@ -184,7 +184,7 @@ public final class TooltipOverlay implements Renderer, Removable {
     }
 
     @Override
-    public final void render(ContentFunction content, Composer composer, int changed) {
+    public final void render(Function2 content, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter("content", content);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1296712676);

@@ -311,7 +311,7 @@ object ComposeHelpers {
         func0(createRequestClicked), func0(hideBottomSheet), composer, changed,
     )
 
-    private fun func0(f: Function0<*>): function_types.Func0<*> = f as? function_types.Func0<*> ?: function_types.Func0 { f() }
+    private fun func0(f: Function0<*>): Function0<*> = f
 
     @JvmStatic fun concat(vararg parts: Any?): String = app.marble.ui2.ComposeHelpers.concat(*parts)
 }

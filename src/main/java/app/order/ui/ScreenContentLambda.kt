@@ -7,7 +7,6 @@ import app.screens.AccessLevelBase
 import androidx.compose.runtime.Composer
 import app.model.item.AuthRepository
 import ui.ComposeHelpers
-import function_types.Func0
 import app.marble.ui2.InventoryScreensKt
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
@@ -60,7 +59,7 @@ class ScreenContentLambda(
             // Kinds 1 and 2 both take the auth repository first, followed by six click callbacks
             // or a request or item.
             1 -> MaterialRequestActions.render(first as AuthRepository?, second as DtoMaterialBuyRequest?, third as Function0<*>?, fourth as Function0<*>?, fifth as Function0<*>?, sixth as Function0<*>?, seventh as Function0<*>?, eighth as Function0<*>?, p1, s)
-            2 -> ComposeHelpers.BarcodeActionsSheet(first as AuthRepository?, second as AccessLevelBase?, third as DtoBarcodeExtendedItem?, fourth as Func0<*>?, fifth as Func0<*>?, sixth as Func0<*>?, seventh as Func0<*>?, eighth as Func0<*>?, p1, s)
+            2 -> ComposeHelpers.BarcodeActionsSheet(first as AuthRepository?, second as AccessLevelBase?, third as DtoBarcodeExtendedItem?, fourth as Function0<*>?, fifth as Function0<*>?, sixth as Function0<*>?, seventh as Function0<*>?, eighth as Function0<*>?, p1, s)
             // Kind 3 expects four strings around a File, then two one-argument callbacks.
             3 -> InventoryScreensKt.MaterialVariationForm(first as String?, second as String?, third as File?, fourth as String?, fifth as String?, sixth as String?, seventh as Function1<*, *>?, eighth as Function1<*, *>?, p1, s)
             4 -> CatalogueContent.render(first as String?, second as CatalogueViewModel?, third as Function1<*, *>?, fourth as NavigationController?, fifth as List<*>?, sixth as Function1<*, *>?, seventh as Function1<*, *>?, eighth as Function1<*, *>?, p1, s)

@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import function_types.BinaryFunction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import units.Dimension;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that hands the current font size to a callback, falling back to 16 when the item list
  * is empty.
  */
-public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFunction {
+public final class FontSizeCoroutine extends SuspendLambda2 implements Function2 {
     public final kotlin.jvm.functions.Function1 $onFontSize;
     public final SnapshotStateList $items;
     public final MutableState $sizeState;

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import function_types.BinaryFunction;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that clears the kit search text and loads the kits of the given pick list item.
  */
-public final class PickListDetailsCoroutine extends SuspendLambda2 implements BinaryFunction {
+public final class PickListDetailsCoroutine extends SuspendLambda2 implements Function2 {
     public final DtoPickListItem $pickListItem;
     public final PickListDetailsViewModel $viewModel;
 

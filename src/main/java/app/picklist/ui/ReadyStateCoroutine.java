@@ -7,19 +7,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import equality.ObjectChecks;
 import errors.IllegalStateError;
-import function_types.BinaryFunction;
 import androidx.paging.LoadState;
 
 
 import app.marble.ui2.ResultChecks;
 import app.sync.LazyItemsProvider;
 import kotlin_base.Unit2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that turns the provider's current load state into a boolean stored in the state
  * holder.
  */
-public final class ReadyStateCoroutine extends SuspendLambda2 implements BinaryFunction {
+public final class ReadyStateCoroutine extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $repository;
     public final MutableState $stateHolder;
 

@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import function_types.BinaryFunction;
 import kotlin_base.Unit2;
 
 import app.defaults.Checks;
@@ -18,11 +17,12 @@ import com.altemex.marble.data.modeldto.response.DtoReconciledMixedBidResponse;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the tax and shipping costs into storage once, choosing their source by bid type.
  */
-public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements BinaryFunction {
+public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements Function2 {
 
 	public final DtoMaterialBuyRequest request;
 	public final ReconcileMaterialsStorageViewModel storageViewModel;

@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import function_types.BinaryFunction;
 import kotlin_base.Unit2;
 
 import app.defaults.Checks;
@@ -17,12 +16,13 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Once the offer is accepted, uploads only materials that are delivered and have a location, then
  * clears the unfilled-information flag.
  */
-public final class ReconciledMaterialsFilter extends SuspendLambda2 implements BinaryFunction {
+public final class ReconciledMaterialsFilter extends SuspendLambda2 implements Function2 {
 
 	public final ReconcileMaterialsViewModel viewModel;
 	public final List items;

@@ -12,8 +12,6 @@ import collections.ListUtils;
 import common.SlotMarker;
 import app.material.ui3.MaterialScreens;
 import context.ContextHelper;
-import functions.NoArgCallback;
-import functions.SingleArgCallback;
 import groups.GroupSlots;
 import app.material.ui.ComposeHelpers;
 import app.fieldrequest.LaunchActionLambda;
@@ -68,6 +66,8 @@ import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageVi
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screen for the consumables stored on one truck. It uses a single-item selection and a
@@ -150,7 +150,7 @@ public abstract class WarehouseConsumablesScreen {
             composerImpl.endGroup(false);
             // (i << 15) & 0xe000000 moves bits 7 to 9 of i into bits 22 to 24, which is the slot
             // of the scaffoldState argument. The fixed 8 is also part of the flags.
-            ResultScreen.ShowResultContent(deleteResult, false, false, false, false, onDeleteSuccess, (SingleArgCallback) cachedFailure, null, scaffoldState, null, null, null, composerImpl, (i << 15) & 0xe000000 | 8, 0, 3742);
+            ResultScreen.ShowResultContent(deleteResult, false, false, false, false, onDeleteSuccess, (Function1) cachedFailure, null, scaffoldState, null, null, null, composerImpl, (i << 15) & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.endGroup(false);
         // Full-size column node: weighted tab content above, selection bar below.
@@ -160,7 +160,7 @@ public abstract class WarehouseConsumablesScreen {
         CompositionLocalMap locals = composerImpl.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
-        NoArgCallback nodeFactory = ComposeNodeSetters.nodeFactory;
+        Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
         // Column nodes can only be built on the UI node applier. Any other applier fails here
         // before a node is started.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -238,7 +238,7 @@ public abstract class WarehouseConsumablesScreen {
             Object cachedDismiss = composerImpl.nextSlot();
             // The dismiss callback is cached and rebuilt only when the dialog state object
             // changes.
-            NoArgCallback onDismiss = (NoArgCallback) (dialogChanged || cachedDismiss == empty ? RememberFactory.rememberCallback(showDeleteDialog, 5, composerImpl) : cachedDismiss);
+            Function0 onDismiss = (Function0) (dialogChanged || cachedDismiss == empty ? RememberFactory.rememberCallback(showDeleteDialog, 5, composerImpl) : cachedDismiss);
             composerImpl.endGroup(false);
             ContextUtils.showDialog(list2, deleteSelectedConsumablesAction, onDismiss, composerImpl, 8);
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import function_types.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The runtime's node Updater steps as the decompiled layouts call them: set(composer, value, setter)
@@ -239,8 +239,8 @@ public final class ComposeUpdater {
      * index), stored in the current slot: the stock screen's job sheet callback.
      */
     @SuppressWarnings("unchecked")
-    public static OneArgFunction<Object, Unit> rememberUpdater(MutableState state, int kind, Composer composer) {
-        OneArgFunction<Object, Unit> setter = value -> {
+    public static Function1<Object, Unit> rememberUpdater(MutableState state, int kind, Composer composer) {
+        Function1<Object, Unit> setter = value -> {
             state.setValue(value);
             return Unit.INSTANCE;
         };

@@ -38,7 +38,7 @@ import tools.ToolItemType
 class ProjectSummaryLambda(
     val state: State<*>,
     val kind: Int,
-) : Lambda<Any?>(1), (Any?) -> Any?, function_types.OneArgFunction<Any?, Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(arg0: Any?): Any? {
         when (kind) {
             0 -> {

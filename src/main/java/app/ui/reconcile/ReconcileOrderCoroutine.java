@@ -10,17 +10,17 @@ import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import functions.PairFunction;
 
 import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads one purchase order by name and then loads all locations on the given
  * view model.
  */
-public final class ReconcileOrderCoroutine extends SuspendLambda2 implements PairFunction {
+public final class ReconcileOrderCoroutine extends SuspendLambda2 implements Function2 {
     public final PurchaseOrderReconcileViewModel model;
     public final String name;
 

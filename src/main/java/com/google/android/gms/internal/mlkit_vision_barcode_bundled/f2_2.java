@@ -45,8 +45,8 @@ public final class f2_2 {
     }
 
     public static Function0<Unit> p(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
-        // Also a function_types.Func0: callers cast the remembered wrapper to either name (ui.ComposeHelpers).
-        Function0<Unit> wrapper = (Function0<Unit> & function_types.Func0<Unit>) () -> {
+        // Also a kotlin.jvm.functions.Function0: callers cast the remembered wrapper to either name (ui.ComposeHelpers).
+        Function0<Unit> wrapper = (Function0<Unit> & kotlin.jvm.functions.Function0<Unit>) () -> {
             callback.invoke();
             return Unit.INSTANCE;
         };

@@ -1,5 +1,0 @@
-package function_types;
-
-/** kotlin.jvm.functions.Function0 under another name the project uses. */
-public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
-}

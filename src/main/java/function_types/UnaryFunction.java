@@ -1,5 +1,0 @@
-package function_types;
-
-/** kotlin.jvm.functions.Function1 under another name the project uses. */
-public interface UnaryFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

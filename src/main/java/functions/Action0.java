@@ -1,5 +1,0 @@
-package functions;
-
-/** kotlin.jvm.functions.Function0 under the name the project's lambdas implement. */
-public interface Action0<R> extends kotlin.jvm.functions.Function0<R> {
-}

@@ -1,5 +1,0 @@
-package functions;
-
-/** kotlin.jvm.functions.Function2 under the name the project's lambdas implement. */
-public interface Callback2<P1,P2,R> extends kotlin.jvm.functions.Function2<P1,P2,R> {
-}
