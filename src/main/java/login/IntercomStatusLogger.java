@@ -1,9 +1,9 @@
 package login;
 
-import app.defaults.NullChecks;
 
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;
+import app.defaults.Intrinsics;
 
 /**
  * Intercom status callback that ignores success and only checks that a failure carries a non-null
@@ -16,6 +16,6 @@ public final class IntercomStatusLogger implements IntercomStatusCallback {
 
     @Override
     public final void onFailure(IntercomError intercomError) {
-        NullChecks.checkParameter("intercomError", intercomError);
+        Intrinsics.checkParameter("intercomError", intercomError);
     }
 }

@@ -58,7 +58,6 @@ import compose.runtime.ComposableLambdas;
 
 import coroutines.ContextUtils;
 
-import app.defaults.NullChecks;
 
 import app.factory.ViewModelFactory;
 
@@ -83,6 +82,7 @@ import text.SpanStyle;
 
 import units.GroupSupport;
 import units.TextUnits;
+import app.defaults.Intrinsics;
 
 public abstract class MfaLoginScreenKt {
 
@@ -104,9 +104,9 @@ public abstract class MfaLoginScreenKt {
             NotificationsViewModel notificationsViewModel, Composer composer, int changed, int defaultMask) {
         // Non-null checks cover only these three; every ViewModel parameter may be null when its
         // default bit is set and the default is created below.
-        NullChecks.checkParameter("navController", navController);
-        NullChecks.checkParameter("scaffoldState", scaffoldState);
-        NullChecks.checkParameter("mfaStorageViewModel", mfaStorageViewModel);
+        Intrinsics.checkParameter("navController", navController);
+        Intrinsics.checkParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkParameter("mfaStorageViewModel", mfaStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(237788771);
         MfaViewModel mfaViewModel2;
@@ -409,7 +409,7 @@ public abstract class MfaLoginScreenKt {
         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is written only on insert or when it differs from the stored
         // value, avoiding redundant node updates.
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.P(), keyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
             ComposeNodeWriter.writeCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeSetters.SET_MODIFIER);

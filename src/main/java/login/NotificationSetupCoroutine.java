@@ -25,7 +25,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.defaults.NullChecks;
 
 import java.util.List;
 
@@ -40,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.tasks.Task;
 import tasks.Executor2;
+import app.defaults.Intrinsics;
 
 /**
  * Suspending block that stores the biometrics preference once the notification accounts are loaded.
@@ -134,7 +134,7 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
                         "android_id");
                 List value2 = (List) state.getValue();
                 // Safe to index 0 here: the list was non-null and non-empty in the checks above.
-                NullChecks.checkNotNull(value2);
+                Intrinsics.checkNotNull(value2);
                 String token = ((DbDtoNotificationAccountInfo) value2.get(0)).getTokenNotificationId();
                 // Registers the first account's stored token under this device's Android ID; with
                 // no context the ID is read with a null resolver.

@@ -21,7 +21,6 @@ import bytes.ByteReader;
 import bytes.Crc;
 import app.activity.CallbackMemoizer;
 import cards.ToolUnitCardRecompose;
-import app.defaults.NullChecks;
 import collections.ListAccess;
 import collections.Sequences;
 import colors.ColorResources;
@@ -146,6 +145,7 @@ import windows.InsetsControllers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import app.defaults.Intrinsics;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here
@@ -172,20 +172,20 @@ public abstract class ComposeHelpers {
             if (name == null) {
                 RadixChecks.check(16);
                 String hex = Integer.toString(resourceId, 16);
-                NullChecks.checkValue("toString(...)", hex);
+                Intrinsics.checkValue("toString(...)", hex);
                 return "0x".concat(hex);
             }
             return name;
         } catch (Resources.NotFoundException unused) {
             RadixChecks.check(16);
             String hex = Integer.toString(resourceId, 16);
-            NullChecks.checkValue("toString(...)", hex);
+            Intrinsics.checkValue("toString(...)", hex);
             return "0x".concat(hex);
         }
     }
 
     public static final void setViewOwnerTag(View view, SavedStateRegistryOwner viewOwner) {
-        NullChecks.checkParameter("<this>", view);
+        Intrinsics.checkParameter("<this>", view);
         // The fixed key must be a tag id, so that findViewOwner-style lookups on the same key read
         // back this owner.
         view.setTag(2131362531, viewOwner);
@@ -255,7 +255,7 @@ public abstract class ComposeHelpers {
      */
     public static final void GoToOrdersButton(Function0 goToOrdersCallBack, Composer composer, int changed) {
         int callbackFlag;
-        NullChecks.checkParameter("goToOrdersCallBack", goToOrdersCallBack);
+        Intrinsics.checkParameter("goToOrdersCallBack", goToOrdersCallBack);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1279666051);
         int dirty = changed;
@@ -332,7 +332,7 @@ public abstract class ComposeHelpers {
         NodeUpdates.updateState(composerImpl, localMap, ComposeNodeSetters.setLocalMap);
         ComposeNodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is written on insertion or when it differs from the value last stored.
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         NodeUpdates.updateState(composerImpl, materialized, ComposeNodeSetters.setModifier);
@@ -466,11 +466,11 @@ public abstract class ComposeHelpers {
      * passed through.
      */
     public static final void ActionsPanel(AuthRepository state, List list, kotlin.jvm.functions.Function0 onCreatePickListClicked, kotlin.jvm.functions.Function0 onCreatePurchaseOrderClicked, kotlin.jvm.functions.Function0 onEditStatusClicked, kotlin.jvm.functions.Function0 onEditQuantitiesClicked, Composer composer, int changed) {
-        NullChecks.checkParameter("state", state);
-        NullChecks.checkParameter("onCreatePickListClicked", onCreatePickListClicked);
-        NullChecks.checkParameter("onCreatePurchaseOrderClicked", onCreatePurchaseOrderClicked);
-        NullChecks.checkParameter("onEditStatusClicked", onEditStatusClicked);
-        NullChecks.checkParameter("onEditQuantitiesClicked", onEditQuantitiesClicked);
+        Intrinsics.checkParameter("state", state);
+        Intrinsics.checkParameter("onCreatePickListClicked", onCreatePickListClicked);
+        Intrinsics.checkParameter("onCreatePurchaseOrderClicked", onCreatePurchaseOrderClicked);
+        Intrinsics.checkParameter("onEditStatusClicked", onEditStatusClicked);
+        Intrinsics.checkParameter("onEditQuantitiesClicked", onEditQuantitiesClicked);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(385275581);
         long colorResource = getColorResource(2131100497, composerImpl);
@@ -489,8 +489,8 @@ public abstract class ComposeHelpers {
      */
     public static final void OnboardingDialog(Function0 finishOnboarding, Function0 dismissDialog, Composer composer, int changed) {
         int dirty;
-        NullChecks.checkParameter("finishOnboarding", finishOnboarding);
-        NullChecks.checkParameter("dismissDialog", dismissDialog);
+        Intrinsics.checkParameter("finishOnboarding", finishOnboarding);
+        Intrinsics.checkParameter("dismissDialog", dismissDialog);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(1548285577);
         if ((changed & 14) == 0) {
@@ -540,9 +540,9 @@ public abstract class ComposeHelpers {
      * first value is cast to Boolean.
      */
     public static final void MaterialSearchResultRow(Modifier modifier, String barcode, List selectedElements, DtoMaterialSearchV2Item item, String caption, String selectedPosition, DtoMaterialVariationItem variationItem, String fontSize, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("selectedElements", selectedElements);
-        NullChecks.checkParameter("selectedPosition", selectedPosition);
-        NullChecks.checkParameter("fontSize", fontSize);
+        Intrinsics.checkParameter("selectedElements", selectedElements);
+        Intrinsics.checkParameter("selectedPosition", selectedPosition);
+        Intrinsics.checkParameter("fontSize", fontSize);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-825186262);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -571,7 +571,7 @@ public abstract class ComposeHelpers {
         ComposeNodeSetter localMapSetter = ComposeNodeSetters.setLocalMap;
         NodeUpdates.updateState(composerImpl, boxLocalMap, localMapSetter);
         ComposeNodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
         }
         ComposeNodeSetter modifierSetter = ComposeNodeSetters.setModifier;
@@ -593,7 +593,7 @@ public abstract class ComposeHelpers {
         }
         NodeUpdates.updateState(composerImpl, rowPolicy, measurePolicySetter);
         NodeUpdates.updateState(composerImpl, rowLocalMap, localMapSetter);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
         }
         NodeUpdates.updateState(composerImpl, rowModifier, modifierSetter);
@@ -625,7 +625,7 @@ public abstract class ComposeHelpers {
             }
             NodeUpdates.updateState(composerImpl, columnPolicy, measurePolicySetter);
             NodeUpdates.updateState(composerImpl, columnLocalMap, localMapSetter);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             NodeUpdates.updateState(composerImpl, columnModifier, modifierSetter);
@@ -684,7 +684,7 @@ public abstract class ComposeHelpers {
         }
         NodeUpdates.updateState(composerImpl, logoBoxPolicy, measurePolicySetter);
         NodeUpdates.updateState(composerImpl, logoLocalMap, localMapSetter);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), logoKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), logoKeyHash)) {
             ComposeUpdater.updateCompositeKeyHash(logoKeyHash, composerImpl, logoKeyHash, keyHashSetter);
         }
         NodeUpdates.updateState(composerImpl, logoModifier, modifierSetter);
@@ -701,13 +701,13 @@ public abstract class ComposeHelpers {
      * add-to-pick-list callback is kept only for the re-run block.
      */
     public static final void BarcodeActionsSheet(AuthRepository state, AccessLevelBase permission, DtoBarcodeExtendedItem item, Function0 transferMaterialsClicked, Function0 adjustQtyClicked, Function0 addToPickListClicked, Function0 createRequestClicked, Function0 hideBottomSheet, Composer composer, int changed) {
-        NullChecks.checkParameter("state", state);
-        NullChecks.checkParameter("permission", permission);
-        NullChecks.checkParameter("transferMaterialsClicked", transferMaterialsClicked);
-        NullChecks.checkParameter("adjustQtyClicked", adjustQtyClicked);
-        NullChecks.checkParameter("addToPickListClicked", addToPickListClicked);
-        NullChecks.checkParameter("createRequestClicked", createRequestClicked);
-        NullChecks.checkParameter("hideBottomSheet", hideBottomSheet);
+        Intrinsics.checkParameter("state", state);
+        Intrinsics.checkParameter("permission", permission);
+        Intrinsics.checkParameter("transferMaterialsClicked", transferMaterialsClicked);
+        Intrinsics.checkParameter("adjustQtyClicked", adjustQtyClicked);
+        Intrinsics.checkParameter("addToPickListClicked", addToPickListClicked);
+        Intrinsics.checkParameter("createRequestClicked", createRequestClicked);
+        Intrinsics.checkParameter("hideBottomSheet", hideBottomSheet);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(1406473099);
         ModalSheets.sheet(state, hideBottomSheet, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1), null, false, false, null, false, RestartableLambdas.create(595935479, new ComposeLambdaContent(item, permission, transferMaterialsClicked, adjustQtyClicked, createRequestClicked, 10), composerImpl), composerImpl, (changed & 14) | 100688256 | ((changed >> 18) & 112), 232);
@@ -722,9 +722,9 @@ public abstract class ComposeHelpers {
      * changes.
      */
     public static final void DeepLinkHandler(NavigationController navigator, State deeplink, Function0 onConsumed, Composer composer, int changed) {
-        NullChecks.checkParameter("<this>", navigator);
-        NullChecks.checkParameter("deeplink", deeplink);
-        NullChecks.checkParameter("onConsumed", onConsumed);
+        Intrinsics.checkParameter("<this>", navigator);
+        Intrinsics.checkParameter("deeplink", deeplink);
+        Intrinsics.checkParameter("onConsumed", onConsumed);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1695459294);
         ComposeUtils.launchedEffect(deeplink, new DeepLinkEffect(deeplink, navigator, onConsumed, null), composerImpl);
@@ -738,7 +738,7 @@ public abstract class ComposeHelpers {
      * Shows a card with a photo or placeholder, the name and the first tag, plus a close icon.
      */
     public static final void ToolUnitCard(Modifier modifier, DtoToolUnitsSearchItem item, Function0 dismissClicked, Composer composer, int changed, int defaults) {
-        NullChecks.checkParameter("dismissClicked", dismissClicked);
+        Intrinsics.checkParameter("dismissClicked", dismissClicked);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1027743987);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -777,7 +777,7 @@ public abstract class ComposeHelpers {
         ComposeNodeSetter localMapSetter = ComposeNodeSetters.setLocalMap;
         NodeUpdates.updateState(composerImpl, cardLocalMap, localMapSetter);
         ComposeNodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
             ComposeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, keyHashSetter);
         }
         ComposeNodeSetter modifierSetter = ComposeNodeSetters.setModifier;
@@ -800,7 +800,7 @@ public abstract class ComposeHelpers {
         }
         NodeUpdates.updateState(composerImpl, rowPolicy, measurePolicySetter);
         NodeUpdates.updateState(composerImpl, rowLocalMap, localMapSetter);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
         }
         NodeUpdates.updateState(composerImpl, rowModifier, modifierSetter);
@@ -836,7 +836,7 @@ public abstract class ComposeHelpers {
             }
             NodeUpdates.updateState(composerImpl, boxPolicy, measurePolicySetter);
             NodeUpdates.updateState(composerImpl, placeholderLocalMap, localMapSetter);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), placeholderKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), placeholderKeyHash)) {
                 ComposeUpdater.updateCompositeKeyHash(placeholderKeyHash, composerImpl, placeholderKeyHash, keyHashSetter);
             }
             NodeUpdates.updateState(composerImpl, placeholderMaterialized, modifierSetter);
@@ -863,7 +863,7 @@ public abstract class ComposeHelpers {
         }
         NodeUpdates.updateState(composerImpl, textColumnPolicy, measurePolicySetter);
         NodeUpdates.updateState(composerImpl, textLocalMap, localMapSetter);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
             ComposeUpdater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, keyHashSetter);
         }
         NodeUpdates.updateState(composerImpl, textColumnModifier, modifierSetter);
@@ -892,7 +892,7 @@ public abstract class ComposeHelpers {
         }
         NodeUpdates.updateState(composerImpl, tagRowPolicy, measurePolicySetter);
         NodeUpdates.updateState(composerImpl, tagLocalMap, localMapSetter);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), tagKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagKeyHash)) {
             ComposeUpdater.updateCompositeKeyHash(tagKeyHash, composerImpl, tagKeyHash, keyHashSetter);
         }
         NodeUpdates.updateState(composerImpl, tagRowModifier, modifierSetter);
@@ -947,25 +947,25 @@ public abstract class ComposeHelpers {
      * for a null route.
      */
     public static final Page pageForRoute(String route) {
-        boolean matchesHome = NullChecks.areEqual(route, HomePage.INSTANCE.route);
+        boolean matchesHome = Intrinsics.areEqual(route, HomePage.INSTANCE.route);
         Page homePage = HomePage.INSTANCE;
         if (!matchesHome) {
-            if (NullChecks.areEqual(route, ScanPage.INSTANCE.pageRoute)) {
+            if (Intrinsics.areEqual(route, ScanPage.INSTANCE.pageRoute)) {
                 return ScanPage.INSTANCE;
             }
-            if (NullChecks.areEqual(route, SearchPage.INSTANCE.route)) {
+            if (Intrinsics.areEqual(route, SearchPage.INSTANCE.route)) {
                 return SearchPage.INSTANCE;
             }
-            if (NullChecks.areEqual(route, ListPage.INSTANCE.route)) {
+            if (Intrinsics.areEqual(route, ListPage.INSTANCE.route)) {
                 return ListPage.INSTANCE;
             }
-            if (NullChecks.areEqual(route, DetailPage.INSTANCE.route)) {
+            if (Intrinsics.areEqual(route, DetailPage.INSTANCE.route)) {
                 return DetailPage.INSTANCE;
             }
-            if (NullChecks.areEqual(route, HistoryPage.INSTANCE.pageRoute)) {
+            if (Intrinsics.areEqual(route, HistoryPage.INSTANCE.pageRoute)) {
                 return HistoryPage.INSTANCE;
             }
-            if (NullChecks.areEqual(route, SettingsPage.INSTANCE.pageRoute)) {
+            if (Intrinsics.areEqual(route, SettingsPage.INSTANCE.pageRoute)) {
                 return SettingsPage.INSTANCE;
             }
             return null;
@@ -1097,12 +1097,12 @@ public abstract class ComposeHelpers {
      * one.
      */
     public static final SavedStateRegistryOwner findViewOwner(View view) {
-        NullChecks.checkParameter("<this>", view);
+        Intrinsics.checkParameter("<this>", view);
         return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(Sequences.generate(ViewOwnerLookups.parentOf, view), ViewOwnerLookups.ownerOf));
     }
 
     public static final long selectColorValue(ThemeColors colors, boolean dark) {
-        NullChecks.checkParameter("<this>", colors);
+        Intrinsics.checkParameter("<this>", colors);
         if (dark) {
             return J_2.d(colors.dark);
         }
@@ -1152,7 +1152,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final NamedArgument buildWithName(Function1 builder, String name) {
-        NullChecks.checkParameter("builder", builder);
+        Intrinsics.checkParameter("builder", builder);
         ArgumentBuilder argumentBuilder = new ArgumentBuilder();
         builder.invoke(argumentBuilder);
         ArgumentSpec spec = argumentBuilder.spec;
@@ -1168,8 +1168,8 @@ public abstract class ComposeHelpers {
     }
 
     public static final void navigateToPage(NavigationController navigator, Page page) {
-        NullChecks.checkParameter("<this>", navigator);
-        NullChecks.checkParameter("page", page);
+        Intrinsics.checkParameter("<this>", navigator);
+        Intrinsics.checkParameter("page", page);
         NavActions.navigate(navigator, page.getRoute(), null, 6);
     }
 
@@ -1236,8 +1236,8 @@ public abstract class ComposeHelpers {
      * The same pair of transitions is used for both push and pop.
      */
     public static final void addPageRoute(GraphBuilder graphBuilder, Page page, RestartableLambda content) {
-        NullChecks.checkParameter("<this>", graphBuilder);
-        NullChecks.checkParameter("page", page);
+        Intrinsics.checkParameter("<this>", graphBuilder);
+        Intrinsics.checkParameter("page", page);
         String route = page.getRoute();
         PageTransition enterTransition = new PageTransition(page, 0);
         PageTransition exitTransition = new PageTransition(page, 1);
@@ -1259,8 +1259,8 @@ public abstract class ComposeHelpers {
      * This only checks that both arguments are non-null.
      */
     public static final void checkInteractionArgs(InteractionPredicate interactionPredicate, Object target) {
-        NullChecks.checkParameter("interactionPredicate", interactionPredicate);
-        NullChecks.checkParameter("target", target);
+        Intrinsics.checkParameter("interactionPredicate", interactionPredicate);
+        Intrinsics.checkParameter("target", target);
     }
 
     /** The ui's materializeModifier under this holder (NewRequestScreens): composeutil.ComposeResources. */

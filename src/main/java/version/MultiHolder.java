@@ -14,7 +14,6 @@ import app.task2.CursorSource;
 
 import style.CancelableAction;
 
-import app.defaults.ParamChecks;
 
 import timing.TimingLog;
 
@@ -71,6 +70,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import app.defaults.Intrinsics;
 
 /**
  * One class serving many roles: each method casts value to the type it expects, so a holder only
@@ -409,7 +409,7 @@ public final class MultiHolder implements m0_2, CancelableAction, CursorSource,
 
     public MultiHolder(WorkDatabase dataBase) {
         // Rejects null up front rather than failing on first use.
-        ParamChecks.checkParameterNotNull("workDatabase", dataBase);
+        Intrinsics.checkParameterNotNull("workDatabase", dataBase);
         this.value = dataBase;
     }
     

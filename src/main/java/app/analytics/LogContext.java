@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.defaults.ParamChecks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
@@ -10,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
+import app.defaults.Intrinsics;
 
 public final class LogContext implements CoroutineScope {
     public final int level;
@@ -29,7 +29,7 @@ public final class LogContext implements CoroutineScope {
     public LogContext(Logger2 parent, int level) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         f2_2.z("level", level);
-        ParamChecks.checkParameter("dispatcher", dispatcher);
+        Intrinsics.checkParameter("dispatcher", dispatcher);
         this.parent = parent;
         this.level = level;
         this.dispatcher = dispatcher;

@@ -2,13 +2,13 @@ package app.analytics;
 
 import androidx.fragment.app.D0_2;
 
-import app.defaults.ParamChecks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import java.util.Date;
 
 import logtypes.LogTypeNames;
+import app.defaults.Intrinsics;
 
 public final class LogMessage {
     public final String message;
@@ -35,13 +35,13 @@ public final class LogMessage {
         LogMessage logMessage = (LogMessage) o;
         // Message and timestamp go through a null-tolerant comparison; type is a plain int
         // compared directly.
-        if (!ParamChecks.areEqual(message, logMessage.message)) {
+        if (!Intrinsics.areEqual(message, logMessage.message)) {
             return false;
         }
         if (this.type != logMessage.type) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.timestamp, logMessage.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, logMessage.timestamp)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class LogMessage {
      * hashCode throw.
      */
     public LogMessage(String str, int i, Date timestamp) {
-        ParamChecks.checkParameter("message", str);
+        Intrinsics.checkParameter("message", str);
         f2_2.z("type", i);
         this.message = str;
         this.type = i;

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.defaults.ParamChecks;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,6 +12,7 @@ import flows.EventFlow;
 import flows.EventFlows;
 
 import support.Launchers;
+import app.defaults.Intrinsics;
 
 public final class Logger2 implements CoroutineScope {
     public final EventFlow channel;
@@ -20,7 +20,7 @@ public final class Logger2 implements CoroutineScope {
     public final CoroutineDispatcher dispatcher;
 
     public final void log(String str) {
-        ParamChecks.checkParameter("message", str);
+        Intrinsics.checkParameter("message", str);
         // Emission runs in a launched coroutine, so log returns before the message reaches
         // subscribers.
         Launchers.launch(this, null, null, new EmitLogMessage(this, str, null), 3);
@@ -38,7 +38,7 @@ public final class Logger2 implements CoroutineScope {
     }
 
     public final void logError(Throwable th) {
-        ParamChecks.checkParameter("throwable", th);
+        Intrinsics.checkParameter("throwable", th);
         // A throwable with no message is logged as the text "null" rather than being dropped.
         log(String.valueOf(th.getMessage()));
     }
@@ -50,7 +50,7 @@ public final class Logger2 implements CoroutineScope {
 
     public Logger2() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        ParamChecks.checkParameter("dispatcher", dispatcher);
+        Intrinsics.checkParameter("dispatcher", dispatcher);
         this.dispatcher = dispatcher;
         EventFlow flow = EventFlows.create(15, 0, null, 6);
         // channel and events are the same flow object, so either field sees every emitted message.

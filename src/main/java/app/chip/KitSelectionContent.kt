@@ -9,7 +9,6 @@ import app.lambda2.ComposeNodeSetters
 import nodes.ComposeNodeWriter
 import app.ui.compose.ComposeUpdater
 import app.compose.ComposerEmpty
-import app.compose.Equality
 import app.compose.PainterResources
 import app.compose.TextComposables
 import app.defaults.AnimationDefaults
@@ -18,6 +17,7 @@ import layout_values.AlignmentCompanion
 import layout_values.ModifierCompanion
 import app.material.ui3.MaterialScreens
 import kotlin.jvm.internal.Lambda
+import app.defaults.Intrinsics
 
 /**
  * Composable body used in two places: variant 0 provides a content alpha around row content,
@@ -168,7 +168,7 @@ class KitSelectionContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val keyHashSetter = ComposeNodeSetters.keyHashSetter
                 // The key hash is written on insertion or when it differs from the stored one, so
                 // an unchanged hash is not rewritten.
-                if (s.O || !Equality.areEqual(s.P(), keyHash)) {
+                if (s.O || !Intrinsics.areEqual(s.P(), keyHash)) {
                     ComposeUpdater.updateKeyHash(keyHash, s, keyHash, keyHashSetter)
                 }
                 val modifierSetter = ComposeNodeSetters.modifierSetter
@@ -193,7 +193,7 @@ class KitSelectionContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 ComposeNodeWriter.update(composer, headerPolicy, measurePolicySetter)
                 ComposeNodeWriter.update(composer, headerLocalMap, localMapSetter)
-                if (s.O || !Equality.areEqual(s.P(), headerKeyHash)) {
+                if (s.O || !Intrinsics.areEqual(s.P(), headerKeyHash)) {
                     ComposeUpdater.updateKeyHash(headerKeyHash, s, headerKeyHash, keyHashSetter)
                 }
                 ComposeNodeWriter.update(composer, headerMaterialized, modifierSetter)
@@ -238,7 +238,7 @@ class KitSelectionContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 ComposeNodeWriter.update(composer, bodyPolicy, measurePolicySetter)
                 ComposeNodeWriter.update(composer, bodyLocalMap, localMapSetter)
-                if (s.O || !Equality.areEqual(s.P(), bodyKeyHash)) {
+                if (s.O || !Intrinsics.areEqual(s.P(), bodyKeyHash)) {
                     ComposeUpdater.updateKeyHash(bodyKeyHash, s, bodyKeyHash, keyHashSetter)
                 }
                 ComposeNodeWriter.update(composer, bodyMaterialized, modifierSetter)
@@ -286,7 +286,7 @@ class KitSelectionContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     }
                     ComposeNodeWriter.update(composer, rowPolicy, measurePolicySetter)
                     ComposeNodeWriter.update(composer, rowLocalMap, localMapSetter)
-                    if (s.O || !Equality.areEqual(s.P(), rowKeyHash)) {
+                    if (s.O || !Intrinsics.areEqual(s.P(), rowKeyHash)) {
                         ComposeUpdater.updateKeyHash(rowKeyHash, s, rowKeyHash, keyHashSetter)
                     }
                     ComposeNodeWriter.update(composer, rowMaterialized, modifierSetter)

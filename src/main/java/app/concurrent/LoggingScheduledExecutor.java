@@ -2,7 +2,6 @@ package app.concurrent;
 
 import callbacks.Callback;
 
-import app.defaults.ParamChecks;
 
 import app.core.LogProvider;
 
@@ -11,6 +10,7 @@ import state.StateFactory;
 import threads.NamedThreadFactory;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import app.defaults.Intrinsics;
 
 public final class LoggingScheduledExecutor extends ScheduledThreadPoolExecutor {
     public final LogProvider logger;
@@ -19,7 +19,7 @@ public final class LoggingScheduledExecutor extends ScheduledThreadPoolExecutor 
         // A single-thread scheduler: scheduled tasks never run in parallel, and rejected ones go
         // to the logging handler.
         super(1, new NamedThreadFactory(str, 2), new LoggingRejectedHandler(logProvider, str, callback));
-        ParamChecks.checkParameter("logger", logProvider);
+        Intrinsics.checkParameter("logger", logProvider);
         this.logger = logProvider;
     }
 

@@ -2,7 +2,6 @@ package app.concurrent;
 
 import callbacks.Callback;
 
-import app.defaults.ParamChecks;
 
 import executors.LoggingExecutor;
 
@@ -14,6 +13,7 @@ import threads.NamedThreadFactory;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import app.defaults.Intrinsics;
 
 public final class LoggingThreadPoolExecutor extends ThreadPoolExecutor implements LoggingExecutor {
     public final LogProvider logger;
@@ -26,7 +26,7 @@ public final class LoggingThreadPoolExecutor extends ThreadPoolExecutor implemen
                 KEEP_ALIVE_MILLIS, TimeUnit.MILLISECONDS,
                 new LoggingQueue(logProvider, str, callback),
                 new NamedThreadFactory(str, 2));
-        ParamChecks.checkParameter("logger", logProvider);
+        Intrinsics.checkParameter("logger", logProvider);
         this.logger = logProvider;
     }
 

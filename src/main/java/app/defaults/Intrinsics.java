@@ -7,7 +7,7 @@ import com.google.common.primitives.Ints;
  * kotlin.jvm.internal.Intrinsics under the names the decompiled code calls, plus two Guava helpers
  * merged into the same class. The callers write the name and the checked value in either order;
  * the name is never null, so the null argument is the value, and the real check is called with the
- * value first. The other check holders (Checks, NullChecks, ...) extend this class.
+ * value first. The other check holders (Checks, ParameterChecks) extend this class.
  */
 public class Intrinsics {
     protected Intrinsics() {

@@ -7,7 +7,6 @@ import com.obvovan.sdk.lmprinter.Channel;
 import com.obvovan.sdk.lmprinter.PrinterSearchResult;
 import com.obvovan.sdk.lmprinter.PrinterSearcher;
 
-import app.defaults.NullChecks;
 
 import app.marble.ui2.ResultUtils;
 
@@ -21,6 +20,7 @@ import kotlin_base.Unit2;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
+import app.defaults.Intrinsics;
 
 /**
  * Coroutine body that runs a Bluetooth printer search and publishes the channels it finds.
@@ -50,7 +50,7 @@ public final class BluetoothPrinterSearch extends SuspendLambda2 implements Func
             // main thread.
             PrinterSearchResult res = PrinterSearcher.startBluetoothSearch(this.context);
             ArrayList<Channel> channels = res.getChannels();
-            NullChecks.checkValueNotNull("getChannels(...)", channels);
+            Intrinsics.checkValueNotNull("getChannels(...)", channels);
 
             // Unlike the fetchers, the SDK's ArrayList is stored directly without a copy.
             this.channelsState.setValue(channels);

@@ -3,7 +3,6 @@ package app.label;
 import com.obvovan.sdk.lmprinter.Channel;
 import com.obvovan.sdk.lmprinter.PrinterSearchResult;
 
-import app.defaults.NullChecks;
 
 import app.marble.ui2.ResultUtils;
 
@@ -20,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.defaults.Intrinsics;
 
 /**
  * Coroutine body that copies the channels of the provided search result into channelsState,
@@ -46,7 +46,7 @@ public final class SearchResultChannelsFetcher extends SuspendLambda2 implements
         PrinterSearchResult res = (PrinterSearchResult) this.searchResultProvider.invoke();
         ArrayList<Channel> channels = res.getChannels();
         // A null channel list throws here, naming the call, before the state is touched.
-        NullChecks.checkValueNotNull("getChannels(...)", channels);
+        Intrinsics.checkValueNotNull("getChannels(...)", channels);
 
         // The state receives a List copy rather than the SDK's ArrayList.
         List list = CollectionUtils2.toList(channels);

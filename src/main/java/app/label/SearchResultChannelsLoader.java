@@ -5,7 +5,6 @@ import android.util.Log;
 import com.obvovan.sdk.lmprinter.Channel;
 import com.obvovan.sdk.lmprinter.PrinterSearchResult;
 
-import app.defaults.NullChecks;
 
 import app.marble.ui2.ComposeUiUtils;
 import app.marble.ui2.ResultUtils;
@@ -23,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.defaults.Intrinsics;
 
 /**
  * Coroutine body that fills one of two states from one of two providers, chosen by a boolean
@@ -57,7 +57,7 @@ public final class SearchResultChannelsLoader extends SuspendLambda2 implements 
             PrinterSearchResult res = (PrinterSearchResult) this.searchResultProvider.invoke();
             ArrayList<Channel> chans = res.getChannels();
             // Fails fast with the call name if the SDK returns a null channel list.
-            NullChecks.checkValueNotNull("getChannels(...)", chans);
+            Intrinsics.checkValueNotNull("getChannels(...)", chans);
             // Copies into a List before publishing, so the state holds a list value rather than
             // the SDK's ArrayList.
             List list = CollectionUtils2.toList(chans);

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.defaults.NullChecks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.defaults.Intrinsics;
 
 /**
  * Turns per-activity callbacks into app-wide signals by counting started and resumed activities.
@@ -32,17 +32,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkParameterNotNull("activity", activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkParameterNotNull("activity", activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkParameterNotNull("activity", activity);
         // The last resumed activity was paused: the app moves to the background.
         if (this.resumeCount.decrementAndGet() == 0 && !this.inBackground.getAndSet(true)) {
             this.listener.onBackgrounded();
@@ -51,7 +51,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkParameterNotNull("activity", activity);
         // Only the 0 to 1 transition counts, and getAndSet makes onForegrounded fire once per
         // background period. While several activities are resumed, the count stays above 1 and
         // nothing fires.
@@ -62,13 +62,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        NullChecks.checkParameterNotNull("activity", activity);
-        NullChecks.checkParameterNotNull("outState", bundle);
+        Intrinsics.checkParameterNotNull("activity", activity);
+        Intrinsics.checkParameterNotNull("outState", bundle);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkParameterNotNull("activity", activity);
         // Only the first started activity is considered; a second activity starting while one is
         // visible is ignored.
         if (this.startCount.incrementAndGet() == 1) {
@@ -81,7 +81,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkParameterNotNull("activity", activity);
         // Only reported once no activity is started and the app is already in the background.
         if (this.startCount.decrementAndGet() == 0 && this.inBackground.get()) {
             this.listener.onStopped();

@@ -1,7 +1,6 @@
 package app.picklist;
 
 import androidx.compose.material.ScaffoldState;
-import app.defaults.ParamChecks;
 import app.factory.ViewModelKey;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
@@ -57,6 +56,7 @@ import snapshots.StateFactory;
 import support.ComposeGroups;
 
 import viewmodels.LocalViewModelStoreOwner;
+import app.defaults.Intrinsics;
 
 /**
  * Renders the pick-list material editor: a form section, an add or update button, and result
@@ -73,9 +73,9 @@ public abstract class PickListScreen2 {
 
         PickListDetailsViewModel pickListDetailsViewModel2;
 
-        ParamChecks.requireNotNull("navController", navigationController);
-        ParamChecks.requireNotNull("scaffoldState", scaffoldState);
-        ParamChecks.requireNotNull("currentPickListStorageViewModel", currentPickListStorageViewModel);
+        Intrinsics.requireNotNull("navController", navigationController);
+        Intrinsics.requireNotNull("scaffoldState", scaffoldState);
+        Intrinsics.requireNotNull("currentPickListStorageViewModel", currentPickListStorageViewModel);
 
         // The cast assumes the composer is always a ComposerImpl; any other implementation fails
         // here with ClassCastException.
@@ -220,7 +220,7 @@ public abstract class PickListScreen2 {
         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant writes to the node.
-        if (composerImpl2.inserting || !ParamChecks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeUpdater.applyKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         MaterialScreens.updateState(composerImpl2, modifier, ComposeNodeSetters.SET_MODIFIER);

@@ -9,11 +9,11 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import app.defaults.NullChecks;
 
 import services.Callback;
 
 import java.io.File;
+import app.defaults.Intrinsics;
 
 /**
  * Kind is fixed by the constructor used, and the callback and target fields hold different types
@@ -61,8 +61,8 @@ public final class FileOpenReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter("context", context);
-                NullChecks.checkNotNullParameter("intent", intent);
+                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter("intent", intent);
                 try {
                     // In kind 0 the fields are reused: target holds the file name and callback
                     // holds the MIME type.

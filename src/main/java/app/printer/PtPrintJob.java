@@ -10,7 +10,6 @@ import com.obvovan.sdk.lmprinter.PrintError;
 import com.obvovan.sdk.lmprinter.PrinterDriver;
 import com.obvovan.sdk.lmprinter.setting.PTPrintSettings;
 
-import app.defaults.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +24,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.defaults.Intrinsics;
 
 /**
  * One-shot coroutine body that prints an image on a PT printer and reports the outcome through
@@ -68,7 +68,7 @@ public final class PtPrintJob extends SuspendLambda2 implements Function2 {
         String fileString = this.imageFile.toString();
         // printImage blocks until the job ends, so this must run off the main thread.
         PrintError printImageResponse = this.printer.printImage(fileString, this.settings);
-        NullChecks.checkNotNullExpressionValue( "printImage(...)", printImageResponse);
+        Intrinsics.checkNotNullExpressionValue( "printImage(...)", printImageResponse);
         if (printImageResponse.getCode() != PrintError.ErrorCode.NoError) {
             // onError gets the error description text; onSuccess takes no arguments.
             this.onError.invoke(printImageResponse.getErrorDescription().toString());

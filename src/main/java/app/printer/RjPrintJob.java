@@ -10,7 +10,6 @@ import com.obvovan.sdk.lmprinter.PrintError;
 import com.obvovan.sdk.lmprinter.PrinterDriver;
 import com.obvovan.sdk.lmprinter.setting.RJPrintSettings;
 
-import app.defaults.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,6 +23,7 @@ import app.marble.ui2.ResultUtils;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.defaults.Intrinsics;
 
 /**
  * One-shot coroutine body that prints an image on an RJ printer; it has only a success callback.
@@ -65,7 +65,7 @@ public final class RjPrintJob extends SuspendLambda2 implements Function2 {
         ResultUtils.throwOnFailure(obj);
         String fileString = this.imageFile.toString();
         PrintError printImageResponse = this.printer.printImage(fileString, this.settings);
-        NullChecks.checkNotNullExpressionValue( "printImage(...)", printImageResponse);
+        Intrinsics.checkNotNullExpressionValue( "printImage(...)", printImageResponse);
         if (printImageResponse.getCode() != PrintError.ErrorCode.NoError) {
             // With no error callback, a failed print is only logged and the caller is told
             // nothing.

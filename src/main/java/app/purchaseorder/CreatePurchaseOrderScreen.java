@@ -43,7 +43,6 @@ import app.consumables.ui.TransferScreenComposable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Preconditions;
 
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,6 +93,7 @@ import app.material.ui.DividerComposable;
 import app.ui.compose.ComposeUpdater;
 
 import viewmodel.ViewModelStoreOwnerLocal;
+import app.defaults.Intrinsics;
 
 /**
  * Composable screen for starting a new purchase order. The header and the form column fill the
@@ -109,9 +109,9 @@ public abstract class CreatePurchaseOrderScreen {
             CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel,
             CreateNewPurchaseOrderViewModel createNewPurchaseOrderViewModel,
             ScannedMaterialViewModel scannedViewModel, Composer composer, int i, int i2) {
-        Preconditions.checkParameterNotNull("navController", navController);
-        Preconditions.checkParameterNotNull("scaffoldState", scaffoldState);
-        Preconditions.checkParameterNotNull("createNewPurchaseOrderStorageViewModel", createNewPurchaseOrderStorageViewModel);
+        Intrinsics.checkParameterNotNull("navController", navController);
+        Intrinsics.checkParameterNotNull("scaffoldState", scaffoldState);
+        Intrinsics.checkParameterNotNull("createNewPurchaseOrderStorageViewModel", createNewPurchaseOrderStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1323818503);
         int changedFlags;
@@ -289,7 +289,7 @@ public abstract class CreatePurchaseOrderScreen {
         ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids redundant node updates.
-        if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             ComposeUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeSetter);
         }
         MaterialScreens.updateState(composerImpl, modifier, ComposeNodeSetters.SET_MODIFIER);
@@ -318,7 +318,7 @@ public abstract class CreatePurchaseOrderScreen {
         // enabled. A blank actor name or an empty order name disables the button even when the
         // truck, job and supplier are set.
         if (((DtoTruckItem) selectedTruck.getValue() != null || (DtoJobItem) selectedJob.getValue() != null)
-                && !Preconditions.areEqual((String) orderName.getValue(), "")) {
+                && !Intrinsics.areEqual((String) orderName.getValue(), "")) {
             DtoTruckActor actor = (DtoTruckActor) selectedActor.getValue();
             String actorName;
             if (actor != null) {

@@ -39,7 +39,6 @@ import app.order.ui.ScreenContentLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,6 +91,7 @@ import app.material.ui.RfqBuyerAssignedView;
 import app.ui.compose.ComposeUpdater;
 
 import viewmodel.ViewModelStoreOwnerLocal;
+import app.defaults.Intrinsics;
 
 /**
  * Composable list of purchase orders with an actions sheet and dialogs. Fetching or deleting the
@@ -102,10 +102,10 @@ public abstract class PurchaseOrderEditScreen {
             EditPurchaseOrderStorageViewModel editPurchaseOrderStorageViewModel,
             PurchaseOrderReconcileStorageViewModel purchaseOrderReconcileStorageViewModel,
             PurchaseOrdersViewModel purchaseOrdersViewModel, Composer composer, int i, int i2) {
-        Preconditions.checkParameterNotNull("navController", navController);
-        Preconditions.checkParameterNotNull("scaffoldState", scaffoldState);
-        Preconditions.checkParameterNotNull("editPurchaseOrderStorageViewModel", editPurchaseOrderStorageViewModel);
-        Preconditions.checkParameterNotNull("purchaseOrderReconcileStorageViewModel", purchaseOrderReconcileStorageViewModel);
+        Intrinsics.checkParameterNotNull("navController", navController);
+        Intrinsics.checkParameterNotNull("scaffoldState", scaffoldState);
+        Intrinsics.checkParameterNotNull("editPurchaseOrderStorageViewModel", editPurchaseOrderStorageViewModel);
+        Intrinsics.checkParameterNotNull("purchaseOrderReconcileStorageViewModel", purchaseOrderReconcileStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-154417560);
         PurchaseOrdersViewModel viewModel;
@@ -242,7 +242,7 @@ public abstract class PurchaseOrderEditScreen {
         MaterialScreens.updateState(composerImpl, columnMeasurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         MaterialScreens.updateState(composerImpl, localMap, ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS);
         ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             ComposeUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeSetter);
         }
         MaterialScreens.updateState(composerImpl, modifier, ComposeNodeSetters.SET_MODIFIER);

@@ -27,7 +27,6 @@ import com.altemex.marble.domain.viewmodel.RequestDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.SuppliersContactedViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel;
 
-import app.defaults.ParamChecks;
 import app.defaults.RequestStatus;
 
 import androidx.compose.runtime.Composer;
@@ -127,6 +126,7 @@ import units.SpUnits;
 import viewmodels.ViewModelOwners;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.defaults.Intrinsics;
 
 public abstract class RequestDetailsScreen {
     /**
@@ -139,11 +139,11 @@ public abstract class RequestDetailsScreen {
                                                    ScaffoldState scaffoldState, String requestId, kotlin.jvm.functions.Function1 titleCallback, RequestDetailsViewModel requestModel,
                                                    SuppliersContactedViewModel suppliersModel, BuyingMethodStorageViewModel buyingModel, kotlin.jvm.functions.Function2 showBottomSheet,
                                                    Composer composer, int changedFlags, int defaultFlags) {
-        ParamChecks.checkNotNullParameter("navController", navController);
-        ParamChecks.checkNotNullParameter("scaffoldState", scaffoldState);
-        ParamChecks.checkNotNullParameter("titleCallback", titleCallback);
-        ParamChecks.checkNotNullParameter("buyingMethodStorageViewModel", buyingModel);
-        ParamChecks.checkNotNullParameter("showBottomSheet", showBottomSheet);
+        Intrinsics.checkNotNullParameter("navController", navController);
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNullParameter("titleCallback", titleCallback);
+        Intrinsics.checkNotNullParameter("buyingMethodStorageViewModel", buyingModel);
+        Intrinsics.checkNotNullParameter("showBottomSheet", showBottomSheet);
         GroupComposer composerImpl = new GroupComposer(composer);
         composerImpl.startRestartGroup(-245326822);
         int dirty;
@@ -333,7 +333,7 @@ public abstract class RequestDetailsScreen {
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when it differs from the stored
         // value, which avoids a redundant node update.
-        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeUpdater.updateCompositeKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -357,7 +357,7 @@ public abstract class RequestDetailsScreen {
         }
         ComposeEffects.updateState(composerImpl, innerColumnPolicy, setMeasurePolicy);
         ComposeEffects.updateState(composerImpl, innerLocalMap, setResolvedLocals);
-        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposeUpdater.updateCompositeKey(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
         }
         ComposeEffects.updateState(composerImpl, innerModifier, setModifier);
@@ -380,7 +380,7 @@ public abstract class RequestDetailsScreen {
         }
         ComposeEffects.updateState(composerImpl, headerRowPolicy, setMeasurePolicy);
         ComposeEffects.updateState(composerImpl, headerLocalMap, setResolvedLocals);
-        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
             ComposeUpdater.updateCompositeKey(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
         }
         ComposeEffects.updateState(composerImpl, headerModifier, setModifier);
@@ -436,7 +436,7 @@ public abstract class RequestDetailsScreen {
         }
         ComposeEffects.updateState(composerImpl, projectRowPolicy, setMeasurePolicy);
         ComposeEffects.updateState(composerImpl, projectLocalMap, setResolvedLocals);
-        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), projectKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectKeyHash)) {
             ComposeUpdater.updateCompositeKey(projectKeyHash, composerImpl, projectKeyHash, setCompositeKeyHash);
         }
         ComposeEffects.updateState(composerImpl, projectModifier, setModifier);

@@ -1,10 +1,10 @@
 package app.resource2;
 
 import app.core.LogProvider;
-import app.defaults.NullChecks;
 import app.rum.timing.ActivityNavigatorDestination;
 
 import java.util.HashSet;
+import app.defaults.Intrinsics;
 
 /**
  * In-memory resource descriptor.
@@ -29,8 +29,8 @@ public final class ResourceState {
     public volatile boolean closed = false;
 
     public ResourceState(ActivityNavigatorDestination initialResourceIdentifier, LogProvider internalLogger) {
-        NullChecks.checkParameterNotNull("initialResourceIdentifier", initialResourceIdentifier);
-        NullChecks.checkParameterNotNull("internalLogger", internalLogger);
+        Intrinsics.checkParameterNotNull("initialResourceIdentifier", initialResourceIdentifier);
+        Intrinsics.checkParameterNotNull("internalLogger", internalLogger);
         this.identifier = initialResourceIdentifier;
         this.logger = internalLogger;
         this.pending = new HashSet();

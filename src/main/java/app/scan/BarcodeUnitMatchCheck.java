@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import defaults.Intrinsics2;
 import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 
 import java.util.List;
+import app.defaults.Intrinsics;
 
 /**
  * Reports whether the first scanned item sits at the same location as the first listed item.
@@ -70,7 +70,7 @@ public final class BarcodeUnitMatchCheck extends SuspendLambda2 implements Funct
             }
             // Both ids null compares equal, so an item without a location matches a scan without
             // one.
-            z = Intrinsics2.areEqual(id, scannedId);
+            z = Intrinsics.areEqual(id, scannedId);
         } else {
             z = true;
         }

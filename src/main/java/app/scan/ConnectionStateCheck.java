@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import defaults.Intrinsics2;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
@@ -15,6 +14,7 @@ import androidx.paging.LoadState;
 
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
+import app.defaults.Intrinsics;
 
 /**
  * Mirrors the refresh load state as an online flag: loaded means true, loading or error means
@@ -50,7 +50,7 @@ public class ConnectionStateCheck extends SuspendLambda2 implements Function2 {
         // Loading counts as offline, so the flag stays false until a refresh completes.
         if (z2) {
             z = false;
-        } else if (Intrinsics2.areEqual(loadState, LoadState.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             z = true;
         } else if (loadState instanceof LoadState.Error) {
             z = false;

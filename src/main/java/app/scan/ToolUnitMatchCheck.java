@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import defaults.Intrinsics2;
 import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 
 import java.util.List;
+import app.defaults.Intrinsics;
 
 public final class ToolUnitMatchCheck extends SuspendLambda2 implements Function2, kf.n_2 {
     public final MutableState $resultState;
@@ -63,7 +63,7 @@ public final class ToolUnitMatchCheck extends SuspendLambda2 implements Function
                     scannedId = location2.getId();
                 }
             }
-            z = Intrinsics2.areEqual(id, scannedId);
+            z = Intrinsics.areEqual(id, scannedId);
         } else {
             z = true;
         }

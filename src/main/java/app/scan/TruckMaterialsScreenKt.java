@@ -28,7 +28,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import defaults.Intrinsics2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import app.factory.ViewModelKey;
@@ -64,6 +63,7 @@ import app.marble.ui2.FloatRanges;
 import sync.LazyItemsBinder;
 import app.ui.compose.ComposeUpdater;
 import viewmodel_compose.LocalViewModelStoreOwner2;
+import app.defaults.Intrinsics;
 
 /**
  * Truck materials screen plus a chain of onboarding hints.
@@ -72,11 +72,11 @@ public abstract class TruckMaterialsScreenKt {
     public static final void TruckMaterialsScreen(NavigationController navController, ScaffoldState scaffoldState, TruckManualSelectedMaterialsStorageViewModel storageViewModel, MaterialFilterStorageViewModel materialFilterStorageViewModel, WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, TruckViewModel truckViewModel, Composer composer, int changed, int defaults) {
         TruckViewModel truckViewModel2;
         int i2;
-        Intrinsics2.checkNotNullParameter("navController", navController);
-        Intrinsics2.checkNotNullParameter("scaffoldState", scaffoldState);
-        Intrinsics2.checkNotNullParameter("storageViewModel", storageViewModel);
-        Intrinsics2.checkNotNullParameter("materialFilterStorageViewModel", materialFilterStorageViewModel);
-        Intrinsics2.checkNotNullParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
+        Intrinsics.checkNotNullParameter("navController", navController);
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNullParameter("storageViewModel", storageViewModel);
+        Intrinsics.checkNotNullParameter("materialFilterStorageViewModel", materialFilterStorageViewModel);
+        Intrinsics.checkNotNullParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
         ComposerImpl $composer = new ComposerImpl(composer);
         $composer.startRestartGroup(-1614195351);
         // Bit 32 of defaults means no truck view model was passed, so one is resolved from the
@@ -105,7 +105,7 @@ public abstract class TruckMaterialsScreenKt {
             i2 = changed;
         }
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Intrinsics2.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         // The preferences are opened here but the returned handle is not kept.
         context.getSharedPreferences("my_app_prefs", 0);
         $composer.startReplaceGroup(322851104);
@@ -190,7 +190,7 @@ public abstract class TruckMaterialsScreenKt {
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered value,
         // avoiding needless node updates.
-        if ($composer.inserting || !Intrinsics2.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUpdater.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         MaterialScreens.updateState($composer, modifier, ComposeNodeSetters.SET_MODIFIER);

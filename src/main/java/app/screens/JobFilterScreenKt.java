@@ -38,7 +38,6 @@ import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import groups.GroupHelpers;
-import intrinsics.Intrinsics2;
 import keyhash.KeyHashUpdater;
 import app.chip.SectionContentLambda;
 import androidx.compose.material.ScaffoldState;
@@ -66,6 +65,7 @@ import app.factory.ViewModelFactory;
 
 import java.util.List;
 import java.util.Locale;
+import app.defaults.Intrinsics;
 
 /**
  * Filter screen composable. The trailing int arguments follow the Compose calling convention:
@@ -76,9 +76,9 @@ public abstract class JobFilterScreenKt {
     public static final void JobFilterScreen(NavigationController navController, ScaffoldState scaffoldState, boolean embedded,
             JobFilterStorageViewModel jobFilterStorageViewModel, JobFilterViewModel jobFilterViewModel,
             Composer composerParam, int changed, int defaults) {
-        Intrinsics2.checkNotNullParameter("navController", navController);
-        Intrinsics2.checkNotNullParameter("scaffoldState", scaffoldState);
-        Intrinsics2.checkNotNullParameter("jobFilterStorageViewModel", jobFilterStorageViewModel);
+        Intrinsics.checkNotNullParameter("navController", navController);
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNullParameter("jobFilterStorageViewModel", jobFilterStorageViewModel);
         ComposerImpl composer = new ComposerImpl(composerParam);
         composer.startRestartGroup(-1922338421);
         // Bit 4 of defaults means no value was passed for embedded, so it falls back to false.
@@ -169,7 +169,7 @@ public abstract class JobFilterScreenKt {
         composer.end(false);
         LiveData dateRangeData = jobFilterStorageViewModel.getSelectedDateRange();
         Locale locale = Locale.getDefault();
-        Intrinsics2.checkNotNullExpressionValue("getDefault(...)", locale);
+        Intrinsics.checkNotNullExpressionValue("getDefault(...)", locale);
         // Until a range is stored, the date range falls back to a default built from the device
         // locale.
         MutableState dateRangeState = LiveDataStates.observeAsState(dateRangeData, Defaults.INSTANCE.dateRangeFor(locale),
@@ -268,7 +268,7 @@ public abstract class JobFilterScreenKt {
         NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
         // The key hash is written only on insert or when it differs, which avoids redundant node
         // updates.
-        if (composer.inserting || !Intrinsics2.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
         }
         NodeSetter setModifier = UiNodeCompanion.SetModifier;
@@ -300,7 +300,7 @@ public abstract class JobFilterScreenKt {
         }
         Updater2.set(composer, bottomMeasurePolicy, setMeasurePolicy);
         Updater2.set(composer, bottomLocalMap, setLocalMap);
-        if (composer.inserting || !Intrinsics2.areEqual(composer.rememberedValue(), bottomKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
             KeyHashUpdater.apply(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
         }
         Updater2.set(composer, bottomMaterialized, setModifier);

@@ -28,7 +28,6 @@ import kitinfo.KitInfoContent;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
-import app.defaults.ParamChecks;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -42,6 +41,7 @@ import shared.ScreenRestartLambda;
 import slots.RememberHelpers;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import viewmodels.LocalViewModelStoreOwner;
+import app.defaults.Intrinsics;
 
 public abstract class KitInfoScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState, String kitId,
@@ -50,14 +50,14 @@ public abstract class KitInfoScreen {
             EditQuantityStorageViewModel editQuantityStorageViewModel,
             WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel,
             KitInfoViewModel kitInfoViewModel, Composer composer, int changed, int defaultMask) {
-        ParamChecks.requireParameter("navController", navController);
-        ParamChecks.requireParameter("scaffoldState", scaffoldState);
-        ParamChecks.requireParameter("kitId", kitId);
-        ParamChecks.requireParameter("locationId", locationId);
-        ParamChecks.requireParameter("stockKitInfoStorageViewModel", stockKitInfoStorageViewModel);
-        ParamChecks.requireParameter("selteVoContentStorageViewModel", selteVoContentStorageViewModel);
-        ParamChecks.requireParameter("editQuantityStorageViewModel", editQuantityStorageViewModel);
-        ParamChecks.requireParameter("warehouseTransferMaterialsStorageViewModel",
+        Intrinsics.requireParameter("navController", navController);
+        Intrinsics.requireParameter("scaffoldState", scaffoldState);
+        Intrinsics.requireParameter("kitId", kitId);
+        Intrinsics.requireParameter("locationId", locationId);
+        Intrinsics.requireParameter("stockKitInfoStorageViewModel", stockKitInfoStorageViewModel);
+        Intrinsics.requireParameter("selteVoContentStorageViewModel", selteVoContentStorageViewModel);
+        Intrinsics.requireParameter("editQuantityStorageViewModel", editQuantityStorageViewModel);
+        Intrinsics.requireParameter("warehouseTransferMaterialsStorageViewModel",
                 warehouseTransferMaterialsStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-315475130);

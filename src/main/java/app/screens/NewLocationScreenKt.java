@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.material.ScaffoldState;
-import app.defaults.ParamChecks;
 import app.seltevo.ui.SelteVoLayoutLambda;
 import app.factory.ViewModelKey;
 import app.fieldrequest.ScreenContentLambda;
@@ -61,6 +60,7 @@ import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
 import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 
 import java.util.List;
+import app.defaults.Intrinsics;
 
 public abstract class NewLocationScreenKt {
     /**
@@ -70,8 +70,8 @@ public abstract class NewLocationScreenKt {
     public static final void NewLocationScreen(NavigationController navigationController, ScaffoldState scaffoldState, String currentRoute, NewLocationViewModel newLocationViewModel, Composer composer, int i, int i2) {
         NewLocationViewModel newLocationViewModel2;
         int i3;
-        ParamChecks.checkNotNullParameter("navController", navigationController);
-        ParamChecks.checkNotNullParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNullParameter("navController", navigationController);
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         SlotComposerImpl composerImpl = new SlotComposerImpl(composer);
         composerImpl.startRestartGroup(-913924274);
         if ((i2 & 8) != 0) {
@@ -272,7 +272,7 @@ public abstract class NewLocationScreenKt {
         ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SET_COMPOUND_HASH;
         // The compound key hash is written to the node only when inserting or when the stored
         // value differs, which avoids redundant updates.
-        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(i5))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i5))) {
             ComposeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, composeNodeSetter);
         }
         NodeStateUpdater.updateState(composerImpl, applyModifierGroup, ComposeNodeSetters.SET_MODIFIER);
@@ -284,13 +284,13 @@ public abstract class NewLocationScreenKt {
         DividerComposable.WeightedBox(new LayoutWeightElement(FloatRanges.of(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(969433083, new SelteVoLayoutLambda(mutableState25, mutableStateSaveable3, mutableStateSaveable4, mutableStateSaveable5, mutableStateSaveable6, mutableStateSaveable7, mutableStateSaveable8, itemList2, mutableState2, itemList, mutableStateSaveable9, mutableStateSaveable10, mutableStateSaveable11, mutableStateSaveable12, mutableStateSaveable13), composerImpl), composerImpl, 48, 0);
         // The title follows the location mode: warehouse mode shows "Add Warehouse", anything else
         // "Add Truck".
-        String buttonTitle = ParamChecks.areEqual((ActionState) mutableState25.getValue(), actionStateReady) ? "Add Warehouse" : "Add Truck";
+        String buttonTitle = Intrinsics.areEqual((ActionState) mutableState25.getValue(), actionStateReady) ? "Add Warehouse" : "Add Truck";
         long buttonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
         // The button is enabled only when the tariff allows another location and all required fields are filled
         boolean enabled;
         // Warehouse mode requires five of the six warehouse fields; the optional one
         // (mutableStateSaveable5) is not checked. Truck mode requires all four truck fields.
-        if (ParamChecks.areEqual((ActionState) mutableState25.getValue(), actionStateReady)) {
+        if (Intrinsics.areEqual((ActionState) mutableState25.getValue(), actionStateReady)) {
             DtoTariffResponse tariff = (DtoTariffResponse) mutableState24.getValue();
             enabled = tariff != null && AddressUtils.withinWarehouseLimit(tariff, (List) mutableState23.getValue())
                     && FluidFields.isNotEmpty((String) mutableStateSaveable3.getValue())

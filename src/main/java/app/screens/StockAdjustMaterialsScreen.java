@@ -33,7 +33,6 @@ import app.model.storage.NavigationController;
 import node.NodeSetter;
 import node.NodeSetters;
 import app.lambda2.UiNode;
-import app.defaults.ParamChecks;
 import recompose.RecomposeLambda;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
@@ -53,14 +52,15 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import nodes.NodeUpdater;
 import viewmodels.LocalViewModelStoreOwner;
+import app.defaults.Intrinsics;
 
 public abstract class StockAdjustMaterialsScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
             StockAdjustMaterialsQuantityStorageViewModel stockAdjustMaterialsQuantityStorageViewModel,
             ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, int changed, int defaultMask) {
-        ParamChecks.requireParameter("navController", navController);
-        ParamChecks.requireParameter("scaffoldState", scaffoldState);
-        ParamChecks.requireParameter("stockAdjustMaterialsQuantityStorageViewModel",
+        Intrinsics.requireParameter("navController", navController);
+        Intrinsics.requireParameter("scaffoldState", scaffoldState);
+        Intrinsics.requireParameter("stockAdjustMaterialsQuantityStorageViewModel",
                 stockAdjustMaterialsQuantityStorageViewModel);
         ComposerImpl composerImpl6 = new ComposerImpl(composer);
         composerImpl6.startRestartGroup(1200337652);
@@ -174,7 +174,7 @@ public abstract class StockAdjustMaterialsScreen {
         // The key hash is rewritten only when inserting or when the stored value differs, to avoid
         // redundant node updates.
         if (composerImpl6.inserting
-                || !ParamChecks.areEqual(composerImpl6.rememberedValue(), currentCompositeKeyHash2)) {
+                || !Intrinsics.areEqual(composerImpl6.rememberedValue(), currentCompositeKeyHash2)) {
             MiscHelpers.applyKeyHash(currentCompositeKeyHash2, composerImpl6, currentCompositeKeyHash2, setKeyHash);
         }
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -210,7 +210,7 @@ public abstract class StockAdjustMaterialsScreen {
         NodeUpdater.set(composerImpl6, columnPolicy2, setMeasurePolicy);
         NodeUpdater.set(composerImpl6, localMap2, setLocals);
         if (composerImpl6.inserting
-                || !ParamChecks.areEqual(composerImpl6.rememberedValue(), currentCompositeKeyHash3)) {
+                || !Intrinsics.areEqual(composerImpl6.rememberedValue(), currentCompositeKeyHash3)) {
             MiscHelpers.applyKeyHash(currentCompositeKeyHash3, composerImpl6, currentCompositeKeyHash3, setKeyHash);
         }
         NodeUpdater.set(composerImpl6, modifierScropeDml3, setModifier);
@@ -235,7 +235,7 @@ public abstract class StockAdjustMaterialsScreen {
         NodeUpdater.set(composerImpl6, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl6, localMap3, setLocals);
         if (composerImpl6.inserting
-                || !ParamChecks.areEqual(composerImpl6.rememberedValue(), currentCompositeKeyHash4)) {
+                || !Intrinsics.areEqual(composerImpl6.rememberedValue(), currentCompositeKeyHash4)) {
             MiscHelpers.applyKeyHash(currentCompositeKeyHash4, composerImpl6, currentCompositeKeyHash4, setKeyHash);
         }
         NodeUpdater.set(composerImpl6, modifierScropeDml4, setModifier);

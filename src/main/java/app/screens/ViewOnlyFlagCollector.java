@@ -1,7 +1,6 @@
 package app.screens;
 
 import base.UnitValue;
-import app.defaults.NullChecks;
 import kotlin.coroutines.Continuation;
 import functions.Lambda2;
 import androidx.compose.runtime.MutableState;
@@ -17,6 +16,7 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 
 import java.util.Iterator;
 import java.util.List;
+import app.defaults.Intrinsics;
 
 public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2 {
     public final State truckItemState;
@@ -59,7 +59,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
                 UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
                 // Matches on user id. When userInfoState holds null, a truck user with a null id
                 // also matches, because both sides are null.
-                if (NullChecks.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                if (Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
                     currentUser = (DtoUserItemResponse) item;
                     break;
                 }
@@ -82,7 +82,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
                     Object obj2 = iterator.next();
                     String userId = ((DtoUserItemResponse) obj2).getUserId();
                     UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
-                    if (NullChecks.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                    if (Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
                         currentUser2 = (DtoUserItemResponse) obj2;
                         break;
                     }
@@ -93,7 +93,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
                 }
             }
             // MEMBER skips the TECH check and goes straight to the permission lookup.
-            if (!NullChecks.areEqual(role, "MEMBER")) {
+            if (!Intrinsics.areEqual(role, "MEMBER")) {
                 DtoUserItemResponse currentUser3 = null;
                 DtoTruckItem truck3 = (DtoTruckItem) truckItemState.getValue();
                 String techRole = null;
@@ -107,7 +107,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
                         Object obj3 = iterator2.next();
                         String userId = ((DtoUserItemResponse) obj3).getUserId();
                         UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
-                        if (NullChecks.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                        if (Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
                             currentUser3 = (DtoUserItemResponse) obj3;
                             break;
                         }
@@ -119,7 +119,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
                 }
                 // Any role other than MEMBER or TECH clears the flag and returns early, so
                 // permission is never read for that user.
-                if (!NullChecks.areEqual(techRole, "TECH")) {
+                if (!Intrinsics.areEqual(techRole, "TECH")) {
                     viewOnlyState.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
                         Object obj4 = iterator3.next();
                         String userId = ((DtoUserItemResponse) obj4).getUserId();
                         UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
-                        if (NullChecks.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                        if (Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
                             currentUser4 = (DtoUserItemResponse) obj4;
                             break;
                         }
@@ -150,7 +150,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
                 }
             }
             // A null permission, or a user not found in this later lookup, gives false.
-            result = NullChecks.areEqual(permission, "VIEW_ONLY");
+            result = Intrinsics.areEqual(permission, "VIEW_ONLY");
         } else {
             result = false;
         }

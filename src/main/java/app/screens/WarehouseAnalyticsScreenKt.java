@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.material.ScaffoldState;
-import app.defaults.ParamChecks;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;
 import app.lambda2.ComposeNodeSetter;
@@ -47,6 +46,7 @@ import viewmodelextras.EmptyCreationExtras;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
+import app.defaults.Intrinsics;
 
 public abstract class WarehouseAnalyticsScreenKt {
     /**
@@ -55,8 +55,8 @@ public abstract class WarehouseAnalyticsScreenKt {
      */
     public static final void WarehouseAnalyticsScreen(NavigationController navigationController, ScaffoldState scaffoldState, DtoTruckItem dtoTruckItem, WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel, Composer composer, int i, int i2) {
         WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel2;
-        ParamChecks.checkNotNullParameter("navController", navigationController);
-        ParamChecks.checkNotNullParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNullParameter("navController", navigationController);
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         SlotComposerImpl composerImpl = new SlotComposerImpl(composer);
         composerImpl.startRestartGroup(-2108052913);
         if ((i2 & 8) != 0) {
@@ -132,7 +132,7 @@ public abstract class WarehouseAnalyticsScreenKt {
         NodeStateUpdater.updateState(composerImpl, measurePolicyColumn, ComposeNodeSetters.SET_MEASURE_POLICY);
         NodeStateUpdater.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeSetters.SET_LOCAL_MAP);
         ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SET_COMPOUND_HASH;
-        if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(i3))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i3))) {
             ComposeUpdater.reconcileNode(i3, composerImpl, i3, composeNodeSetter);
         }
         NodeStateUpdater.updateState(composerImpl, applyModifierGroup, ComposeNodeSetters.SET_MODIFIER);

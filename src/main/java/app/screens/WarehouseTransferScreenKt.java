@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.signup.StorageActionsLambda;
 import app.shared.RememberFactory;
-import app.defaults.NullChecks;
 import kit_data.EmptyItems;
 import components.FactoryBuilders;
 import app.fleet.ui.ScreenComposablesKt;
@@ -82,6 +81,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import app.defaults.Intrinsics;
 
 public abstract class WarehouseTransferScreenKt {
     public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
@@ -89,12 +89,12 @@ public abstract class WarehouseTransferScreenKt {
         boolean z4;
         StockScreenViewModel stockScreenViewModel2;
         ScannedMaterialViewModel scannedMaterialViewModel2;
-        NullChecks.checkParameter("navController", navController);
-        NullChecks.checkParameter("scaffoldState", scaffoldState);
-        NullChecks.checkParameter("locationId", locationId);
-        NullChecks.checkParameter("warehouseTransferMaterialsStorageViewModel", warehouseTransferMaterialsStorageViewModel);
-        NullChecks.checkParameter("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
-        NullChecks.checkParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
+        Intrinsics.checkParameter("navController", navController);
+        Intrinsics.checkParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkParameter("locationId", locationId);
+        Intrinsics.checkParameter("warehouseTransferMaterialsStorageViewModel", warehouseTransferMaterialsStorageViewModel);
+        Intrinsics.checkParameter("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
+        Intrinsics.checkParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-965258373);
         // Bit 16 of i2 means the caller left z unset, so it defaults to true.
@@ -205,7 +205,7 @@ public abstract class WarehouseTransferScreenKt {
                         break;
                     }
                     candidate = it.next();
-                    if (NullChecks.areEqual(((ReasonBase) candidate).key, sharedPrefs.getString("pref_current_reason", null))) {
+                    if (Intrinsics.areEqual(((ReasonBase) candidate).key, sharedPrefs.getString("pref_current_reason", null))) {
                         break;
                     }
                 }
@@ -299,7 +299,7 @@ public abstract class WarehouseTransferScreenKt {
         Updaters.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         Updaters.set(composerImpl, localMap, ComposeNodeSetters.SET_LOCAL_MAP);
         ComposeNodeSetter composeNodeSetter3 = ComposeNodeSetters.SET_KEY_HASH;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             KeyHashes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeSetter3);
         }
         Updaters.set(composerImpl, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
@@ -356,7 +356,7 @@ public abstract class WarehouseTransferScreenKt {
                             // Only materials whose barcode info marks them as serialized are
                             // checked against their serial counts.
                             DtoMaterialByBarcodeInfoResponse barcodeInfo = ((MaterialInfoWithQuantityAndPrice) obj4).getMaterial().getBarcodeInfo();
-                            if (barcodeInfo != null && NullChecks.areEqual(barcodeInfo.getSerialized(), Boolean.TRUE)) {
+                            if (barcodeInfo != null && Intrinsics.areEqual(barcodeInfo.getSerialized(), Boolean.TRUE)) {
                                 arrayList.add(obj4);
                             }
                         }

@@ -5,18 +5,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import app.defaults.ArgChecks;
 
 import java.lang.reflect.Type;
 import java.util.Set;
+import app.defaults.Intrinsics;
 
 public final class SerializeNullAdapterFactory implements JsonAdapter.Factory {
 
     @Override
     public final JsonAdapter create(Type type, Set set, Moshi moshi) {
-        ArgChecks.checkNotNullParameter("type", type);
-        ArgChecks.checkNotNullParameter("annotations", set);
-        ArgChecks.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter("type", type);
+        Intrinsics.checkNotNullParameter("annotations", set);
+        Intrinsics.checkNotNullParameter("moshi", moshi);
         Set nextAnnotations$moshi = Types.nextAnnotations(set, MoshiConfiguration$SerializeNull.class);
         if (nextAnnotations$moshi == null) {
             return null;

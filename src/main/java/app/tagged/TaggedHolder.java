@@ -32,7 +32,6 @@ import measurement.GroupInfo;
 import app.measurement2.MeasurementHost;
 import measurement.MeasurementLog;
 
-import app.defaults.NullChecks;
 
 import app.ui.ComposeHelpers;
 import ui.PreviewCase;
@@ -144,6 +143,7 @@ import listeners.ListenerHolder;
 import serialization.Deserializer;
 
 import collections.MapUtils;
+import app.defaults.Intrinsics;
 
 /**
  * Multi-purpose holder: {@code kind} selects the role this instance plays and the type of {@code payload}.
@@ -249,7 +249,7 @@ public class TaggedHolder implements CameraScanState, OptionReader, ConfigBuilde
 
     // Keeps only the newest document version of each view; events without a view identity are kept.
     public final ArrayList filterBatch(List batch) {
-        NullChecks.checkNotNull("batch", batch);
+        Intrinsics.checkNotNull("batch", batch);
         LinkedHashMap viewsFilter = new LinkedHashMap();
         LinkedHashMap mapping = new LinkedHashMap();
         Iterable iterable = (Iterable) batch;
@@ -742,7 +742,7 @@ public class TaggedHolder implements CameraScanState, OptionReader, ConfigBuilde
     }
 
     public final ScanResultHandler getHintsFor(LoadType loadType) {
-        NullChecks.checkNotNull("loadType", loadType);
+        Intrinsics.checkNotNull("loadType", loadType);
         int ordinal = loadType.ordinal();
         ScanResultHandler hints;
         // Only ordinal 1 (prepend) and 2 (append) have hints; any other load type, such as the
@@ -832,8 +832,8 @@ public class TaggedHolder implements CameraScanState, OptionReader, ConfigBuilde
     }
 
     public final Object putValue(Object key, Object value) {
-        NullChecks.checkNotNull("key", key);
-        NullChecks.checkNotNull("value", value);
+        Intrinsics.checkNotNull("key", key);
+        Intrinsics.checkNotNull("value", value);
         // Returns the previous value for the key, or null if there was none.
         return ((LinkedHashMap) this.payload).put(key, value);
     }

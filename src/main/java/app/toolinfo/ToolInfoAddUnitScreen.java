@@ -13,7 +13,6 @@ import compose.RestartScope;
 
 import app.activity.CallbackMemoizer;
 import app.ui.compose.ComposeUpdater;
-import app.defaults.ArgumentChecks;
 import app.seltevo.ui.StorageScreenActions;
 import app.factory.ViewModelFactory;
 import androidx.compose.material.ScaffoldState;
@@ -64,6 +63,7 @@ import locals.AuthRepositoryLocals;
 import scaffold.ContentScaffold;
 import state.StateFactory;
 import viewmodelcompose.StoreOwnerLocals;
+import app.defaults.Intrinsics;
 
 /**
  * Composable screen for adding a unit to a tool's storage info; it collects view-model flows as
@@ -82,9 +82,9 @@ public abstract class ToolInfoAddUnitScreen {
                                      Composer composer,
                                      final int changed,
                                      final int defaults) {
-        ArgumentChecks.checkNotNull("navController", navController);
-        ArgumentChecks.checkNotNull("scaffoldState", scaffoldState);
-        ArgumentChecks.checkNotNull("toolInfoStorageViewModel", toolInfoStorageViewModel);
+        Intrinsics.checkNotNull("navController", navController);
+        Intrinsics.checkNotNull("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNull("toolInfoStorageViewModel", toolInfoStorageViewModel);
         ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.startRestartGroup(-925033113);
         final ToolInfoAddUnitViewModel addUnitViewModel;
@@ -267,7 +267,7 @@ public abstract class ToolInfoAddUnitScreen {
             ComposeNodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one, to
             // avoid needless node updates.
-            if (composer2.inserting || !ArgumentChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeUpdater.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
             }
             MaterialScreens.updateState(composer2, materializedModifier, ComposeNodeSetters.setModifier);

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
+import app.defaults.Intrinsics;
 
-import app.defaults.NullChecks;
 
 /**
  * Window callback that consumes nothing and creates nothing, so the window falls back to its
@@ -74,7 +74,7 @@ public final class NoOpWindowCallback implements Window.Callback
 	{
 		// Menu callbacks reject a null menu or item before declining, so a missing argument fails
 		// here.
-		NullChecks.requireParameter("menu", menu);
+		Intrinsics.requireParameter("menu", menu);
 		return false;
 	}
 
@@ -91,28 +91,28 @@ public final class NoOpWindowCallback implements Window.Callback
 	@Override
 	public final boolean onMenuItemSelected(int featureId, MenuItem item)
 	{
-		NullChecks.requireParameter("item", item);
+		Intrinsics.requireParameter("item", item);
 		return false;
 	}
 
 	@Override
 	public final boolean onMenuOpened(int featureId, Menu menu)
 	{
-		NullChecks.requireParameter("menu", menu);
+		Intrinsics.requireParameter("menu", menu);
 		return false;
 	}
 
 	@Override
 	public final void onPanelClosed(int featureId, Menu menu)
 	{
-		NullChecks.requireParameter("menu", menu);
+		Intrinsics.requireParameter("menu", menu);
 	}
 
 	@Override
 	public final boolean onPreparePanel(int featureId, View view, Menu menu)
 	{
 		// False keeps the panel from being shown.
-		NullChecks.requireParameter("menu", menu);
+		Intrinsics.requireParameter("menu", menu);
 		return false;
 	}
 

@@ -2,7 +2,6 @@ package app.consumable.availability;
 
 import app.activity.CallbackMemoizer;
 import androidx.compose.material.ScaffoldState;
-import app.defaults.NullChecks;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
@@ -79,6 +78,7 @@ import viewmodel_extras.EmptyCreationExtras;
 import viewmodel_store.LocalViewModelStoreOwner;
 
 import java.util.List;
+import app.defaults.Intrinsics;
 
 public abstract class EditConsumableInLocationScreenKt {
     /**
@@ -86,10 +86,10 @@ public abstract class EditConsumableInLocationScreenKt {
      * ViewModelStoreOwner. Throws IllegalStateException when no owner is provided.
      */
     public static final void EditConsumableInLocationScreen(ScaffoldState scaffoldState, NavigationController navigationController, String locationId, EditConsumableInLocationStorageViewModel editConsumableInLocationStorageViewModel, EditConsumableInLocationViewModel editConsumableInLocationViewModel, Composer composer, int i, int i2) {
-        NullChecks.checkParameterNotNull("scaffoldState", scaffoldState);
-        NullChecks.checkParameterNotNull("navController", navigationController);
-        NullChecks.checkParameterNotNull("locationId", locationId);
-        NullChecks.checkParameterNotNull("editConsumableInLocationStorageViewModel", editConsumableInLocationStorageViewModel);
+        Intrinsics.checkParameterNotNull("scaffoldState", scaffoldState);
+        Intrinsics.checkParameterNotNull("navController", navigationController);
+        Intrinsics.checkParameterNotNull("locationId", locationId);
+        Intrinsics.checkParameterNotNull("editConsumableInLocationStorageViewModel", editConsumableInLocationStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2003840586);
         int changedFlags;
@@ -221,7 +221,7 @@ public abstract class EditConsumableInLocationScreenKt {
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written on insert or when it differs from the remembered one, which
         // avoids redundant writes on recomposition.
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -251,7 +251,7 @@ public abstract class EditConsumableInLocationScreenKt {
         }
         ComposeNodeWriter.setValue(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
         ComposeNodeWriter.setValue(composerImpl, currentCompositionLocalMap2, setLocalMap);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
             ComposeUpdater.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
         }
         ComposeNodeWriter.setValue(composerImpl, columnModifier2, setModifier);
@@ -276,7 +276,7 @@ public abstract class EditConsumableInLocationScreenKt {
         }
         ComposeNodeWriter.setValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
         ComposeNodeWriter.setValue(composerImpl, currentCompositionLocalMap3, setLocalMap);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
             ComposeUpdater.setCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
         }
         ComposeNodeWriter.setValue(composerImpl, rowModifier, setModifier);

@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.defaults.ParamChecks;
 
 import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel;
 
@@ -68,6 +67,7 @@ import app.fleet.ui.FleetComposables;
 import updates.NodeUpdates;
 
 import app.ui.compose.ComposeUpdater;
+import app.defaults.Intrinsics;
 
 public abstract class EmployeeFinishInventoryCountScreenKt {
 
@@ -80,8 +80,8 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
                                                         int i2) {
 
         EmployeeFinishInventoryCountViewModel viewModel2;
-        ParamChecks.checkParameter("navController", navController);
-        ParamChecks.checkParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkParameter("navController", navController);
+        Intrinsics.checkParameter("scaffoldState", scaffoldState);
         ComposerEngine composerImpl2 = new ComposerEngine(composer);
         composerImpl2.startRestartGroup(1701058114);
         // Bit 8 of i2 means no view model was passed, so one is taken from the current store owner
@@ -222,7 +222,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         ComposeNodeSetter setterFn2 = ComposeNodeSetters.SET_COMPOSITE_KEY;
         // The composite key is written on insertion or when the remembered key differs, avoiding
         // redundant node updates.
-        if (composerImpl2.inserting || !ParamChecks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
             ComposeUpdater.updateCompositeKey(compositeKeyHash2, composerImpl2, compositeKeyHash2, setterFn2);
         }
         NodeUpdates.updateState(composerImpl2, modifierComposed2, ComposeNodeSetters.SET_MODIFIER);

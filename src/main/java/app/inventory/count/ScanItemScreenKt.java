@@ -42,7 +42,6 @@ import app.marble.ui.FieldUpdateHandler;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 
-import app.defaults.Equality;
 
 import groups.GroupHelpers;
 import app.functions.HashCombiner;
@@ -136,6 +135,7 @@ import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountS
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import app.defaults.Intrinsics;
 
 public abstract class ScanItemScreenKt {
     public static final void ScanItemScreen(NavigationController navigationController,
@@ -460,7 +460,7 @@ public abstract class ScanItemScreenKt {
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // The compound key hash is written only when inserting or when it differs from the
             // remembered hash, which avoids redundant node updates.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeUpdater.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -482,7 +482,7 @@ public abstract class ScanItemScreenKt {
             }
             MaterialScreens.updateNode(composerImpl, previewMeasurePolicy, setMeasurePolicy);
             MaterialScreens.updateNode(composerImpl, previewLocals, setLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), previewKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), previewKeyHash)) {
                 ComposeUpdater.applyKeyHash(previewKeyHash, composerImpl, previewKeyHash, setKeyHash);
             }
             MaterialScreens.updateNode(composerImpl, previewModifierRoot, setModifier);
@@ -529,7 +529,7 @@ public abstract class ScanItemScreenKt {
             }
             MaterialScreens.updateNode(composerImpl, topRowMeasurePolicy, setMeasurePolicy);
             MaterialScreens.updateNode(composerImpl, topRowLocals, setLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), topRowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), topRowKeyHash)) {
                 ComposeUpdater.applyKeyHash(topRowKeyHash, composerImpl, topRowKeyHash, setKeyHash);
             }
             MaterialScreens.updateNode(composerImpl, topRowModifierRoot, setModifier);
@@ -568,7 +568,7 @@ public abstract class ScanItemScreenKt {
             }
             MaterialScreens.updateNode(composerImpl, flashRowMeasurePolicy, setMeasurePolicy);
             MaterialScreens.updateNode(composerImpl, flashRowLocals, setLocals);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), flashRowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), flashRowKeyHash)) {
                 ComposeUpdater.applyKeyHash(flashRowKeyHash, composerImpl, flashRowKeyHash, setKeyHash);
             }
             MaterialScreens.updateNode(composerImpl, flashRowModifierRoot, setModifier);
@@ -609,7 +609,7 @@ public abstract class ScanItemScreenKt {
             }
             MaterialScreens.updateNode(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             MaterialScreens.updateNode(composerImpl, columnLocals, setLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUpdater.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             MaterialScreens.updateNode(composerImpl, columnModifierRoot, ComposeNodeSetters.setModifier);
@@ -637,7 +637,7 @@ public abstract class ScanItemScreenKt {
             }
             ComposeNodeSetter headerSetKeyHash = CallbackMemoizer.applyPolicyAndLocals(composerImpl, headerMeasurePolicy,
                     composerImpl, headerLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeUpdater.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, headerSetKeyHash);
             }
             MaterialScreens.updateNode(composerImpl, headerModifierRoot, ComposeNodeSetters.setModifier);

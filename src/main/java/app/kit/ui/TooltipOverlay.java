@@ -11,7 +11,6 @@ import app.bids.AnimationSpec;
 import app.bids.AnimationSpecs;
 import app.bids.EasingCurves;
 import app.bids.EasingSet;
-import app.defaults.RuntimeChecks;
 import di.scope.DiScope;
 import app.fleet.ui.AnimatedVisibilityKt;
 import app.fleet.ui.MaterialRequestRowKt;
@@ -74,6 +73,7 @@ import size.Sizes;
 
 import transitions.TransitionMappings;
 import kotlin.jvm.functions.Function2;
+import app.defaults.Intrinsics;
 
 /**
  * Renders a tooltip with a pointer toward a target, placed on whichever side of the target has
@@ -100,7 +100,7 @@ public final class TooltipOverlay implements Renderer, Removable {
      * the map. A null map gives all defaults.
      */
     public TooltipOverlay(Map map, RenderContext renderContext, DiScope diScope) {
-        RuntimeChecks.checkNotNullParameter("renderContext", renderContext);
+        Intrinsics.checkNotNullParameter("renderContext", renderContext);
         this.tooltipView = new TooltipHost(diScope, renderContext);
         this.style = RfqBuyerAssignedView.parseStyle("style", map);
         Boolean hidePointer = Boolean.FALSE;
@@ -185,7 +185,7 @@ public final class TooltipOverlay implements Renderer, Removable {
 
     @Override
     public final void render(Function2 content, Composer composer, int changed) {
-        RuntimeChecks.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter("content", content);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1296712676);
         StepMetadata stepMetadata = (StepMetadata) composerImpl.consume(PaginationLocals.LocalPageTint);
@@ -390,19 +390,19 @@ public final class TooltipOverlay implements Renderer, Removable {
             }
             PositionNone none = PositionNone.INSTANCE;
             float baseWidthPx;
-            if (RuntimeChecks.areEqual(position, none)) {
+            if (Intrinsics.areEqual(position, none)) {
                 baseWidthPx = 0.0F;
             } else {
                 baseWidthPx = density.toPx(Math.min(this.pointerBaseWidth, baseLimit));
             }
             float lengthPx;
-            if (RuntimeChecks.areEqual(position, none)) {
+            if (Intrinsics.areEqual(position, none)) {
                 lengthPx = 0.0F;
             } else {
                 lengthPx = density.toPx(pointerLength);
             }
             float radiusPx;
-            if (RuntimeChecks.areEqual(position, none)) {
+            if (Intrinsics.areEqual(position, none)) {
                 radiusPx = 0.0F;
             } else {
                 radiusPx = density.toPx(cornerRadius);
@@ -418,9 +418,9 @@ public final class TooltipOverlay implements Renderer, Removable {
         TooltipSettings settings = (TooltipSettings) rememberedSettings;
         composerImpl.end(false);
         TooltipLayout currentLayout = (TooltipLayout) layoutState.getValue();
-        RuntimeChecks.checkNotNullParameter("tooltipSettings", settings);
-        RuntimeChecks.checkNotNullParameter("animationFloatSpec", floatSpec);
-        RuntimeChecks.checkNotNullParameter("animationDpSpec", dpSpec);
+        Intrinsics.checkNotNullParameter("tooltipSettings", settings);
+        Intrinsics.checkNotNullParameter("animationFloatSpec", floatSpec);
+        Intrinsics.checkNotNullParameter("animationDpSpec", dpSpec);
         composerImpl.startReplaceableGroup(885534963);
         androidx.compose.ui.graphics.i_2 tooltipPath = androidx.compose.ui.graphics.J_2.h();
         // The outline is built only once the tooltip has reported its layout. Before that an empty
@@ -530,7 +530,7 @@ public final class TooltipOverlay implements Renderer, Removable {
             // A bottom pointer draws upward by its length and a top pointer downward. Left and
             // right work the same way on X.
             State animatedShiftY = AnimateFloatState.animateFloat(tooltipPosition instanceof PositionBottom ? -length : isTop ? length : 0.0F, floatSpec, null, composerImpl, 64, 28);
-            State animatedShiftX = AnimateFloatState.animateFloat(RuntimeChecks.areEqual(tooltipPosition, PositionRight.INSTANCE) ? -length : RuntimeChecks.areEqual(tooltipPosition, PositionLeft.INSTANCE) ? length : 0.0F, floatSpec, null, composerImpl, 64, 28);
+            State animatedShiftX = AnimateFloatState.animateFloat(Intrinsics.areEqual(tooltipPosition, PositionRight.INSTANCE) ? -length : Intrinsics.areEqual(tooltipPosition, PositionLeft.INSTANCE) ? length : 0.0F, floatSpec, null, composerImpl, 64, 28);
             androidx.compose.ui.graphics.i_2 pointerPath = androidx.compose.ui.graphics.J_2.h();
             if (tooltipPosition.isVertical()) {
                 composerImpl.startReplaceableGroup(2767678);
@@ -599,7 +599,7 @@ public final class TooltipOverlay implements Renderer, Removable {
         ComposeUpdater.set(composerImpl, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when it differs from the stored one.
-        if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdates.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeUpdater.set(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);

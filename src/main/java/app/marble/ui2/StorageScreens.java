@@ -36,7 +36,6 @@ import app.defaults.CatalogueIconLiterals;
 import app.defaults.EmptyAction;
 import app.defaults.MaterialInStockContent;
 import app.defaults.NoOpUnitAction;
-import app.defaults.NullChecks;
 import common.PurchaseOrderItemCardRestart;
 import app.defaults.QuantityFieldContent;
 import uikit.RemoteImages;
@@ -148,6 +147,7 @@ import app.fleet.ui.ScreenComposablesKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import app.defaults.Intrinsics;
 
 public abstract class StorageScreens {
 
@@ -156,9 +156,9 @@ public abstract class StorageScreens {
     public static final void NewMaterialScreen(NavigationController navController, ScaffoldState scaffoldState,
             String jobId, Boolean isAssetCount, CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel,
             Composer composer, int changed) {
-        NullChecks.checkParameter("navController", navController);
-        NullChecks.checkParameter("scaffoldState", scaffoldState);
-        NullChecks.checkParameter("createNewMaterialStorageViewModel", createNewMaterialStorageViewModel);
+        Intrinsics.checkParameter("navController", navController);
+        Intrinsics.checkParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkParameter("createNewMaterialStorageViewModel", createNewMaterialStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1225508763);
         MutableState categories = ComposeStates.collectAsState(createNewMaterialStorageViewModel.getCategories(),
@@ -187,7 +187,7 @@ public abstract class StorageScreens {
         MaterialScreens.updateState(composerImpl, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, columnLocals, ComposeNodeSetters.setCompositionLocalMap);
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
             ComposeUpdater.setCompositeKey(columnKey, composerImpl, columnKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, columnModifier, ComposeNodeSetters.setModifier);
@@ -320,7 +320,7 @@ public abstract class StorageScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
             MaterialScreens.updateState(composerImpl, columnLocals, setLocals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 ComposeUpdater.setCompositeKey(columnKey, composerImpl, columnKey, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -344,7 +344,7 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, imageRowPolicy, setMeasurePolicy);
             MaterialScreens.updateState(composerImpl, imageRowLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), imageRowKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageRowKey)) {
                 ComposeUpdater.setCompositeKey(imageRowKey, composerImpl, imageRowKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, imageRowModifier, setModifier);
@@ -421,7 +421,7 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, detailsPolicy, setMeasurePolicy);
             MaterialScreens.updateState(composerImpl, detailsLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), detailsKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKey)) {
                 ComposeUpdater.setCompositeKey(detailsKey, composerImpl, detailsKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, detailsModifier, setModifier);
@@ -444,7 +444,7 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, headerPolicy, setMeasurePolicy);
             MaterialScreens.updateState(composerImpl, headerLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeUpdater.setCompositeKey(headerKey, composerImpl, headerKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, headerMaterialized, setModifier);
@@ -471,7 +471,7 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, titleColumnPolicy, setMeasurePolicy);
             MaterialScreens.updateState(composerImpl, titleColumnLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), titleColumnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleColumnKey)) {
                 ComposeUpdater.setCompositeKey(titleColumnKey, composerImpl, titleColumnKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, titleColumnMaterialized, setModifier);
@@ -577,7 +577,7 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, priceRowPolicy, setMeasurePolicy);
             MaterialScreens.updateState(composerImpl, priceRowLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), priceRowKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceRowKey)) {
                 ComposeUpdater.setCompositeKey(priceRowKey, composerImpl, priceRowKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, priceRowMaterialized, setModifier);
@@ -612,7 +612,7 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, quantityRowPolicy, setMeasurePolicy);
             MaterialScreens.updateState(composerImpl, quantityRowLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), quantityRowKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), quantityRowKey)) {
                 ComposeUpdater.setCompositeKey(quantityRowKey, composerImpl, quantityRowKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, quantityRowMaterialized, setModifier);
@@ -662,8 +662,8 @@ public abstract class StorageScreens {
     public static final void RequestStatusDropdown(Modifier modifier, FieldRequestMaterialDetailsStatus selectedStatus,
             Function1 onStatusSelected, List statusList, String label, String hintText, String errorText,
             boolean enabled, boolean clearable, Composer composer, int changed, int defaultMask) {
-        NullChecks.checkParameter("onStatusSelected", onStatusSelected);
-        NullChecks.checkParameter("statusList", statusList);
+        Intrinsics.checkParameter("onStatusSelected", onStatusSelected);
+        Intrinsics.checkParameter("statusList", statusList);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(942067173);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -741,7 +741,7 @@ public abstract class StorageScreens {
         ComposeNodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
         MaterialScreens.updateState(composerImpl, columnLocals, setLocals);
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
             ComposeUpdater.setCompositeKey(columnKey, composerImpl, columnKey, setCompositeKeyHash);
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -796,7 +796,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, fieldRowPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, fieldRowLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), fieldRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldRowKey)) {
             ComposeUpdater.setCompositeKey(fieldRowKey, composerImpl, fieldRowKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, fieldRowModifier, setModifier);
@@ -825,7 +825,7 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, badgePolicy, setMeasurePolicy);
             MaterialScreens.updateState(composerImpl, badgeLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), badgeKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKey)) {
                 ComposeUpdater.setCompositeKey(badgeKey, composerImpl, badgeKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, badgeMaterialized, setModifier);
@@ -910,7 +910,7 @@ public abstract class StorageScreens {
     public static final void UserItemCard(boolean isChecked, DtoUserItemResponse dtoUserItemResponse,
             DtoUserItemResponse dtoUserItemResponse2, Function1 itemCheckedStateChanged, Composer composer,
             int changed) {
-        NullChecks.checkParameter("itemCheckedStateChanged", itemCheckedStateChanged);
+        Intrinsics.checkParameter("itemCheckedStateChanged", itemCheckedStateChanged);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-259929369);
         // The saveable checked state is keyed on isChecked, so a new value from the caller resets
@@ -962,7 +962,7 @@ public abstract class StorageScreens {
         ComposeNodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
         MaterialScreens.updateState(composerImpl, columnLocals, setLocals);
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
             ComposeUpdater.setCompositeKey(columnKey, composerImpl, columnKey, setCompositeKeyHash);
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -987,7 +987,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, headerPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, headerLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), headerKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
             ComposeUpdater.setCompositeKey(headerKey, composerImpl, headerKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, headerMaterialized, setModifier);
@@ -1019,7 +1019,7 @@ public abstract class StorageScreens {
         composerImpl.startReplaceGroup(-656354588);
         // The toggle is hidden when the two user objects are equal, which includes both being
         // null. In that case "(Contact Name)" is shown instead.
-        if (!NullChecks.areEqual(dtoUserItemResponse, dtoUserItemResponse2)) {
+        if (!Intrinsics.areEqual(dtoUserItemResponse, dtoUserItemResponse2)) {
             boolean value = (Boolean) state.getValue();
             composerImpl.startReplaceGroup(-549858796);
             boolean callbackChanged = composerImpl.changed(state) | ((changed & 0x1c00 ^ 0xc00) > 2048
@@ -1032,7 +1032,7 @@ public abstract class StorageScreens {
             AttachmentComponents.ToggleRow(value, toggleUserSelection, false, null, composerImpl, 0, 12);
         }
         AnnotationUtils.endGroupsThenStart(composerImpl, false, true, -656354266);
-        if (NullChecks.areEqual(dtoUserItemResponse, dtoUserItemResponse2)) {
+        if (Intrinsics.areEqual(dtoUserItemResponse, dtoUserItemResponse2)) {
             long contactFontSize = Units.sp(15);
             long contactLineHeight = Units.sp(20);
             long contactNameColor = ComposeHelpers.colorResource(2131100551, composerImpl);
@@ -1061,7 +1061,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, emailRowPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, emailRowLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), emailRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), emailRowKey)) {
             ComposeUpdater.setCompositeKey(emailRowKey, composerImpl, emailRowKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, emailRowMaterialized, setModifier);
@@ -1097,7 +1097,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, roleRowPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, roleRowLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), roleRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), roleRowKey)) {
             ComposeUpdater.setCompositeKey(roleRowKey, composerImpl, roleRowKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, roleRowMaterialized, setModifier);
@@ -1124,8 +1124,8 @@ public abstract class StorageScreens {
     public static final void TruckPickListScreen(DtoTruckItem dtoTruckItem,
             PickListCreationStorageViewModel pickListCreationStorageViewModel,
             CreateNewPickListViewModel createNewPickListViewModel, Composer composer, int changed) {
-        NullChecks.checkParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
-        NullChecks.checkParameter("createNewPickListViewModel", createNewPickListViewModel);
+        Intrinsics.checkParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
+        Intrinsics.checkParameter("createNewPickListViewModel", createNewPickListViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(526547256);
         Object rememberedScope = composerImpl.rememberedValue();
@@ -1179,7 +1179,7 @@ public abstract class StorageScreens {
         MaterialScreens.updateState(composerImpl, screenMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, screenLocals, ComposeNodeSetters.setCompositionLocalMap);
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), screenKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKey)) {
             ComposeUpdater.setCompositeKey(screenKey, composerImpl, screenKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, layoutModifier, ComposeNodeSetters.setModifier);
@@ -1203,9 +1203,9 @@ public abstract class StorageScreens {
             NewRequestStorageViewModel newRequestStorageViewModel,
             SingleRequestAddMaterialsViewModel singleRequestAddMaterialsViewModel, Composer composer, int changed,
             int defaultMask) {
-        NullChecks.checkParameter("navController", navigationController);
-        NullChecks.checkParameter("scaffoldState", scaffoldState);
-        NullChecks.checkParameter("newRequestStorageViewModel", newRequestStorageViewModel);
+        Intrinsics.checkParameter("navController", navigationController);
+        Intrinsics.checkParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkParameter("newRequestStorageViewModel", newRequestStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1195115668);
         SingleRequestAddMaterialsViewModel viewModel;
@@ -1276,7 +1276,7 @@ public abstract class StorageScreens {
         MaterialScreens.updateState(composerImpl, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, columnLocals, ComposeNodeSetters.setCompositionLocalMap);
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
             ComposeUpdater.setCompositeKey(columnKey, composerImpl, columnKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, columnModifier, ComposeNodeSetters.setModifier);
@@ -1303,9 +1303,9 @@ public abstract class StorageScreens {
 
     public static final void MaterialInStockCard(DtoMaterialInStockItem materialInfo, kotlin.jvm.functions.Function0 removeMaterial,
             kotlin.jvm.functions.Function1 qtyChanged, Composer composer, int changed) {
-        NullChecks.checkParameter("materialInfo", materialInfo);
-        NullChecks.checkParameter("removeMaterial", removeMaterial);
-        NullChecks.checkParameter("qtyChanged", qtyChanged);
+        Intrinsics.checkParameter("materialInfo", materialInfo);
+        Intrinsics.checkParameter("removeMaterial", removeMaterial);
+        Intrinsics.checkParameter("qtyChanged", qtyChanged);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-865557171);
         composerImpl.startReplaceGroup(713584211);
@@ -1349,7 +1349,7 @@ public abstract class StorageScreens {
         ComposeNodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
         MaterialScreens.updateState(composerImpl, outerRowLocals, setLocals);
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), outerRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerRowKey)) {
             ComposeUpdater.setCompositeKey(outerRowKey, composerImpl, outerRowKey, setCompositeKeyHash);
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -1379,7 +1379,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, innerRowPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, innerRowLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), innerRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKey)) {
             ComposeUpdater.setCompositeKey(innerRowKey, composerImpl, innerRowKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, innerRowMaterialized, setModifier);
@@ -1405,7 +1405,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, detailsPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, detailsLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), detailsKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKey)) {
             ComposeUpdater.setCompositeKey(detailsKey, composerImpl, detailsKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, detailsMaterialized, setModifier);
@@ -1426,7 +1426,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, headerPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, headerLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), headerKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
             ComposeUpdater.setCompositeKey(headerKey, composerImpl, headerKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, headerMaterialized, setModifier);
@@ -1495,7 +1495,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, chipsRowPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, chipsRowLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), chipsRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipsRowKey)) {
             ComposeUpdater.setCompositeKey(chipsRowKey, composerImpl, chipsRowKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, chipsRowMaterialized, setModifier);
@@ -1571,7 +1571,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, quantityRowPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, quantityRowLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), quantityRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), quantityRowKey)) {
             ComposeUpdater.setCompositeKey(quantityRowKey, composerImpl, quantityRowKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, quantityRowMaterialized, setModifier);
@@ -1610,12 +1610,12 @@ public abstract class StorageScreens {
             MoveToolUnitsToJobStorageViewModel moveToolUnitsToJobStorageViewModel,
             MoveToolUnitsToLocationStorageViewModel moveToolUnitsToLocationStorageViewModel,
             ScannedBelmeRiaViewModel scannedBelmeRiaViewModel, Composer composer, int changed) {
-        NullChecks.checkParameter("navController", navController);
-        NullChecks.checkParameter("scaffoldState", scaffoldState);
-        NullChecks.checkParameter("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
-        NullChecks.checkParameter("moveToolUnitsToJobStorageViewModel", moveToolUnitsToJobStorageViewModel);
-        NullChecks.checkParameter("moveToolUnitsToLocationStorageViewModel", moveToolUnitsToLocationStorageViewModel);
-        NullChecks.checkParameter("scannedBelmeRiaViewModel", scannedBelmeRiaViewModel);
+        Intrinsics.checkParameter("navController", navController);
+        Intrinsics.checkParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkParameter("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
+        Intrinsics.checkParameter("moveToolUnitsToJobStorageViewModel", moveToolUnitsToJobStorageViewModel);
+        Intrinsics.checkParameter("moveToolUnitsToLocationStorageViewModel", moveToolUnitsToLocationStorageViewModel);
+        Intrinsics.checkParameter("scannedBelmeRiaViewModel", scannedBelmeRiaViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(343570845);
         MutableState scannedMaterials = ComposeStates.collectState(
@@ -1652,7 +1652,7 @@ public abstract class StorageScreens {
         ComposeNodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
         MaterialScreens.updateState(composerImpl, screenLocals, setLocals);
         ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), screenKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKey)) {
             ComposeUpdater.setCompositeKey(screenKey, composerImpl, screenKey, setCompositeKeyHash);
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -1682,7 +1682,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, bottomMeasurePolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, bottomLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), bottomKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKey)) {
             ComposeUpdater.setCompositeKey(bottomKey, composerImpl, bottomKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
@@ -1705,7 +1705,7 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, buttonsRowPolicy, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, buttonsRowLocals, setLocals);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), buttonsRowKey)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsRowKey)) {
             ComposeUpdater.setCompositeKey(buttonsRowKey, composerImpl, buttonsRowKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, buttonsRowModifier, setModifier);
@@ -1870,7 +1870,7 @@ public abstract class StorageScreens {
     }
 
     public static final KClass callerFrameOf(SerialDescriptor descriptor) {
-        NullChecks.checkParameter("<this>", descriptor);
+        Intrinsics.checkParameter("<this>", descriptor);
         // Unwraps wrapping descriptor layers recursively until it reaches a contextual descriptor.
         // Any other descriptor type yields null.
         return ContextAwareKt.getCapturedKClass(descriptor);
@@ -1927,7 +1927,7 @@ public abstract class StorageScreens {
     }
 
     public static final long durationOfInt(int amount, DurationUnitKind unit) {
-        NullChecks.checkParameter("unit", unit);
+        Intrinsics.checkParameter("unit", unit);
         // For units up to seconds, an int amount always fits in nanoseconds. Example:
         // Integer.MAX_VALUE seconds is about 2.1e18 ns, which is below 2^62. Larger units go
         // through the range-checked long path.
@@ -1937,7 +1937,7 @@ public abstract class StorageScreens {
     }
 
     public static final long durationOfLong(long amount, DurationUnitKind unit) {
-        NullChecks.checkParameter("unit", unit);
+        Intrinsics.checkParameter("unit", unit);
         DurationUnitKind nanoseconds = DurationUnitKind.NANOSECONDS;
         // maxInUnit is the largest amount in this unit that still fits exact nanoseconds. For
         // example, in seconds it is about 4.6e9.
@@ -1946,7 +1946,7 @@ public abstract class StorageScreens {
             return durationOfNanos(InventoryItemCardsKt.convertTimeAmountLong(amount, unit, nanoseconds));
         }
         DurationUnitKind milliseconds = DurationUnitKind.MILLISECONDS;
-        NullChecks.checkParameter("targetUnit", milliseconds);
+        Intrinsics.checkParameter("targetUnit", milliseconds);
         // Amounts beyond the nanosecond range are converted with TimeUnit, which saturates on
         // overflow. The result is then clamped to ±(2^62 − 1) ms before encoding.
         return durationOfMillisRaw(FloatRanges.coerceIn(milliseconds.timeUnit.convert(amount, unit.timeUnit),

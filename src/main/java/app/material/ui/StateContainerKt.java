@@ -3,7 +3,6 @@ package app.material.ui;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.defaults.NullChecks;
 import app.model.item.AuthRepository;
 import app.model.item.SheetFraction;
 import compose.ComposeContextImpl;
@@ -16,6 +15,7 @@ import layout_values.ModifierCompanion;
 import shapes.RoundedCornerShapes;
 import sheetui.BottomSheetContent;
 import wrappers.ContentWrapper;
+import app.defaults.Intrinsics;
 
 /**
  * The full-height sheet holder, moved out of the merged {@code ui.ComposeHelpers} (whose other
@@ -31,8 +31,8 @@ public final class StateContainerKt {
      */
     public static final void StateContainer(AuthRepository state, Function2 content, Composer composer, int changed) {
         int dirty;
-        NullChecks.checkParameter("state", state);
-        NullChecks.checkParameter("content", content);
+        Intrinsics.checkParameter("state", state);
+        Intrinsics.checkParameter("content", content);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1583652424);
         // Each parameter owns three bits: state in bits 1 to 3 and content in bits 4 to 6. 4 or 32

@@ -1,16 +1,16 @@
 package app.materials.ui;
 
-import app.defaults.ArgChecks;
 import app.render.Ready;
 import app.render.RenderSession;
 import app.render.RenderState;
+import app.defaults.Intrinsics;
 
 public final class PaginationStateChecker {
 
     public final RenderSession viewModel;
 
     public PaginationStateChecker(RenderSession viewModel) {
-        ArgChecks.checkNotNullParameter("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter("viewModel", viewModel);
         this.viewModel = viewModel;
     }
 

@@ -1,7 +1,7 @@
 package app.materials.ui;
 
-import app.defaults.ArgChecks;
 import app.render.RenderSession;
+import app.defaults.Intrinsics;
 
 public final class PaginationViewModelHolder {
 
@@ -11,7 +11,7 @@ public final class PaginationViewModelHolder {
      * The view model must be non-null.
      */
     public PaginationViewModelHolder(RenderSession viewModel) {
-        ArgChecks.checkNotNullParameter("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter("viewModel", viewModel);
         this.viewModel = viewModel;
     }
 }

@@ -1,7 +1,7 @@
 package app.materials.ui;
 
-import app.defaults.ArgChecks;
 import function_types.Function1;
+import app.defaults.Intrinsics;
 
 /**
  * Equality and hash depend only on the callback, so two instances wrapping the same function are
@@ -24,7 +24,7 @@ public final class SeldevelPagination {
         }
         SeldevelPagination seldevelPagination = (SeldevelPagination) obj;
 
-        return ArgChecks.areEqual(this.onPageChanged, seldevelPagination.onPageChanged);
+        return Intrinsics.areEqual(this.onPageChanged, seldevelPagination.onPageChanged);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.materials.ui;
 
-import app.defaults.ArgChecks;
 
 import java.util.Map;
+import app.defaults.Intrinsics;
 
 public final class SeldevelStepMetadata {
     public final Map current;
@@ -13,8 +13,8 @@ public final class SeldevelStepMetadata {
      * Both maps must be non-null; note previous comes first in the constructor.
      */
     public SeldevelStepMetadata(Map previous, Map current) {
-        ArgChecks.checkNotNullParameter("previous", previous);
-        ArgChecks.checkNotNullParameter("current", current);
+        Intrinsics.checkNotNullParameter("previous", previous);
+        Intrinsics.checkNotNullParameter("current", current);
         this.previous = previous;
         this.current = current;
     }
@@ -30,10 +30,10 @@ public final class SeldevelStepMetadata {
         SeldevelStepMetadata seldevelStepMetadata = (SeldevelStepMetadata) obj;
         Map map = seldevelStepMetadata.previous;
 
-        if (!ArgChecks.areEqual(this.previous, map)) {
+        if (!Intrinsics.areEqual(this.previous, map)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.current, seldevelStepMetadata.current)) {
+        if (!Intrinsics.areEqual(this.current, seldevelStepMetadata.current)) {
             return false;
         }
         return true;

@@ -11,7 +11,6 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import androidx.arch.core.util.Function;
 
-import app.defaults.EqualityChecks;
 
 import java.util.List;
 
@@ -33,6 +32,7 @@ import app.gesture.ItemScope;
 import app.gesture.PriceFormatter;
 import app.gesture.SelectionRange;
 import app.gesture.SelectionState;
+import app.defaults.Intrinsics;
 
 /**
  * Each method picks its behaviour from type; type codes a method does not list fall to its default
@@ -87,7 +87,7 @@ public final class TransformFunction implements timing.ActionCallback, Function,
                     ItemScope newEndpoint = ComposeComponents.updateSelection(selectionState, gestureListener, oldEndpoint);
                     // If the endpoint is unchanged, the previous selection is returned as is and
                     // the handle update is skipped.
-                    if (!EqualityChecks.equalsNullable(newEndpoint, oldEndpoint)) {
+                    if (!Intrinsics.equalsNullable(newEndpoint, oldEndpoint)) {
                         // Crossed when the start ends up after the end.
                         boolean swapped = selectionState.crossStatus() == 1 || (selectionState.crossStatus() == 3
                                 && (isStart ? newEndpoint.offset > oldAnchor.offset : oldAnchor.offset > newEndpoint.offset));

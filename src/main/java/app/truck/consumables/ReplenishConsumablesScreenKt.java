@@ -22,7 +22,6 @@ import app.model.storage.NavigationController;
 import app.chip.Icon;
 import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelKey;
-import app.defaults.NullChecks;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
@@ -90,12 +89,13 @@ import text.TextStyle;
 import app.chip.TextComposables;
 import androidx.compose.ui.graphics.painter.Painter;
 import units.TextUnits;
+import app.defaults.Intrinsics;
 
 public abstract class ReplenishConsumablesScreenKt {
     public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Composer composer, int changedFlags, int defaultFlags) {
-        NullChecks.checkParameter("navController", navigationController);
-        NullChecks.checkParameter("scaffoldState", scaffoldState);
-        NullChecks.checkParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);
+        Intrinsics.checkParameter("navController", navigationController);
+        Intrinsics.checkParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);
         UiComposerImpl composerImpl = new UiComposerImpl(composer);
         composerImpl.startRestartGroup(938447736);
         int flags;
@@ -217,7 +217,7 @@ public abstract class ReplenishConsumablesScreenKt {
         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert or when the stored value differs, avoiding
         // redundant node updates.
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -248,7 +248,7 @@ public abstract class ReplenishConsumablesScreenKt {
             }
             ComposeNodeWriter.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeNodeWriter.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeNodeWriter.set(composerImpl, rowMaterialized, setModifier);
@@ -288,7 +288,7 @@ public abstract class ReplenishConsumablesScreenKt {
             selectedWarehouse = it.next();
             String id = ((DtoTruckItem) selectedWarehouse).getId();
             DtoTruckItem location = (DtoTruckItem) selectedLocation.getValue();
-            if (NullChecks.areEqual(id, location != null ? location.getId() : null)) {
+            if (Intrinsics.areEqual(id, location != null ? location.getId() : null)) {
                 break;
             }
         }
@@ -325,7 +325,7 @@ public abstract class ReplenishConsumablesScreenKt {
         ComposeNodeSetter bottomSetLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
         ComposeNodeWriter.set(composerImpl, bottomLocalMap, bottomSetLocalMap);
         ComposeNodeSetter bottomSetKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomKeyHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomKeyHash))) {
             ComposeUpdater.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, bottomSetKeyHash);
         }
         ComposeNodeSetter bottomSetModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -349,7 +349,7 @@ public abstract class ReplenishConsumablesScreenKt {
         }
         ComposeNodeWriter.set(composerImpl, buttonsPolicy, bottomSetMeasurePolicy);
         ComposeNodeWriter.set(composerImpl, buttonsLocalMap, bottomSetLocalMap);
-        if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonsKeyHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonsKeyHash))) {
             ComposeUpdater.updateCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, bottomSetKeyHash);
         }
         ComposeNodeWriter.set(composerImpl, buttonsMaterialized, bottomSetModifier);
@@ -394,7 +394,7 @@ public abstract class ReplenishConsumablesScreenKt {
                                         DtoLocationLowInfo locationLowInfoItem = ((DtoLocationForConsumableLowInfoItem) candidate).getLocation();
                                         String locationId = locationLowInfoItem != null ? locationLowInfoItem.getId() : null;
                                         DtoTruckItem location = (DtoTruckItem) selectedLocation.getValue();
-                                        if (NullChecks.areEqual(locationId, location != null ? location.getId() : null)) {
+                                        if (Intrinsics.areEqual(locationId, location != null ? location.getId() : null)) {
                                             dtoLocationForConsumableLowInfoItem = (DtoLocationForConsumableLowInfoItem) candidate;
                                             break;
                                         }

@@ -1,6 +1,5 @@
 package app.truck.consumables;
 
-import app.defaults.NullChecks;
 
 import app.sync.LazyItemsProvider;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +15,7 @@ import app.marble.ui2.ResultUtils;
 
 import androidx.paging.LoadState;
 import errors.IllegalStateError;
+import app.defaults.Intrinsics;
 
 /**
  * Mirrors the paging refresh state into a boolean loading flag.
@@ -51,7 +51,7 @@ public final class WarehouseLoadingStateCollector extends SuspendLambda implemen
         // the caller must surface the error elsewhere.
         if (loadState instanceof LoadState.NotLoading) {
             bool = Boolean.FALSE;
-        } else if (NullChecks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             bool = Boolean.TRUE;
         } else if (loadState instanceof LoadState.Error) {
             bool = Boolean.FALSE;

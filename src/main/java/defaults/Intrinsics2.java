@@ -1,7 +1,0 @@
-package defaults;
-
-/** Another name of the Kotlin check holder app.defaults.Intrinsics; its members are inherited. */
-public final class Intrinsics2 extends app.defaults.Intrinsics {
-    private Intrinsics2() {
-    }
-}
