@@ -2,16 +2,16 @@ package ixridex;
 
 import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend lambda over a StartState that yields true for any state except START. Each invoke builds
  * a fresh instance through create, so state is never shared between calls.
  */
-public final class StartStateCollector extends SuspendLambda2 implements Function2 {
+public final class StartStateCollector extends SuspendLambda implements Function2 {
     public Object state;
 
     @Override

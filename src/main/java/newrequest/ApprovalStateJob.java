@@ -8,7 +8,6 @@ import androidx.paging.LoadState;
 
 import app.defaults.Checks;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import function_types.Function2;
@@ -19,11 +18,12 @@ import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that mirrors the refresh load state into the boolean busy flag the list shows its spinner by.
  */
-public final class ApprovalStateJob extends SuspendLambda2 implements Function2 {
+public final class ApprovalStateJob extends SuspendLambda implements Function2 {
    @NotNull
    public final LazyItemsProvider approvalSource;
    @NotNull

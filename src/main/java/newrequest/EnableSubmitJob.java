@@ -2,7 +2,6 @@ package newrequest;
 
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import function_types.Function2;
@@ -11,11 +10,12 @@ import kotlin_base.Unit2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that loads all locations once when started.
  */
-public final class EnableSubmitJob extends SuspendLambda2 implements Function2 {
+public final class EnableSubmitJob extends SuspendLambda implements Function2 {
    @NotNull
    public final NewRequestUpdatedViewModel viewModel;
 

@@ -6,7 +6,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,12 +16,13 @@ import app.defaults.Intrinsics;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Recomputes whether the form may be submitted from the current name, request type, project and
  * truck, and writes the result to the submit state.
  */
-public final class FormValidityCoroutine extends SuspendLambda2 implements Function2 {
+public final class FormValidityCoroutine extends SuspendLambda implements Function2 {
     public final MutableState $nameState$delegate;
     public final MutableState $typeState$delegate;
     public final MutableState $projectState$delegate;

@@ -6,7 +6,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Runs once to load the data the new-request form depends on: active projects, the current tariff
  * and all locations.
  */
-public final class NewRequestInitCoroutine extends SuspendLambda2 implements Function2 {
+public final class NewRequestInitCoroutine extends SuspendLambda implements Function2 {
     public final NewRequestUpdatedViewModel $viewModel;
 
     public NewRequestInitCoroutine(NewRequestUpdatedViewModel newRequestUpdatedViewModel, Continuation continuation) {

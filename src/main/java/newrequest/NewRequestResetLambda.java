@@ -4,7 +4,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,11 +14,12 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the request view model's state when it runs.
  */
-public final class NewRequestResetLambda extends SuspendLambda2 implements Function2 {
+public final class NewRequestResetLambda extends SuspendLambda implements Function2 {
     public final NewRequestUpdatedViewModel viewModel;
 
     public NewRequestResetLambda(NewRequestUpdatedViewModel viewModel, Continuation continuation) {

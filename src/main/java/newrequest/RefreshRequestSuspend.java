@@ -1,15 +1,15 @@
 package newrequest;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
+import coroutine_impl.SuspendLambda;
 
-public final class RefreshRequestSuspend extends SuspendLambda2 implements Function2 {
+public final class RefreshRequestSuspend extends SuspendLambda implements Function2 {
     public final NewRequestUpdatedViewModel model;
 
     public RefreshRequestSuspend(NewRequestUpdatedViewModel model, Continuation continuation) {

@@ -7,7 +7,6 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 
 import app.defaults.Checks;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import function_types.Function2;
@@ -17,12 +16,13 @@ import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that resets the material search when the request screen starts, branching on the
  * request type.
  */
-public final class SubmitRequestJob extends SuspendLambda2 implements Function2 {
+public final class SubmitRequestJob extends SuspendLambda implements Function2 {
    @NotNull
    public final NewRequestStorageViewModel storageModel;
    @NotNull

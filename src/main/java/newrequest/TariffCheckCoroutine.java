@@ -8,7 +8,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,11 +18,12 @@ import app.defaults.Intrinsics;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Marks the tariff as unavailable when the loaded tariff response is explicitly inactive.
  */
-public final class TariffCheckCoroutine extends SuspendLambda2 implements Function2 {
+public final class TariffCheckCoroutine extends SuspendLambda implements Function2 {
     public final MutableState $tariffsApiState$delegate;
     public final MutableState $tariffUnavailableState$delegate;
 

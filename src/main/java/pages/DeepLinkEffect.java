@@ -4,12 +4,12 @@ import android.net.Uri;
 import androidx.compose.runtime.State;
 import app.marble.ui2.ResultUtils;
 import app.model.storage.NavigationController;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function0;
+import coroutine_impl.SuspendLambda;
 
 /**
  * The effect of ui.ComposeHelpers.DeepLinkHandler (written from its call: deeplink, navigator,
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * so the same link is not opened again.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class DeepLinkEffect extends SuspendLambda2 implements Function2 {
+public final class DeepLinkEffect extends SuspendLambda implements Function2 {
     public final State deeplink;
     public final NavigationController navigator;
     public final Function0 onConsumed;

@@ -4,18 +4,18 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * The truck pick list's first effect (ComposeScreens.TruckPickListScreen): clears the consumables
  * search and loads the consumables of the truck the pick list is made from.
  */
-public final class PickListLoadEffect extends SuspendLambda2 implements Function2 {
+public final class PickListLoadEffect extends SuspendLambda implements Function2 {
     public final CreateNewPickListViewModel $viewModel;
     public final DtoTruckItem $truckItem;
 

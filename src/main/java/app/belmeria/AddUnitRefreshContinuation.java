@@ -6,7 +6,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads the users, suppliers and locations lists for the add-unit view
  * model.
  */
-public final class AddUnitRefreshContinuation extends SuspendLambda2 implements Function2 {
+public final class AddUnitRefreshContinuation extends SuspendLambda implements Function2 {
     public final CreateNewToolAddUnitViewModel addUnitViewModel;
 
     public AddUnitRefreshContinuation(CreateNewToolAddUnitViewModel createNewToolAddUnitViewModel, Continuation continuation) {

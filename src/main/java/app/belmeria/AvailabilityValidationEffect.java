@@ -10,18 +10,18 @@ import app.marble.ui2.ResultUtils;
 import app.ui.modifier.AvailabilityStatus;
 import androidx.compose.runtime.MutableState;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that keeps the status error message in step with the availability status and the list of
  * assigned jobs.
  */
-public final class AvailabilityValidationEffect extends SuspendLambda2 implements Function2 {
+public final class AvailabilityValidationEffect extends SuspendLambda implements Function2 {
     public final State $statusState;
     public final State $assignedJobsState;
     public final MutableState $errorMessageState;

@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import text.NumberParser;
-import coroutine_impl.SuspendLambda2;
 import kotlin_base.Unit;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Runs once when the edit unit screen starts. It loads the user, supplier and location lists, and
  * if a unit id was given it selects that unit in the storage view model.
  */
-public final class EditUnitSaveCoroutine extends SuspendLambda2 implements Function2 {
+public final class EditUnitSaveCoroutine extends SuspendLambda implements Function2 {
     public final CreateNewToolEditUnitViewModel viewModel;
     public final String unitId;
     public final CreateNewBelmeRiaViewModel createNewBelmeRiaViewModel;

@@ -4,17 +4,17 @@ import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that asks the view model for the current tariff whenever it runs.
  */
-public final class NewRequestUpdatedEffect extends SuspendLambda2 implements Function2 {
+public final class NewRequestUpdatedEffect extends SuspendLambda implements Function2 {
     public final NewRequestUpdatedViewModel $viewModel;
 
     public NewRequestUpdatedEffect(NewRequestUpdatedViewModel viewModel, Continuation completion) {

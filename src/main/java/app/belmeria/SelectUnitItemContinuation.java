@@ -9,7 +9,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,11 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that copies the chosen search item into the view model's unit fields.
  */
-public final class SelectUnitItemContinuation extends SuspendLambda2 implements Function2 {
+public final class SelectUnitItemContinuation extends SuspendLambda implements Function2 {
     public final CreateNewBelmeRiaViewModel model;
     public final State selectedItemState;
 

@@ -6,7 +6,6 @@ import text.NumberParser;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,12 +16,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that parses the storage id text and selects the matching tool unit in the view
  * model.
  */
-public final class StorageIdSetter extends SuspendLambda2 implements Function2 {
+public final class StorageIdSetter extends SuspendLambda implements Function2 {
     public final CreateNewBelmeRiaViewModel model;
     public final String storageIdText;
 

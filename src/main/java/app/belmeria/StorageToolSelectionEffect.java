@@ -7,18 +7,18 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body for an effect keyed on the selected tool; it pushes the current selection into
  * the storage view model whenever that key changes.
  */
-public final class StorageToolSelectionEffect extends SuspendLambda2 implements Function2 {
+public final class StorageToolSelectionEffect extends SuspendLambda implements Function2 {
     public final State $toolState;
     public final CreateNewBelmeRiaViewModel $storageModel;
 

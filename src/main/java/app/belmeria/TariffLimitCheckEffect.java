@@ -7,7 +7,6 @@ import app.defaults.Intrinsics;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,12 +14,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import androidx.compose.runtime.MutableState;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that raises a limit flag when the tariff is inactive and the unit count has reached the
  * cap.
  */
-public final class TariffLimitCheckEffect extends SuspendLambda2 implements Function2 {
+public final class TariffLimitCheckEffect extends SuspendLambda implements Function2 {
     public final MutableState $tariffState;
     public final MutableState $unitsSearchState;
     public final MutableState $limitReachedState;

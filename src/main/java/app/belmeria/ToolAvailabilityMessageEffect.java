@@ -8,18 +8,18 @@ import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that keeps the availability message consistent with the selected status and the
  * tool's assigned jobs.
  */
-public final class ToolAvailabilityMessageEffect extends SuspendLambda2 implements Function2 {
+public final class ToolAvailabilityMessageEffect extends SuspendLambda implements Function2 {
     public final State statusState;
     public final State jobsState;
     public final MutableState messageState;

@@ -3,15 +3,15 @@ package app.catalogue
 import androidx.compose.material.ScaffoldState
 import app.chip.SnackbarHostCalls as SnackbarController
 import kotlinx.coroutines.CoroutineScope
-import coroutine_impl.SuspendLambda2
 import app.marble.ui2.ResultUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutine_impl.SuspendLambda
 
 /**
  * This shows the fixed "Error while updating" snackbar with no action and completes with Unit.
  */
-class ErrorUpdateSuspendLambda : SuspendLambda2<Any?>, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ErrorUpdateSuspendLambda : SuspendLambda<Any?>, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label: Int = 0
     @JvmField val scaffoldState: ScaffoldState
 

@@ -6,7 +6,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the add-kits-to-stock view model to refresh; it has no suspension
  * points, so it finishes in one step.
  */
-public final class RefreshAddKitsToStockContinuation extends SuspendLambda2 implements Function2 {
+public final class RefreshAddKitsToStockContinuation extends SuspendLambda implements Function2 {
     public final AddKitsToStockViewModel $viewModel;
 
     public RefreshAddKitsToStockContinuation(AddKitsToStockViewModel addKitsToStockViewModel, Continuation continuation) {

@@ -2,15 +2,15 @@ package app.catalogue
 
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
-import coroutine_impl.SuspendLambda2
 import app.marble.ui2.ResultUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutine_impl.SuspendLambda
 
 /**
  * This is a suspend block that awaits AuthRepository.reload once and completes with Unit.
  */
-class ReloadSuspendLambda : SuspendLambda2<Any?>, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ReloadSuspendLambda : SuspendLambda<Any?>, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label: Int = 0
     @JvmField val repository: AuthRepository
 

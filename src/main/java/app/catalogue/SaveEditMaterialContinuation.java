@@ -7,7 +7,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,11 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that copies one material name into both the details and the material view models.
  */
-public final class SaveEditMaterialContinuation extends SuspendLambda2 implements Function2 {
+public final class SaveEditMaterialContinuation extends SuspendLambda implements Function2 {
     public final EditMaterialDetailsViewModel $detailsViewModel;
     public final String $materialName;
     public final EditMaterialViewModel $materialViewModel;

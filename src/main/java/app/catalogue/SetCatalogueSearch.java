@@ -1,6 +1,5 @@
 package app.catalogue;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.marble.ui2.ResultUtils;
@@ -8,12 +7,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the folder query and then fetches folder info for the given search
  * text.
  */
-public final class SetCatalogueSearch extends SuspendLambda2 implements Function2 {
+public final class SetCatalogueSearch extends SuspendLambda implements Function2 {
     public final CatalogueViewModel $catalogueModel;
     public final String $searchText;
 

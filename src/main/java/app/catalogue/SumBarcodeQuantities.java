@@ -1,6 +1,5 @@
 package app.catalogue;
 
-import coroutine_impl.SuspendLambda2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,12 +16,13 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
 import com.altemex.marble.domain.viewmodel.storage.MaterialDetailsStorageViewModel;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads the material into the view model and, when the quantity is still
  * zero, totals the quantities of every barcode entry across all variations.
  */
-public final class SumBarcodeQuantities extends SuspendLambda2 implements Function2 {
+public final class SumBarcodeQuantities extends SuspendLambda implements Function2 {
     public final MaterialDetailsStorageViewModel $model;
     public final MutableState<DtoMaterialSearchV2Item> $searchResult;
     public final MutableState<Integer> $quantity;

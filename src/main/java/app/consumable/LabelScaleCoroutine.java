@@ -17,7 +17,6 @@ import app.printer2.LabelMappings;
 
 import app.label.Item;
 
-import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
@@ -28,12 +27,13 @@ import units.Dimension;
 import text.NumberParser;
 
 import java.util.Iterator;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Works out a scaled label width in whole units from the current printer, media and size states,
  * capped at 800.
  */
-public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
+public final class LabelScaleCoroutine extends SuspendLambda implements n_2 {
 
     public final MutableState printerNameState;
     public final MutableState printerModelState;

@@ -13,17 +13,17 @@ import app.marble.ui2.ResultUtils;
 
 import app.marble.ui2.UiHelpers;
 
-import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Starts a separate LabelScaleCoroutine in the captured scope so the scaling runs as its own child
  * job rather than inline.
  */
-public final class LabelScaleLauncherCoroutine extends SuspendLambda2 implements n_2 {
+public final class LabelScaleLauncherCoroutine extends SuspendLambda implements n_2 {
 
     public final CoroutineScope scope;
     public final MutableState printerNameState;

@@ -11,17 +11,17 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel;
 import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
 
-import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Reloads templates on both view models, consumable first, then printer search, each time the
  * coroutine runs.
  */
-public final class PrintLabelRefreshCoroutine extends SuspendLambda2 implements n_2 {
+public final class PrintLabelRefreshCoroutine extends SuspendLambda implements n_2 {
 
     public final ConsumablePrintLabelViewModel consumableViewModel;
     public final SearchPrinterViewModel printerSearchViewModel;

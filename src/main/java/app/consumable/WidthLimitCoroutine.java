@@ -12,18 +12,18 @@ import app.marble.ui2.ResultUtils;
 
 import app.functions.HashCombiner;
 
-import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import units.Dimension;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Clamps the width held in widthState to at most 400; widths at or below 400 are left untouched.
  */
-public final class WidthLimitCoroutine extends SuspendLambda2 implements n_2 {
+public final class WidthLimitCoroutine extends SuspendLambda implements n_2 {
 
     public final MutableState widthState;
 

@@ -14,15 +14,15 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Builds a Wifi or Bluetooth channel from the template and stores it as the selected printer.
  */
-public final class ConnectPrinterCoroutine extends SuspendLambda2 implements Function2 {
+public final class ConnectPrinterCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final DbPrinterTemplate template;
     public final SearchPrinterStorageViewModel storageViewModel;

@@ -9,7 +9,6 @@ import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
@@ -20,11 +19,12 @@ import kit_data.EmptyList;
 import java.util.List;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Copies the location's barcodes into the shared state and preselects the first one.
  */
-public final class LoadConsumableLocationCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadConsumableLocationCoroutine extends SuspendLambda implements Function2 {
     public final DtoConsumableInLocation location;
     public final ConsumablePrintLabelViewModel model;
     public final MutableState printers;

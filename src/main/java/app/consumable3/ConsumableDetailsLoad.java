@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
@@ -15,11 +14,12 @@ import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to fetch one consumable by id.
  */
-public final class ConsumableDetailsLoad extends SuspendLambda2 implements Function2 {
+public final class ConsumableDetailsLoad extends SuspendLambda implements Function2 {
     public final /* synthetic */ ConsumableDetailsViewModel $consumableDetailsViewModel;
     public final /* synthetic */ String $consumableId;
 

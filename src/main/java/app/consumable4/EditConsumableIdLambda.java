@@ -3,7 +3,6 @@ package app.consumable4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 
 
 import kotlin_base.Unit2;
@@ -12,12 +11,13 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel;
 
 import app.marble.ui2.ResultUtils;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body for the screen's launched effect: loads the consumable for the captured id on the
  * view model.
  */
-public final class EditConsumableIdLambda extends SuspendLambda2 implements Function2 {
+public final class EditConsumableIdLambda extends SuspendLambda implements Function2 {
     public final EditConsumableViewModel viewModel;
     public final String $consumableId;
 

@@ -18,16 +18,16 @@ import errors.IllegalStateError;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that maps the source's load status to a boolean state: true only when fully
  * loaded.
  */
-public class FieldStateObserver extends SuspendLambda2 implements Function2 {
+public class FieldStateObserver extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $source;
     public final MutableState $state;
 

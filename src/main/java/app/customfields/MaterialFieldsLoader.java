@@ -4,16 +4,16 @@ import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel;
 
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to load its fields once each time it runs.
  */
-public final class MaterialFieldsLoader extends SuspendLambda2 implements Function2 {
+public final class MaterialFieldsLoader extends SuspendLambda implements Function2 {
     public final MaterialFieldsViewModel viewModel;
 
     public MaterialFieldsLoader(MaterialFieldsViewModel materialFieldsViewModel, Continuation continuation) {

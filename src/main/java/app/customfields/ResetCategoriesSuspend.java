@@ -6,15 +6,15 @@ import app.marble.ui2.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the category search and reloads the categories.
  */
-public final class ResetCategoriesSuspend extends SuspendLambda2 implements Function2 {
+public final class ResetCategoriesSuspend extends SuspendLambda implements Function2 {
     public final CategoriesViewModel $viewModel;
 
     public ResetCategoriesSuspend(CategoriesViewModel categoriesViewModel, Continuation continuation) {

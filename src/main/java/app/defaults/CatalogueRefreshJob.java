@@ -3,17 +3,17 @@ package app.defaults;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body launched as an effect that clears the view model's folder hierarchy once, so the
  * row starts from an empty hierarchy.
  */
-public final class CatalogueRefreshJob extends SuspendLambda2 implements Function2 {
+public final class CatalogueRefreshJob extends SuspendLambda implements Function2 {
     public final CatalogueViewModel model;
 
     public CatalogueRefreshJob(CatalogueViewModel catalogueViewModel, Continuation completion) {

@@ -7,18 +7,18 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Marks the chosen truck location as not found when it is absent from the loaded list.
  */
-public final class CheckTruckLocationCoroutine extends SuspendLambda2 implements Function2 {
+public final class CheckTruckLocationCoroutine extends SuspendLambda implements Function2 {
     public final ReconcileAddToStockMaterialsData data;
     public final MutableState locationsState;
     public final MutableState foundState;

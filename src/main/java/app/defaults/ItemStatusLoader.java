@@ -1,6 +1,5 @@
 package app.defaults;
 
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -11,12 +10,13 @@ import app.screens.JobProvider;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that maps the item's creation source text to a note UI state and stores it in the
  * given state holder.
  */
-public final class ItemStatusLoader extends SuspendLambda2 implements Function2 {
+public final class ItemStatusLoader extends SuspendLambda implements Function2 {
     public final DtoJobItem item;
 
     public final MutableState state;

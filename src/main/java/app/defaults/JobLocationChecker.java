@@ -4,16 +4,16 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderCustomLocation;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Clears the job-selected state when the chosen location's stock type is JOB.
  */
-public final class JobLocationChecker extends SuspendLambda2 implements Function2 {
+public final class JobLocationChecker extends SuspendLambda implements Function2 {
     public final MutableState $isJobSelected$delegate;
     public final ReconcilePurchaseOrderCustomLocation $location;
 

@@ -3,7 +3,6 @@ package app.defaults;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
@@ -13,12 +12,13 @@ import app.marble.ui2.ResultUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Computes two marked-up prices from two base costs and one shared markup percent, formatted with
  * two decimals.
  */
-public final class MarkupPriceCalculator extends SuspendLambda2 implements Function2 {
+public final class MarkupPriceCalculator extends SuspendLambda implements Function2 {
     public final MutableState $baseCost2Amount$delegate;
     public final MutableState $baseCostAmount$delegate;
     public final MutableState $costPlus0Pic$delegate;

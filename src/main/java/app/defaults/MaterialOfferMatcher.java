@@ -4,7 +4,6 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kit_data.CollectionUtils2;
@@ -13,12 +12,13 @@ import app.marble.ui2.ResultUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Sets the matching state to true when any material detail in the offers has an id present in the
  * given id list.
  */
-public final class MaterialOfferMatcher extends SuspendLambda2 implements Function2 {
+public final class MaterialOfferMatcher extends SuspendLambda implements Function2 {
     public final List $materialIds;
     public final MutableState $matchingState;
     public final DtoMaterialOffersResponse $offers;

@@ -2,18 +2,18 @@ package app.defaults;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function1;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Passes the current move-all id and then the additional-location id to their callbacks, in that
  * order.
  */
-public final class PairedCallbackInvoker extends SuspendLambda2 implements Function2 {
+public final class PairedCallbackInvoker extends SuspendLambda implements Function2 {
     public final Function1 $additionalLocationCallback;
     public final MutableState $additionalLocationId$delegate;
     public final Function1 $moveAllCallback;

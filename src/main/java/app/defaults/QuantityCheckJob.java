@@ -4,18 +4,18 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoConsumableForPickListItem;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that checks whether booked plus available quantity is below the typed quantity
  * and stores the result.
  */
-public final class QuantityCheckJob extends SuspendLambda2 implements Function2 {
+public final class QuantityCheckJob extends SuspendLambda implements Function2 {
     public final DtoConsumableForPickListItem item;
     public final String quantityText;
     public final MutableState state;

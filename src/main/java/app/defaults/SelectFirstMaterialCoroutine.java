@@ -7,18 +7,18 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Picks the variation whose locations get loaded, once the materials screen has something to show.
  */
-public final class SelectFirstMaterialCoroutine extends SuspendLambda2 implements Function2 {
+public final class SelectFirstMaterialCoroutine extends SuspendLambda implements Function2 {
     public final ReconcileAddToStockMaterialsData data;
     public final List<DtoMaterialVariationItem> materials;
     public final ReconcileAddToStockViewModel viewModel;

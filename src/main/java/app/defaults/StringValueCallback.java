@@ -3,17 +3,17 @@ package app.defaults;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function1;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reads the current string from a state holder and passes it to a callback.
  */
-public final class StringValueCallback extends SuspendLambda2 implements Function2 {
+public final class StringValueCallback extends SuspendLambda implements Function2 {
     public final Function1 callback;
 
     public final MutableState state;

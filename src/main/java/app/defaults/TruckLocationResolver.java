@@ -5,19 +5,19 @@ import app.purchaseorder.JobStatusItem;
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 
 import java.util.Iterator;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Resolves the purchase order's status into the first matching job status item, falling back to
  * the unknown default.
  */
-public final class TruckLocationResolver extends SuspendLambda2 implements Function2 {
+public final class TruckLocationResolver extends SuspendLambda implements Function2 {
     public final MutableState $status$delegate;
     public final PurchaseOrdersItem $this_apply;
 

@@ -3,7 +3,6 @@ package app.defaults;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
@@ -12,11 +11,12 @@ import text.RouteFormatter;
 
 import java.util.Arrays;
 import java.util.Locale;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Recomputes the total and final strings from quantity, price and a percentage markup.
  */
-public final class UpdateTotalsCoroutine extends SuspendLambda2 implements Function2 {
+public final class UpdateTotalsCoroutine extends SuspendLambda implements Function2 {
     public final MutableState quantityState;
     public final MutableState percentState;
     public final MutableState totalState;

@@ -5,17 +5,17 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Sets errorState to a message, or to the empty string when the serial numbers are acceptable.
  */
-public final class ValidateSerialCoroutine extends SuspendLambda2 implements Function2 {
+public final class ValidateSerialCoroutine extends SuspendLambda implements Function2 {
     public final ReconcileAddToStockMaterialsData data;
     public final MutableState serialState;
     public final MutableState errorState;

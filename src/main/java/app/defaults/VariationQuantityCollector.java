@@ -5,18 +5,18 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Adds the quantities of all location entries of a variation onto the running total state.
  */
-public final class VariationQuantityCollector extends SuspendLambda2 implements Function2 {
+public final class VariationQuantityCollector extends SuspendLambda implements Function2 {
     public final DtoMaterialVariationItem $variation;
     public final MutableState $variationTotalQty$delegate;
 

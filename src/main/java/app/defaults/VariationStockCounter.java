@@ -6,19 +6,19 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Counts totals and stock levels across a variation's locations, skipping every entry whose
  * location stock type is JOB.
  */
-public final class VariationStockCounter extends SuspendLambda2 implements Function2 {
+public final class VariationStockCounter extends SuspendLambda implements Function2 {
     public final DtoMaterialVariationItem $variation;
     public final MutableState $variationLowStockCount$delegate;
     public final MutableState $variationOverStockCount$delegate;

@@ -10,17 +10,17 @@ import app.marble.ui2.ResultUtils;
 import app.style.FieldItemStyle;
 import app.text.FallbackFontList;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reports a font that was requested but could not be resolved. It never
  * suspends itself and always ends with Unit.
  */
-public final class FontNotFoundReporter extends SuspendLambda2 implements Function2 {
+public final class FontNotFoundReporter extends SuspendLambda implements Function2 {
     public final FieldItemStyle $fontFamily;
     public final FallbackFontList $fonts;
     public final Logger2 $errorReporter;

@@ -9,13 +9,13 @@ import androidx.paging.LoadState;
 import app.sync.LazyItemsProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
-public final class AvailabilityStatusCollector extends SuspendLambda2 implements Function2 {
+public final class AvailabilityStatusCollector extends SuspendLambda implements Function2 {
     public final MutableState $statusState;
     public final LazyItemsProvider $availabilityViewModel;
 

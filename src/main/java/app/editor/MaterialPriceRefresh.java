@@ -3,13 +3,13 @@ package app.editor;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.EditMaterialPriceViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
-public final class MaterialPriceRefresh extends SuspendLambda2 implements Function2 {
+public final class MaterialPriceRefresh extends SuspendLambda implements Function2 {
     public final EditMaterialPriceViewModel $viewModel;
 
     public MaterialPriceRefresh(EditMaterialPriceViewModel editMaterialPriceViewModel, Continuation continuation) {

@@ -10,7 +10,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,11 +24,12 @@ import kotlin_base.Unit2;
 
 import java.util.ArrayList;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that re-runs the material search from the current values of the screen states.
  */
-public final class AddMaterialsSubmitCoroutine extends SuspendLambda2 implements Function2 {
+public final class AddMaterialsSubmitCoroutine extends SuspendLambda implements Function2 {
     public final CreateFieldRequestAddMaterialsViewModel model;
     public final State materialsState;
     public final State searchState;

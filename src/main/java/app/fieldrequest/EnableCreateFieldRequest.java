@@ -2,7 +2,6 @@ package app.fieldrequest;
 
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,12 +14,13 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that loads the create view model's locations (getAllLocations(true)) once it is started; it takes no input
  * and never suspends.
  */
-public final class EnableCreateFieldRequest extends SuspendLambda2 implements Function2 {
+public final class EnableCreateFieldRequest extends SuspendLambda implements Function2 {
     public final CreateFieldRequestViewModel viewModel;
 
     public EnableCreateFieldRequest(CreateFieldRequestViewModel createFieldRequestViewModel, Continuation continuation) {

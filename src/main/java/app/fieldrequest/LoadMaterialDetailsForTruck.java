@@ -9,7 +9,6 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,12 +21,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that requests material details at the selected truck for each selected variation; it
  * is launched again whenever the truck changes.
  */
-public final class LoadMaterialDetailsForTruck extends SuspendLambda2 implements Function2 {
+public final class LoadMaterialDetailsForTruck extends SuspendLambda implements Function2 {
     public final CreateFieldRequestViewModel viewModel;
     public final State variationsState;
     public final DtoTruckItem truckItem;

@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,11 +24,12 @@ import app.marble.ui2.ResultUtils;
 import errors.IllegalStateError;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that mirrors the provider's load state into a boolean state.
  */
-public final class LoadingStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
     public final LazyItemsProvider repository;
     public final MutableState loadingState;
 

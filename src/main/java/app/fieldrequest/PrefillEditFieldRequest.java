@@ -8,7 +8,6 @@ import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,12 +20,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body for editing a field request: once the request info is loaded and no lines are
  * present yet, it sets the flag and selects the request's location.
  */
-public final class PrefillEditFieldRequest extends SuspendLambda2 implements Function2 {
+public final class PrefillEditFieldRequest extends SuspendLambda implements Function2 {
     public final State infoState;
     public final State linesState;
     public final EditFieldRequestViewModel viewModel;

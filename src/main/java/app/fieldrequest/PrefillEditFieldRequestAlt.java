@@ -8,7 +8,6 @@ import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,12 +20,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Same prefill as PrefillEditFieldRequest, except that the flag is written through
  * FieldRequestDetailsScreenKt.setStateValue instead of being set directly.
  */
-public final class PrefillEditFieldRequestAlt extends SuspendLambda2 implements Function2 {
+public final class PrefillEditFieldRequestAlt extends SuspendLambda implements Function2 {
     public final State infoState;
     public final State linesState;
     public final EditFieldRequestViewModel viewModel;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,6 +22,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import androidx.paging.LoadState;
+import coroutine_impl.SuspendLambda;
 
 
 
@@ -32,7 +32,7 @@ import androidx.paging.LoadState;
  * Coroutine body that reduces the truck source's current load state to a single boolean in
  * resultState: true only when loading has finished without error.
  */
-public final class TruckStatusCheck extends SuspendLambda2 implements Function2 {
+public final class TruckStatusCheck extends SuspendLambda implements Function2 {
     public final MutableState resultState;
     public final LazyItemsProvider truckSource;
 

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,6 +22,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import androidx.paging.LoadState;
+import coroutine_impl.SuspendLambda;
 
 
 
@@ -32,7 +32,7 @@ import androidx.paging.LoadState;
  * Same load-state check as TruckStatusCheck: writes true to resultState only when the truck source
  * reports the loaded state, false while loading or on error.
  */
-public final class TruckStatusCheckAlt extends SuspendLambda2 implements Function2 {
+public final class TruckStatusCheckAlt extends SuspendLambda implements Function2 {
     public final MutableState resultState;
     public final LazyItemsProvider truckSource;
 

@@ -9,7 +9,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageVie
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,11 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine job that loads the fulfillment info when no saved data is present
  */
-public final class EditFulfillmentInfoSubmitJob extends SuspendLambda2 implements Function2 {
+public final class EditFulfillmentInfoSubmitJob extends SuspendLambda implements Function2 {
     public final String $fulfillmentId;
     public final EditFulfillmentInfoStorageViewModel $storageViewModel;
     public final MutableState $savedState;

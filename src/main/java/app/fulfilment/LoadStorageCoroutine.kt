@@ -1,10 +1,10 @@
 package app.fulfilment
 
-import coroutine_impl.SuspendLambda2
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutine_impl.SuspendLambda
 
 /**
  * Runs the load as a two-state coroutine, the same shape as the refresh, with no extra arguments.
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class LoadStorageCoroutine(
     @JvmField val repository: AuthRepository,
     completion: Continuation<Any?>?
-) : SuspendLambda2<Any?>(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda<Any?>(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import app.marble.ui2.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to reload purchase activity; it never suspends, so it
  * completes in a single step.
  */
-public final class PurchaseActivityRefreshJob extends SuspendLambda2 implements Function2 {
+public final class PurchaseActivityRefreshJob extends SuspendLambda implements Function2 {
    public final PurchaseActivityScreenViewModel $viewModel;
 
    public PurchaseActivityRefreshJob(PurchaseActivityScreenViewModel viewModel, Continuation continuation) {

@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,11 +25,12 @@ import function_types.Function2;
 import errors.IllegalStateError;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that maps the provider's current load state onto a loaded flag.
  */
-public final class PurchaseStatusCheck extends SuspendLambda2 implements Function2 {
+public final class PurchaseStatusCheck extends SuspendLambda implements Function2 {
    public final LazyItemsProvider $result;
    public final MutableState $resultIsLoaded;
 

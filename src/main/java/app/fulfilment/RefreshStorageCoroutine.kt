@@ -1,10 +1,10 @@
 package app.fulfilment
 
-import coroutine_impl.SuspendLambda2
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutine_impl.SuspendLambda
 
 /**
  * Runs the refresh as a two-state coroutine. State 0 starts the call and state 1 is the resume
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RefreshStorageCoroutine(
     @JvmField val repository: AuthRepository,
     completion: Continuation<Any?>?
-) : SuspendLambda2<Any?>(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda<Any?>(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     @Suppress("UNCHECKED_CAST")

@@ -18,16 +18,16 @@ import function_types.Function2;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Preselects the first tool unit of the item on the model, if there is one.
  */
-public final class FirstUnitLoader extends SuspendLambda2 implements Function2 {
+public final class FirstUnitLoader extends SuspendLambda implements Function2 {
     public final DtoToolItem $item;
     public final GalreVioViewModel $model;
 

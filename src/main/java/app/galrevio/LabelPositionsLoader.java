@@ -26,17 +26,17 @@ import function_types.Function2;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Copies the barcodes of the current search result into the label list and derives the selected
  * barcode and location text.
  */
-public final class LabelPositionsLoader extends SuspendLambda2 implements Function2 {
+public final class LabelPositionsLoader extends SuspendLambda implements Function2 {
     public final GalreVioViewModel $model;
     public final ShowPrefixPrefs $settings;
     public final State $searchResult$delegate;

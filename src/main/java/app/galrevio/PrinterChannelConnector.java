@@ -20,16 +20,16 @@ import function_types.Function2;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Builds a printer channel from the template and stores it as the selected printer.
  */
-public final class PrinterChannelConnector extends SuspendLambda2 implements Function2 {
+public final class PrinterChannelConnector extends SuspendLambda implements Function2 {
     public final DbPrinterTemplate $template;
     public final Context $context;
     public final SearchPrinterStorageViewModel $viewModel;

@@ -16,16 +16,16 @@ import app.marble.ui2.ResultUtils;
 
 import app.printer2.DateFormatter;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that sets the pending job state from the item's creation source.
  */
-public final class JobStateEffect extends SuspendLambda2 implements Function2 {
+public final class JobStateEffect extends SuspendLambda implements Function2 {
     public final DtoJobItem item;
     public final MutableState pendingJob;
 

@@ -18,16 +18,16 @@ import app.marble.ui2.ResultUtils;
 
 import app.printer2.DateFormatter;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that resets the stored materials and loads location history for the job item.
  */
-public final class LocationActivityEffect extends SuspendLambda2 implements Function2 {
+public final class LocationActivityEffect extends SuspendLambda implements Function2 {
     public final DtoJobItem item;
     public final ActivityStorageViewModel storageModel;
     public final LocationActivityViewModel locationModel;

@@ -9,18 +9,18 @@ import kotlin.coroutines.Continuation;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.JobDetailsViewModel;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect run when the job item changes; it asks the view model to load that job by id.
  */
-public final class SetJobNameEffect extends SuspendLambda2 implements Function2 {
+public final class SetJobNameEffect extends SuspendLambda implements Function2 {
     public final JobDetailsViewModel model;
     public final DtoJobItem item;
 

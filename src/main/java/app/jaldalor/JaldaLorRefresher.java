@@ -6,15 +6,15 @@ import app.marble.ui2.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Reloads all filter data held by the view model when launched.
  */
-public final class JaldaLorRefresher extends SuspendLambda2 implements Function2 {
+public final class JaldaLorRefresher extends SuspendLambda implements Function2 {
     public final JaldaLorViewModel viewModel;
 
     public JaldaLorRefresher(JaldaLorViewModel viewModel, Continuation completion) {

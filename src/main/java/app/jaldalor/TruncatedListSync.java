@@ -7,18 +7,18 @@ import app.marble.ui2.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Copies the source list to the target, cut to five items while collapsed.
  */
-public final class TruncatedListSync extends SuspendLambda2 implements Function2 {
+public final class TruncatedListSync extends SuspendLambda implements Function2 {
     public final MutableState expanded;
     public final MutableState source;
     public final MutableState target;

@@ -7,15 +7,15 @@ import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Same as the true variant, but passes false to the job search.
  */
-public final class SetLoadingFalseCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetLoadingFalseCoroutine extends SuspendLambda implements Function2 {
     public final JobsScreenViewModel viewModel;
 
     public SetLoadingFalseCoroutine(JobsScreenViewModel jobsScreenViewModel, Continuation continuation) {

@@ -7,15 +7,15 @@ import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Clears the query and reruns the job search with true as the flag.
  */
-public final class SetLoadingTrueCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetLoadingTrueCoroutine extends SuspendLambda implements Function2 {
     public final JobsScreenViewModel viewModel;
 
     public SetLoadingTrueCoroutine(JobsScreenViewModel jobsScreenViewModel, Continuation continuation) {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,12 +18,13 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that fills the title state from the job item's creation source; it never
  * suspends, so it finishes in one step.
  */
-public final class JobItemTitleLoader extends SuspendLambda2 implements Function2 {
+public final class JobItemTitleLoader extends SuspendLambda implements Function2 {
    public final DtoJobItem $item;
    public final MutableState $titleState;
 

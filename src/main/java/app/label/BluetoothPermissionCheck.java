@@ -11,18 +11,18 @@ import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that starts a Bluetooth permission request when the permissions this API level
  * needs are not all granted; runs once per create().
  */
-public final class BluetoothPermissionCheck extends SuspendLambda2 implements Function2 {
+public final class BluetoothPermissionCheck extends SuspendLambda implements Function2 {
 
     public final SearchPrinterViewModel searchViewModel;
     public final Context context;

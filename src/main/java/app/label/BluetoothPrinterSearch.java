@@ -10,7 +10,6 @@ import com.obvovan.sdk.lmprinter.PrinterSearcher;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,11 +20,12 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that runs a Bluetooth printer search and publishes the channels it finds.
  */
-public final class BluetoothPrinterSearch extends SuspendLambda2 implements Function2 {
+public final class BluetoothPrinterSearch extends SuspendLambda implements Function2 {
 
     public final Context context;
     public final MutableState channelsState;

@@ -17,12 +17,13 @@ import text.NumberParser;
 import unit.Dp;
 
 import java.util.Iterator;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Derives the preview pixel width from the dp width and the selected print settings. The result is
  * written into pixelWidthState.
  */
-public final class PreviewWidthCalculator extends coroutine_impl.SuspendLambda2 implements Function2 {
+public final class PreviewWidthCalculator extends SuspendLambda implements Function2 {
     public final State<String> selectedMediaType;
     public final State<String> selectedMediaSize;
     public final State<String> selectedMediaSource;

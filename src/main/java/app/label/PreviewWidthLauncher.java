@@ -12,12 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import unit.Dp;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that starts PreviewWidthCalculator in a separate coroutine on the given scope
  * instead of running it inline.
  */
-public final class PreviewWidthLauncher extends coroutine_impl.SuspendLambda2 implements Function2 {
+public final class PreviewWidthLauncher extends SuspendLambda implements Function2 {
     public final CoroutineScope coroutineScope;
     public final State<String> selectedMediaType;
     public final State<String> selectedMediaSize;

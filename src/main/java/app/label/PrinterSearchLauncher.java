@@ -13,7 +13,6 @@ import androidx.compose.material.ScaffoldState;
 
 import batch.BatchState;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutines.ContextDispatcher;
@@ -24,12 +23,13 @@ import kotlin_base.Unit2;
 
 import internal.IoDispatcherHolder;
 import dispatch.DispatcherType;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that launches ApiClient on the IO dispatcher in the given scope unless stateFlag
  * holds -1.
  */
-public final class PrinterSearchLauncher extends SuspendLambda2 implements Function2 {
+public final class PrinterSearchLauncher extends SuspendLambda implements Function2 {
 
     public final CoroutineScope scope;
     public final MutableState stateFlag;

@@ -5,17 +5,17 @@ import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads templates in both view models, print label first, then search.
  */
-public final class PrinterSearchReset extends SuspendLambda2 implements Function2 {
+public final class PrinterSearchReset extends SuspendLambda implements Function2 {
 
     public final PrintLabelViewModel printLabelViewModel;
     public final SearchPrinterViewModel searchViewModel;

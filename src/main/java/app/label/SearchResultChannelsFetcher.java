@@ -6,7 +6,6 @@ import com.obvovan.sdk.lmprinter.PrinterSearchResult;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,12 +19,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that copies the channels of the provided search result into channelsState,
  * without a branch or catch.
  */
-public final class SearchResultChannelsFetcher extends SuspendLambda2 implements Function2 {
+public final class SearchResultChannelsFetcher extends SuspendLambda implements Function2 {
 
     public final Function0 searchResultProvider;
     public final MutableState channelsState;

@@ -9,7 +9,6 @@ import com.obvovan.sdk.lmprinter.PrinterSearchResult;
 import app.marble.ui2.ComposeUiUtils;
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,12 +22,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that fills one of two states from one of two providers, chosen by a boolean
  * state.
  */
-public final class SearchResultChannelsLoader extends SuspendLambda2 implements Function2 {
+public final class SearchResultChannelsLoader extends SuspendLambda implements Function2 {
 
     public final Function0 searchResultProvider;
     public final Function0 legacyChannelsProvider;

@@ -7,7 +7,6 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,11 +14,12 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that preselects the first material item when the list is not empty.
  */
-public final class SelectFirstMaterialItem extends SuspendLambda2 implements Function2 {
+public final class SelectFirstMaterialItem extends SuspendLambda implements Function2 {
 
     public final State materialItems;
     public final MutableState selectedItem;

@@ -10,11 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import unit.Dp;
 import app.functions.HashCombiner;
+import coroutine_impl.SuspendLambda;
 
 /**
  * One-shot effect that caps a Dp width state.
  */
-public final class WidthClampEffect extends coroutine_impl.SuspendLambda2 implements Function2 {
+public final class WidthClampEffect extends SuspendLambda implements Function2 {
     public final MutableState<Dp> dpWidthState;
 
     public WidthClampEffect(MutableState<Dp> mutableState, Continuation continuation) {

@@ -29,7 +29,6 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,12 +38,13 @@ import com.google.android.gms.tasks.Task;
 import tasks.Executor2;
 import app.model.storage.NavigationController;
 import login.NotificationTokenRegistrar;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect run when account info changes. It saves the biometrics choice, then either re-sends the
  * token for a stored account or fetches a new Firebase token.
  */
-public final class RegisterPushTokenAction extends SuspendLambda2 implements Function2 {
+public final class RegisterPushTokenAction extends SuspendLambda implements Function2 {
     public final LoginScreenViewModel viewModel;
     public final DbNotificationsViewModel dbNotificationsViewModel;
     public final NotificationsViewModel notificationsViewModel;

@@ -12,17 +12,17 @@ import app.printer.EventHolder;
 import lifecycle.LifecycleBlock;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Once started, collects eventsView for the life of the scope and redirects to login each time it
  * emits.
  */
-public final class DataRefreshCoroutine extends SuspendLambda2 implements Function2 {
+public final class DataRefreshCoroutine extends SuspendLambda implements Function2 {
 
     public final EventHolder dataSource;
     public final UserProfilePrefs navigationHandler;

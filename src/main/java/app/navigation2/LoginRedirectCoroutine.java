@@ -8,15 +8,15 @@ import app.prefs.UserProfilePrefs;
 import com.altemex.marble.common.di.BaseApplication;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Clears the stored user profile, then sends the user to the login route.
  */
-public final class LoginRedirectCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoginRedirectCoroutine extends SuspendLambda implements Function2 {
 
     public final UserProfilePrefs authManager;
     public final NavController navController;

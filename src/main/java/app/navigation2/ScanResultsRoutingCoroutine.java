@@ -11,20 +11,20 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
 import text.RouteFormatter;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Chooses where to go after a scan once loading is done: a list screen when several items came
  * back, the matching single-item action when there is exactly one, or the empty-state action when
  * none came back.
  */
-public final class ScanResultsRoutingCoroutine extends SuspendLambda2 implements Function2 {
+public final class ScanResultsRoutingCoroutine extends SuspendLambda implements Function2 {
 
     public final AuthRepository thirdItemAction;
     public final AuthRepository emptyStateAction;

@@ -12,18 +12,18 @@ import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
 import text.RouteFormatter;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Reports the current back stack route to Seldevel as a screen view.
  */
-public final class ScreenNameTrackingCoroutine extends SuspendLambda2 implements Function2 {
+public final class ScreenNameTrackingCoroutine extends SuspendLambda implements Function2 {
 
     public final State screenNameState;
     public final SettingsMainViewModel viewModel;

@@ -5,16 +5,16 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * One-shot step that asks the view model to load user info.
  */
-public final class ViewModelRefreshCoroutine extends SuspendLambda2 implements Function2 {
+public final class ViewModelRefreshCoroutine extends SuspendLambda implements Function2 {
 
     public final CoroutineScope scope;
     public final SettingsMainViewModel viewModel;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,12 +20,13 @@ import kotlin_base.Unit2;
 import text.NumberParser;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that recomputes the serial-number error from the current serial list, scanned serial
  * and quantity, and writes the message into $errorMessage; it never suspends.
  */
-public final class SerialNumberValidator extends SuspendLambda2<Object> implements Function2<CoroutineScope, Continuation<? super Unit2>, Object> {
+public final class SerialNumberValidator extends SuspendLambda<Object> implements Function2<CoroutineScope, Continuation<? super Unit2>, Object> {
     public final /* synthetic */ State<String> $barcode;
     public final /* synthetic */ MutableState<String> $errorMessage;
     public final /* synthetic */ State<String> $qty;

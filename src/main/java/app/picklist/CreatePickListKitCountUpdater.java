@@ -8,7 +8,6 @@ import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,12 +16,13 @@ import kotlin_base.Pair2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Same loop as the edit-screen updater, but it drives the create-pick-list view model: count each
  * kit at the truck location, then check tool-unit availability.
  */
-public final class CreatePickListKitCountUpdater extends SuspendLambda2 implements Function2 {
+public final class CreatePickListKitCountUpdater extends SuspendLambda implements Function2 {
     public final List items;
     public final CreateNewPickListViewModel viewModel;
     public final DtoTruckItem truckItem;

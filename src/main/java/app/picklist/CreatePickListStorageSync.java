@@ -6,18 +6,18 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that loads materials and kits for the pick list's source location, each through a
  * once-only view model call.
  */
-public final class CreatePickListStorageSync extends SuspendLambda2 implements Function2 {
+public final class CreatePickListStorageSync extends SuspendLambda implements Function2 {
     public final CreateNewPickListViewModel viewModel;
     public final PickListCreationStorageViewModel storageViewModel;
 

@@ -8,7 +8,6 @@ import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,12 +16,13 @@ import kotlin_base.Pair2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that, for every pair in items, asks the edit view model to count the pair's kit
  * at the truck location and then to check tool-unit availability in that kit.
  */
-public final class EditPickListKitCountUpdater extends SuspendLambda2 implements Function2 {
+public final class EditPickListKitCountUpdater extends SuspendLambda implements Function2 {
     public final List items;
     public final EditPickListViewModel viewModel;
     public final DtoTruckItem truckItem;

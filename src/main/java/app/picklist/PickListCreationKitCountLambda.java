@@ -9,17 +9,17 @@ import app.marble.ui2.ResultUtils;
 
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Requests a count of the kit currently shown at the given location. It does nothing if the kit
  * details, the kit or its id is null.
  */
-public final class PickListCreationKitCountLambda extends SuspendLambda2 implements Function2 {
+public final class PickListCreationKitCountLambda extends SuspendLambda implements Function2 {
     public final String locationId;
     public final PickListCreationSelteVoQuantityViewModel kitQuantityViewModel;
     public final State kitDetailsState;

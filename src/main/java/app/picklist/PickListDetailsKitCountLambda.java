@@ -10,17 +10,17 @@ import app.marble.ui2.ResultUtils;
 
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Counts a kit at a location and then checks tool-unit availability in it. Both calls use the kit
  * id currently held in the state, and nothing is done when any link in the chain is null.
  */
-public final class PickListDetailsKitCountLambda extends SuspendLambda2 implements Function2 {
+public final class PickListDetailsKitCountLambda extends SuspendLambda implements Function2 {
     public final String locationId;
     public final PickListDetailsSelteVoQuantityViewModel kitQuantityViewModel;
     public final State pickListKitState;

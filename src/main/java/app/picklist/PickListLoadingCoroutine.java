@@ -3,11 +3,12 @@ package app.picklist;
 import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to load all locations.
  */
-public final class PickListLoadingCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class PickListLoadingCoroutine extends SuspendLambda implements function_types.Function2 {
     public final CreateNewPickListViewModel viewModel;
 
     public PickListLoadingCoroutine(CreateNewPickListViewModel model, kotlin.coroutines.Continuation completion) {

@@ -11,18 +11,18 @@ import com.altemex.marble.domain.params.GetMaterialFromPickListParams;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that reads the current pick list and scanned barcode from storage and asks the details
  * view model for that material within the pick list.
  */
-public final class PickListMaterialLoader extends SuspendLambda2 implements Function2 {
+public final class PickListMaterialLoader extends SuspendLambda implements Function2 {
     public final PickListDetailsViewModel viewModel;
     public final CurrentPickListStorageViewModel storageViewModel;
 

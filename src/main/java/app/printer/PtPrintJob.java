@@ -13,7 +13,6 @@ import com.obvovan.sdk.lmprinter.setting.PTPrintSettings;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,12 +24,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * One-shot coroutine body that prints an image on a PT printer and reports the outcome through
  * callbacks.
  */
-public final class PtPrintJob extends SuspendLambda2 implements Function2 {
+public final class PtPrintJob extends SuspendLambda implements Function2 {
     public final PrinterDriver printer;
     public final File imageFile;
     public final PTPrintSettings settings;

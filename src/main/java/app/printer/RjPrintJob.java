@@ -13,7 +13,6 @@ import com.obvovan.sdk.lmprinter.setting.RJPrintSettings;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,11 +23,12 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * One-shot coroutine body that prints an image on an RJ printer; it has only a success callback.
  */
-public final class RjPrintJob extends SuspendLambda2 implements Function2 {
+public final class RjPrintJob extends SuspendLambda implements Function2 {
     public final PrinterDriver printer;
     public final File imageFile;
     public final RJPrintSettings settings;

@@ -10,17 +10,17 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine_impl.SuspendLambda2;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 
 /**
  * Maps the view model's current load state to a boolean in the given state holder: true only when
  * loaded, false while loading or on error.
  */
-public final class DraftStateCollector extends SuspendLambda2 implements Function2 {
+public final class DraftStateCollector extends SuspendLambda implements Function2 {
     public final LazyItemsProvider viewModel;
     public final MutableState state;
 

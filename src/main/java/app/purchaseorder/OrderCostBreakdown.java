@@ -9,19 +9,19 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Computes a material subtotal, then a total built from that subtotal, the tax-rate value, one
  * adjustment and an extra amount, publishing each into its own float state.
  */
-public final class OrderCostBreakdown extends SuspendLambda2 implements Function2 {
+public final class OrderCostBreakdown extends SuspendLambda implements Function2 {
     public final State $materials;
     public final FloatState $total;
     public final FloatState $subtotal;

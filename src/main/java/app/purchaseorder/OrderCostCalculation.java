@@ -10,20 +10,20 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Recomputes the order total from material lines, consumable lines, one percentage or fixed
  * adjustment, and an extra amount. The result is written into the shared float state, which is
  * also used as the running accumulator.
  */
-public final class OrderCostCalculation extends SuspendLambda2 implements Function2 {
+public final class OrderCostCalculation extends SuspendLambda implements Function2 {
     public final FloatState $total;
     public final State $materials;
     public final State $consumables;

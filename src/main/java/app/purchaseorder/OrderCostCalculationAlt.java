@@ -10,19 +10,19 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Same calculation as the other total routine: item sums, then either a percentage or a fixed
  * adjustment, then an extra amount, all accumulated in the shared total state.
  */
-public final class OrderCostCalculationAlt extends SuspendLambda2 implements Function2 {
+public final class OrderCostCalculationAlt extends SuspendLambda implements Function2 {
     public final FloatState $total;
     public final State $materials;
     public final State $consumables;

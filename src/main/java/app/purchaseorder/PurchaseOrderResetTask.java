@@ -6,15 +6,15 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Clears the search query and then reloads purchase orders, so the list shows the unfiltered
  * result.
  */
-public final class PurchaseOrderResetTask extends SuspendLambda2 implements Function2 {
+public final class PurchaseOrderResetTask extends SuspendLambda implements Function2 {
     public final PurchaseOrdersViewModel viewModel;
 
     public PurchaseOrderResetTask(PurchaseOrdersViewModel purchaseOrdersViewModel, Continuation continuation) {

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,12 +16,13 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Launched effect that loads the location for the receipt's location id once the items screen
  * enters composition.
  */
-public final class ReceiptItemsUpdateEffect extends SuspendLambda2 implements Function2 {
+public final class ReceiptItemsUpdateEffect extends SuspendLambda implements Function2 {
     public final ReceiptItemsViewModel viewModel;
     public final State locationId;
 

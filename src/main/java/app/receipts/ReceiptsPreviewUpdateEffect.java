@@ -9,7 +9,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,12 +19,13 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Launched effect that asks for the BEM result of the selected receipt while the screen is
  * resumed.
  */
-public final class ReceiptsPreviewUpdateEffect extends SuspendLambda2 implements Function2 {
+public final class ReceiptsPreviewUpdateEffect extends SuspendLambda implements Function2 {
     public final ReceiptsPreviewViewModel viewModel;
     public final State selectedReceipt;
     public final State lifecycleState;

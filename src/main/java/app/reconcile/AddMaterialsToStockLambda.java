@@ -7,7 +7,6 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -18,11 +17,12 @@ import kotlin_base.Unit2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that turns material detail responses into add-to-stock rows on the view model.
  */
-public final class AddMaterialsToStockLambda extends SuspendLambda2 implements Function2 {
+public final class AddMaterialsToStockLambda extends SuspendLambda implements Function2 {
     public final List responses;
     public final ReconcileAddToStockViewModel viewModel;
 

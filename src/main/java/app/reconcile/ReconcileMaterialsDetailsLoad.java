@@ -9,12 +9,12 @@ import kotlin_base.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that loads request details for the given text.
  */
-public final class ReconcileMaterialsDetailsLoad extends SuspendLambda2 implements Function2 {
+public final class ReconcileMaterialsDetailsLoad extends SuspendLambda implements Function2 {
     public final ReconcileMaterialsDetailsViewModel detailsViewModel;
     public final String searchText;
 

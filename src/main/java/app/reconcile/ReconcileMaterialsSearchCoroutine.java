@@ -10,12 +10,12 @@ import kotlin_base.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that sends a non-null query to either the storage or the details view model.
  */
-public final class ReconcileMaterialsSearchCoroutine extends SuspendLambda2 implements Function2 {
+public final class ReconcileMaterialsSearchCoroutine extends SuspendLambda implements Function2 {
     public final String query;
     /**
      * True routes to the storage view model; false routes to the details view model.

@@ -3,17 +3,17 @@ package app.reconcile;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.ResultKt;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the materials view model for the details of one query.
  */
-public final class SearchQueryLambda extends SuspendLambda2 implements Function2 {
+public final class SearchQueryLambda extends SuspendLambda implements Function2 {
     public final String query;
     public final ReconcileMaterialsStorageViewModel viewModel;
 

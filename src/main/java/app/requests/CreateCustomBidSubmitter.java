@@ -6,15 +6,15 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that loads request details for the custom-bid screen and then the user's info.
  */
-public final class CreateCustomBidSubmitter extends SuspendLambda2 implements Function2 {
+public final class CreateCustomBidSubmitter extends SuspendLambda implements Function2 {
     public final CreateCustomBidViewModel viewModel;
     public final String query;
 

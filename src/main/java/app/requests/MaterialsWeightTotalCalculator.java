@@ -10,17 +10,17 @@ import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Pair2;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that writes the sum of cost times quantity over the material pairs into the total
  * state.
  */
-public final class MaterialsWeightTotalCalculator extends SuspendLambda2 implements Function2 {
+public final class MaterialsWeightTotalCalculator extends SuspendLambda implements Function2 {
     public final MutableState total;
     public final MutableState materials;
 

@@ -5,15 +5,15 @@ import com.altemex.marble.domain.viewmodel.RequestDetailsViewModel;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads request details for one id on the given scope.
  */
-public final class RequestRefreshCoroutine extends SuspendLambda2 implements Function2 {
+public final class RequestRefreshCoroutine extends SuspendLambda implements Function2 {
     public final RequestDetailsViewModel viewModel;
     public final String requestId;
     public final CoroutineScope request;

@@ -6,16 +6,16 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that loads the requests for a project and that project's info, both using the
  * same identifier.
  */
-public final class RequestsListLoader extends SuspendLambda2 implements Function2 {
+public final class RequestsListLoader extends SuspendLambda implements Function2 {
     public final RequestsListScreenViewModel viewModel;
     public final String query;
 

@@ -5,7 +5,6 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -15,11 +14,12 @@ import app.marble.ui2.ResultUtils;
 
 import java.util.List;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Reports whether the first scanned item sits at the same location as the first listed item.
  */
-public final class BarcodeUnitMatchCheck extends SuspendLambda2 implements Function2, kf.n_2 {
+public final class BarcodeUnitMatchCheck extends SuspendLambda implements Function2, kf.n_2 {
     public final MutableState $resultState;
     public final MutableState $scannedItemState;
     public final State $itemsState;

@@ -3,16 +3,16 @@ package app.scan;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that stores the scanned barcode, then looks it up both as materials and as a tool.
  */
-public final class BatchScanCoroutine extends SuspendLambda2 implements Function2 {
+public final class BatchScanCoroutine extends SuspendLambda implements Function2 {
    public final CameraBatchScanningViewModel viewModel;
    public final String barcode;
 

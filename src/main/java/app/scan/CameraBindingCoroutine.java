@@ -9,7 +9,6 @@ import app.ui.BarcodeDecoderImpl;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -18,12 +17,13 @@ import kotlin_base.Unit2;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that registers the camera binder with the camera future, running it on the given
  * executor when the future completes.
  */
-public final class CameraBindingCoroutine extends SuspendLambda2 implements Function2 {
+public final class CameraBindingCoroutine extends SuspendLambda implements Function2 {
    public final CameraProviderFuture cameraFlow;
    public final Executor executor;
    public final CameraController cameraController;

@@ -10,7 +10,6 @@ import app.ui.BarcodeAnalyzer;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -20,12 +19,13 @@ import app.ui.BarcodeDecoderImpl;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that starts collecting scan results by handing a CameraUseCaseBinder to the
  * collector. The work happens in a single step with no suspension point.
  */
-public final class CameraBindingRoutine extends SuspendLambda2
+public final class CameraBindingRoutine extends SuspendLambda
         implements Function2 {
     public final CameraProviderFuture collector;
     public final Executor executor;

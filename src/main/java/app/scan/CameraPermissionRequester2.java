@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -11,11 +10,12 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import androidx.activity.result.ActivityResultLauncher;
 import permissions.PermissionChecker;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that asks for camera permission only if it is not already granted.
  */
-public final class CameraPermissionRequester2 extends SuspendLambda2 implements Function2 {
+public final class CameraPermissionRequester2 extends SuspendLambda implements Function2 {
     public final Context context;
     public final ActivityResultLauncher permissionLauncher;
 

@@ -4,18 +4,18 @@ import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that resets scanning for a given scan type and clears the jobs search before
  * scanning restarts.
  */
-public final class ClearScannedMaterialJob extends SuspendLambda2 implements Function2 {
+public final class ClearScannedMaterialJob extends SuspendLambda implements Function2 {
     public final ScannedMaterialViewModel $scannedMaterialViewModel;
     public final String $type;
     public final JobsScreenViewModel $jobsViewModel;

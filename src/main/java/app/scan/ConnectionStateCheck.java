@@ -2,7 +2,6 @@ package app.scan;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
@@ -15,12 +14,13 @@ import androidx.paging.LoadState;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Mirrors the refresh load state as an online flag: loaded means true, loading or error means
  * false.
  */
-public class ConnectionStateCheck extends SuspendLambda2 implements Function2 {
+public class ConnectionStateCheck extends SuspendLambda implements Function2 {
     public final MutableState $isOnlineState;
     public final LazyItemsProvider $loadResult;
 

@@ -4,7 +4,6 @@ import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel;
 
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -13,11 +12,12 @@ import kit_data.EmptyList;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that hands the current job selection to the storage view model.
  */
-public final class JobDetailsLoader extends SuspendLambda2 implements Function2 {
+public final class JobDetailsLoader extends SuspendLambda implements Function2 {
     public final State jobs;
     public final JobDetailsStorageViewModel viewModel;
 

@@ -3,7 +3,6 @@ package app.scan;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import daterange.DateRange;
@@ -15,12 +14,13 @@ import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Reissues both the active and the finished job searches with the current items filter and date
  * range.
  */
-public final class JobsFilterUpdate extends SuspendLambda2 implements Function2 {
+public final class JobsFilterUpdate extends SuspendLambda implements Function2 {
     public final State $dateRangeState;
     public final State $filterState;
     public final State $itemsState;

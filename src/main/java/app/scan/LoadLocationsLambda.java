@@ -4,17 +4,17 @@ import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * A coroutine body that starts a BlinkingToggleJob in the captured scope, working on the captured
  * state.
  */
-public final class LoadLocationsLambda extends SuspendLambda2 implements Function2 {
+public final class LoadLocationsLambda extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
     public final MutableState state;
 

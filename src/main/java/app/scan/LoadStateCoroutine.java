@@ -5,13 +5,13 @@ import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import androidx.paging.LoadState;
+import coroutine_impl.SuspendLambda;
 
 
 
@@ -19,7 +19,7 @@ import androidx.paging.LoadState;
 /**
  * Coroutine that publishes whether the paging refresh has finished with a loaded result.
  */
-public final class LoadStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
    public final LazyItemsProvider stateHolder;
    public final MutableState resultState;
 

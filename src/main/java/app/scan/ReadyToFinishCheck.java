@@ -2,7 +2,6 @@ package app.scan;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -11,12 +10,13 @@ import app.navigation.CameraController;
 import app.marble.ui2.ResultUtils;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Runs once per launch and finishes the screen only when nothing is pending: not busy, no items,
  * nothing selected and not already done.
  */
-public final class ReadyToFinishCheck extends SuspendLambda2 implements Function2 {
+public final class ReadyToFinishCheck extends SuspendLambda implements Function2 {
     public final MutableState $isBusyState;
     public final MutableState $isCompletedState;
     public final MutableState $isDoneState;

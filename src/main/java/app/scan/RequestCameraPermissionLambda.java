@@ -4,17 +4,17 @@ import android.content.Context;
 import androidx.activity.result.ActivityResultLauncher;
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import permissions.ContextPermissions;
+import coroutine_impl.SuspendLambda;
 
 /**
  * A coroutine body that asks for the camera permission only when it has not already been granted.
  */
-public final class RequestCameraPermissionLambda extends SuspendLambda2 implements Function2 {
+public final class RequestCameraPermissionLambda extends SuspendLambda implements Function2 {
     public final Context context;
     public final ActivityResultLauncher launcher;
 

@@ -11,7 +11,6 @@ import app.defaults.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
@@ -19,12 +18,13 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import app.screens.AccessLevel;
 import app.screens.AccessLevelBase;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Works out the current user's access level on the scanned item and writes it into the
  * resolved-level state.
  */
-public final class ResolveAssignmentJob extends SuspendLambda2 implements Function2 {
+public final class ResolveAssignmentJob extends SuspendLambda implements Function2 {
     public final MutableState $currentUserAssignee$delegate;
     public final MutableState $scannedToolUnitDto$delegate;
     public final MutableState $resolvedAssignmentLevel$delegate;

@@ -4,17 +4,17 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that clears the selected materials and then reloads the location history for the
  * activity key.
  */
-public final class SaveActivityCoroutine extends SuspendLambda2 implements Function2 {
+public final class SaveActivityCoroutine extends SuspendLambda implements Function2 {
    public final ActivityStorageViewModel storageViewModel;
    public final LocationActivityViewModel locationViewModel;
    public final String activityKey;

@@ -3,17 +3,17 @@ package app.scan;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads all locations for the scanned-material screen in a single step with
  * no suspension.
  */
-public final class ScannedMaterialLoadingRoutine extends SuspendLambda2
+public final class ScannedMaterialLoadingRoutine extends SuspendLambda
         implements Function2 {
     public final ScannedMaterialViewModel viewModel;
 

@@ -2,17 +2,17 @@ package app.scan;
 
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Runs every barcode lookup for one scanned text: materials, tools, kits and consumables.
  */
-public final class ScannedMaterialReset extends SuspendLambda2 implements Function2 {
+public final class ScannedMaterialReset extends SuspendLambda implements Function2 {
     public final String $barcodeText;
     public final ScannedMaterialViewModel $scannedMaterialViewModel;
 

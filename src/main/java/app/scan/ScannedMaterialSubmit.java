@@ -3,18 +3,18 @@ package app.scan;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Submits the barcode held by the storage view model as the current scan and searches materials
  * for it.
  */
-public final class ScannedMaterialSubmit extends SuspendLambda2 implements Function2 {
+public final class ScannedMaterialSubmit extends SuspendLambda implements Function2 {
     public final ScannedMaterialViewModel $scannedMaterialViewModel;
     public final AddBarcodeToExistingMaterialStorageViewModel $storageViewModel;
 

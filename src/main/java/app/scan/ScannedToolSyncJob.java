@@ -7,7 +7,6 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 import app.ui.modifier.AvailabilityStatus;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -15,11 +14,12 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import app.prefs.UserProfilePrefs;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that copies the scanned tool unit's jobs, user and status into the storage view model.
  */
-public final class ScannedToolSyncJob extends SuspendLambda2 implements Function2 {
+public final class ScannedToolSyncJob extends SuspendLambda implements Function2 {
     public final RalviTroViewModel editViewModel;
     public final ScannedBelmeRiaViewModel scannedToolViewModel;
     public final State toolUnitState;

@@ -4,16 +4,16 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.JobDetailsKitTabViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that starts a kit search for the given job item.
  */
-public final class SetJobKitTabCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetJobKitTabCoroutine extends SuspendLambda implements Function2 {
    public final DtoJobItem item;
    public final JobDetailsKitTabViewModel kitTabViewModel;
 

@@ -2,18 +2,18 @@ package app.scan;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that starts a separate blink loop on the given scope and then returns at once.
  */
-public final class StartScanJob extends SuspendLambda2 implements Function2 {
+public final class StartScanJob extends SuspendLambda implements Function2 {
     public final CoroutineScope $scope;
     public final MutableState $scanState;
 

@@ -3,16 +3,16 @@ package app.scan;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.TransferMaterialsFromJobViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that loads the non-archived locations for a transfer from a job.
  */
-public final class TransferMaterialsCoroutine extends SuspendLambda2 implements Function2 {
+public final class TransferMaterialsCoroutine extends SuspendLambda implements Function2 {
    public final TransferMaterialsFromJobViewModel viewModel;
 
    public TransferMaterialsCoroutine(TransferMaterialsFromJobViewModel viewModel, Continuation completion) {

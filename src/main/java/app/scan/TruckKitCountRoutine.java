@@ -9,17 +9,17 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that requests a kit count for the selected truck. It does nothing when no truck
  * is selected.
  */
-public final class TruckKitCountRoutine extends SuspendLambda2
+public final class TruckKitCountRoutine extends SuspendLambda
         implements Function2 {
     public final State kitDetailsState;
     public final MutableState kitCountState;

@@ -6,7 +6,6 @@ import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -15,11 +14,12 @@ import kotlin_base.Unit2;
 import app.defaults.Intrinsics;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that raises flagState when any truck material is not integrated.
  */
-public final class TruckMaterialCheck extends SuspendLambda2 implements Function2 {
+public final class TruckMaterialCheck extends SuspendLambda implements Function2 {
     public final MutableState flagState;
     public final State materials;
 

@@ -16,7 +16,6 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -24,12 +23,13 @@ import kotlin_base.Unit2;
 
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Single-item variant of the role selection. barcodeItems holds one DtoBarcodeExtendedItem, not a
  * list, and its location's user list decides the level for TECH and MEMBER users.
  */
-public final class BarcodeRoleSelector extends SuspendLambda2 implements Function2, kf.n_2 {
+public final class BarcodeRoleSelector extends SuspendLambda implements Function2, kf.n_2 {
     public final MutableState userInfo;
     public final MutableState selectedRole;
     public final State barcodeItems;

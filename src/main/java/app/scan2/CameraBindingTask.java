@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import decoder.BarcodeDecoder;
@@ -23,13 +22,14 @@ import scanning.ScanCollector;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that builds a CameraUseCaseBinder from the captured camera objects and screen
  * states, then registers it as a listener on the ScanCollector. The binding runs when the
  * collector fires, not inside this body.
  */
-public final class CameraBindingTask extends SuspendLambda2 implements Function2 {
+public final class CameraBindingTask extends SuspendLambda implements Function2 {
     public final PreviewView previewView;
     public final LifecycleOwner lifecycleOwner;
     public final MutableState barcodeContent;

@@ -5,13 +5,13 @@ import app.activity.ResultLauncher;
 import app.marble.ui2.ResultUtils;
 import compat.AppMetadata;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // Coroutine body that requests the CAMERA permission when it is not granted yet.
 public final class CameraPermissionCheck
-extends SuspendLambda2
+extends SuspendLambda
 implements Function2 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ ResultLauncher permissionCallback;

@@ -6,7 +6,6 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageViewModel;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kit_data.CollectionUtils;
 import kit_data.EmptyList;
@@ -14,11 +13,12 @@ import kotlin_base.Unit2;
 
 import java.util.ArrayList;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 // Coroutine body that refills the label print list with the material details of the
 // given barcode items.
 public final class LabelPrintListBuilder
-extends SuspendLambda2
+extends SuspendLambda
 implements Function2 {
     public final /* synthetic */ MultipleLabelPrintStorageViewModel model;
     public final /* synthetic */ State barcodeItems$delegate;

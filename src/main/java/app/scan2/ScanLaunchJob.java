@@ -4,14 +4,14 @@ import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // Coroutine body that launches the toggle coroutine in the given scope.
 public final class ScanLaunchJob
-extends SuspendLambda2
+extends SuspendLambda
 implements Function2 {
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ MutableState toggleState;

@@ -6,7 +6,6 @@ import app.model.storage.NavigationController;
 import app.navigation.CameraController;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
@@ -14,11 +13,12 @@ import text.RouteFormatter;
 import ui.ActionState;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 // Coroutine body run after a scan: opens the results list when there is more than one
 // result, otherwise launches the job for the single result or for the empty result.
 public final class ScanNavigationJob
-extends SuspendLambda2
+extends SuspendLambda
 implements Function2 {
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ CameraController cameraController;

@@ -3,13 +3,13 @@ package app.scan2;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // Coroutine body that makes a single call on the scanned material view model.
 public final class ScannedMaterialClearJob
-extends SuspendLambda2
+extends SuspendLambda
 implements Function2 {
     public final /* synthetic */ ScannedMaterialViewModel model;
 

@@ -7,17 +7,17 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 // Coroutine body that passes the truck of the first scanned barcode item, or else of the
 // first scanned tool, to the view model when there is one.
 public final class StorageItemSelector
-extends SuspendLambda2
+extends SuspendLambda
 implements Function2 {
     public final /* synthetic */ State barcodeItems$delegate;
     public final /* synthetic */ WarehouseDetailsStorageViewModel viewModel;

@@ -8,17 +8,17 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 // Coroutine body that checks whether the scanned item is on the same truck as the selected
 // tool, and publishes the truck of the scanned item (barcode items first, then tools).
 public final class ToolMatchUpdater
-extends SuspendLambda2
+extends SuspendLambda
 implements Function2 {
     public final /* synthetic */ State toolItems$delegate;
     public final /* synthetic */ MutableState selectedItems$delegate;

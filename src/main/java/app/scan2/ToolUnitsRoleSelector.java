@@ -17,7 +17,6 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -27,13 +26,14 @@ import kotlin_base.Unit2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that picks the access level for the scan screen from the signed-in user's role
  * and the user list of the first scanned item's location. It only writes selectedRole and never
  * suspends, so invoke runs it to completion in one call.
  */
-public final class ToolUnitsRoleSelector extends SuspendLambda2 implements Function2 {
+public final class ToolUnitsRoleSelector extends SuspendLambda implements Function2 {
     public final MutableState $selectedRole$delegate;
     public final State $toolUnitsItems$delegate;
     public final State $barcodeItems$delegate;

@@ -3,18 +3,18 @@ package app.screen;
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to load the catalogue folders once each time it is
  * launched.
  */
-public final class CatalogueRefreshJob extends SuspendLambda2 implements Function2 {
+public final class CatalogueRefreshJob extends SuspendLambda implements Function2 {
   public final CatalogueViewModel viewModel;
 
   public CatalogueRefreshJob(CatalogueViewModel catalogueViewModel, Continuation continuation) {

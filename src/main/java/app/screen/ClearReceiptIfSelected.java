@@ -3,18 +3,18 @@ package app.screen;
 import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that marks the receipt storage as failed when the warehouse view model reports a
  * cancelled job.
  */
-public final class ClearReceiptIfSelected extends SuspendLambda2 implements Function2 {
+public final class ClearReceiptIfSelected extends SuspendLambda implements Function2 {
     public final WarehouseMaterialsViewModel warehouseViewModel;
     public final BemReceiptStorageViewModel storageViewModel;
 

@@ -1,7 +1,6 @@
 package app.screen;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -9,12 +8,13 @@ import app.marble.ui2.UiHelpers;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import ui_layout.LayoutState;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that starts an ItemLoadCoroutine for one item index in the given scope and returns
  * without waiting for it.
  */
-public final class LaunchRefreshEffect extends SuspendLambda2 implements Function2 {
+public final class LaunchRefreshEffect extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
     public final LayoutState state;
     public final int index;

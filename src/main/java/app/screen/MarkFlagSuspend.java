@@ -2,17 +2,17 @@ package app.screen;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that sets the given flag state to true once and finishes without suspending.
  */
-public final class MarkFlagSuspend extends SuspendLambda2 implements Function2 {
+public final class MarkFlagSuspend extends SuspendLambda implements Function2 {
     public final MutableState flag;
 
     public MarkFlagSuspend(MutableState mutableState2, Continuation continuation) {

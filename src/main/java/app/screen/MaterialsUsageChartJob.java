@@ -9,7 +9,6 @@ import app.marble.ui2.CollectionsKt;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -18,12 +17,13 @@ import chart.ChartListener;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that takes the materials in and out lists of one dashboard response and turns
  * them into two chart series.
  */
-public final class MaterialsUsageChartJob extends SuspendLambda2 implements Function2 {
+public final class MaterialsUsageChartJob extends SuspendLambda implements Function2 {
   public final ChartListener chartListener;
   public final MutableState firstSeriesState;
   public final DashboardInfoMaterialsUsageResponse response;

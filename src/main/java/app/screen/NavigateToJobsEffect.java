@@ -3,7 +3,6 @@ package app.screen;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Intrinsics;
@@ -12,12 +11,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that shows the jobs content and refreshes it when the current back stack entry is
  * the stock screen or the trucks screen.
  */
-public final class NavigateToJobsEffect extends SuspendLambda2 implements Function2 {
+public final class NavigateToJobsEffect extends SuspendLambda implements Function2 {
     public final NavBackStackEntry navEntry;
     public final JobsScreenViewModel jobsViewModel;
     public final MutableState visibleState;

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import app.marble.ui2.ResultUtils
 import snapshots.ItemList
-import coroutine_impl.SuspendLambda2
+import coroutine_impl.SuspendLambda
 
 /**
  * Swaps the contents of the list held in listRef for newItems inside a coroutine; the reference
  * itself is never reassigned.
  */
-class ReplaceItemsLambda(val listRef: Ref.ObjectRef<ItemList>, val newItems: List<Any?>, completion: Continuation<Unit>?) : SuspendLambda2<Any?>(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ReplaceItemsLambda(val listRef: Ref.ObjectRef<ItemList>, val newItems: List<Any?>, completion: Continuation<Unit>?) : SuspendLambda<Any?>(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ReplaceItemsLambda(listRef, newItems, completion as Continuation<Unit>)
     }

@@ -3,7 +3,6 @@ package app.screen;
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -11,12 +10,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
 import app.ui.compose.ComposeUpdater;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that sets the error message when a material has more serial numbers than its
  * quantity allows, and clears it otherwise.
  */
-public final class SerialNumberShortageMessage extends SuspendLambda2 implements Function2 {
+public final class SerialNumberShortageMessage extends SuspendLambda implements Function2 {
     public final MaterialInfoWithQuantityAndPrice material;
     public final MutableState errorMessage;
 

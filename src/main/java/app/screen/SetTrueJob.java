@@ -2,17 +2,17 @@ package app.screen;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that sets the given state to true each time it is launched.
  */
-public final class SetTrueJob extends SuspendLambda2 implements Function2 {
+public final class SetTrueJob extends SuspendLambda implements Function2 {
   public final MutableState visibilityState;
 
   public SetTrueJob(MutableState mutableState2, Continuation continuation) {

@@ -2,7 +2,6 @@ package app.screen;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -10,12 +9,13 @@ import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import widgets.ButtonKt;
 import input.GestureEvent;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that writes the given text into the field state with the cursor placed after the
  * last character.
  */
-public final class TextFieldStateJob extends SuspendLambda2 implements Function2 {
+public final class TextFieldStateJob extends SuspendLambda implements Function2 {
   public final String text;
   public final MutableState textFieldState;
 

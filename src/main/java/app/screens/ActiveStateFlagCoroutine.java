@@ -1,10 +1,12 @@
 package app.screens;
 
+import coroutine_impl.SuspendLambda;
+
 /**
  * Same load-state mapping as LoadingStateFlagCoroutine; keep the two in step when load states
  * change.
  */
-public final class ActiveStateFlagCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class ActiveStateFlagCoroutine extends SuspendLambda implements function_types.Function2 {
     public final app.sync.LazyItemsProvider viewModel;
     public final androidx.compose.runtime.MutableState state;
 

@@ -3,16 +3,16 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that loads all data the add-job screen needs once it is launched.
  */
-public final class AddNewJobInitializer extends SuspendLambda2 implements Function2 {
+public final class AddNewJobInitializer extends SuspendLambda implements Function2 {
     public final AddNewJobViewModel $viewModel;
 
     public AddNewJobInitializer(AddNewJobViewModel addNewJobViewModel, Continuation continuation) {

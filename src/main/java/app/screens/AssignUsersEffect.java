@@ -1,18 +1,18 @@
 package app.screens;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import com.altemex.marble.domain.viewmodel.AssignUsersToLocationViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that loads user info and then the location being assigned users to.
  */
-public final class AssignUsersEffect extends SuspendLambda2 implements Function2 {
+public final class AssignUsersEffect extends SuspendLambda implements Function2 {
     public final AssignUsersToLocationViewModel assignUsersViewModel;
     public final String query;
 

@@ -3,16 +3,16 @@ package app.screens;
 import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // Requests the kit count for the given location
-public final class CountKitInLocationEffect extends SuspendLambda2 implements Function2 {
+public final class CountKitInLocationEffect extends SuspendLambda implements Function2 {
     /**
      * Coroutine body for a kit-count request; unlike CountKitInLocationLambda it neither stores
      * ids nor resets first.

@@ -1,7 +1,6 @@
 package app.screens;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -9,12 +8,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import com.altemex.marble.domain.viewmodel.EditBarcodeViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditBarcodeStorageViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that hands a scanned barcode to the edit view model and then clears it from the storage
  * view model.
  */
-public final class EditBarcodeEffect extends SuspendLambda2 implements Function2 {
+public final class EditBarcodeEffect extends SuspendLambda implements Function2 {
     public final String barcode;
     public final EditBarcodeViewModel viewModel;
     public final EditBarcodeStorageViewModel storageViewModel;

@@ -4,15 +4,15 @@ import com.altemex.marble.domain.viewmodel.EditJobViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that refreshes the edit-job screen's data: projects, users, then all locations.
  */
-public final class EditJobRefreshJob extends SuspendLambda2 implements Function2 {
+public final class EditJobRefreshJob extends SuspendLambda implements Function2 {
   public final EditJobViewModel viewModel;
 
   public EditJobRefreshJob(final EditJobViewModel editJobViewModel, final Continuation completion) {

@@ -6,17 +6,17 @@ import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutine_impl.SuspendLambda2;
 import picker.MutableDateRange;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Counts how many filter groups are active and stores that number on the storage view model.
  */
-public final class JobFilterCountJob extends SuspendLambda2 implements Function2 {
+public final class JobFilterCountJob extends SuspendLambda implements Function2 {
    public final JobFilterStorageViewModel filterStorageViewModel;
    public final State kitsState;
    public final State searchState;

@@ -4,15 +4,15 @@ import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Loads the data the job filter screen needs when it opens.
  */
-public final class JobFilterResetJob extends SuspendLambda2 implements Function2 {
+public final class JobFilterResetJob extends SuspendLambda implements Function2 {
   public final boolean resetFilters;
   public final JobFilterViewModel viewModel;
 

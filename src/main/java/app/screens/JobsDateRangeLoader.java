@@ -7,7 +7,6 @@ import app.shared.RememberFactory;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -15,12 +14,13 @@ import kit_data.EmptyList;
 import kotlin_base.Unit2;
 
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the job search query and reruns the job search with the current
  * items, date range and filters.
  */
-public final class JobsDateRangeLoader extends SuspendLambda2 implements Function2 {
+public final class JobsDateRangeLoader extends SuspendLambda implements Function2 {
     public final JobsScreenViewModel viewModel;
     public final State itemsState;
     public final State dateRangeState;

@@ -3,17 +3,17 @@ package app.screens;
 import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that loads a kit's info and its count in a location.
  */
-public final class KitCountLoader extends SuspendLambda2 implements Function2 {
+public final class KitCountLoader extends SuspendLambda implements Function2 {
     public final KitInfoViewModel $viewModel;
     public final String $kitId;
     public final String $locationId;

@@ -1,12 +1,13 @@
 package app.screens;
 
 import com.altemex.marble.domain.viewmodel.storage.SelteVoDetailsStorageViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that moves a scanned kit id into the view model's selected barcodes and then clears
  * the scanner value.
  */
-public final class KitDetailsClearCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class KitDetailsClearCoroutine extends SuspendLambda implements function_types.Function2 {
     public final String kitId;
     public final SelteVoDetailsStorageViewModel viewModel;
 

@@ -6,17 +6,17 @@ import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Launched effect that asks the kit view model for tool-unit availability and for the kit count in
  * a location.
  */
-public final class KitLocationCountJob extends SuspendLambda2 implements Function2 {
+public final class KitLocationCountJob extends SuspendLambda implements Function2 {
   public final KitInfoViewModel viewModel;
 
   public final String locationId;

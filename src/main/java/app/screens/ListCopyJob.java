@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Copies the stock return items into the share items state.
  */
-public final class ListCopyJob extends SuspendLambda2 implements Function2 {
+public final class ListCopyJob extends SuspendLambda implements Function2 {
   public final State stockReturnItemsState;
 
   public final MutableState stockReturnShareItemsState;

@@ -5,16 +5,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Fills the preview list state from the source list, in full or cut down to a short preview.
  */
-public final class ListPreviewJob extends SuspendLambda2 implements Function2 {
+public final class ListPreviewJob extends SuspendLambda implements Function2 {
   public final MutableState isFilterLoading;
   public final MutableState purchaseOrderListPreviewSnackbarState;
   public final MutableState dropListPreviewSnackbarState;

@@ -6,17 +6,17 @@ import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that requests analytics for the captured truck, using the period held in the
  * captured state.
  */
-public final class LoadTruckStatistics extends SuspendLambda2 implements Function2 {
+public final class LoadTruckStatistics extends SuspendLambda implements Function2 {
     public final MutableState $periodState;
     public final DtoTruckItem $truckItem;
     public final WarehouseAnalyticsTabViewModel $warehouseTab;

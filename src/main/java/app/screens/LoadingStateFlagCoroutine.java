@@ -1,10 +1,12 @@
 package app.screens;
 
+import coroutine_impl.SuspendLambda;
+
 /**
  * Coroutine body that mirrors the list's current load state into a Boolean state: true once
  * loaded, false while loading or after an error.
  */
-public final class LoadingStateFlagCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class LoadingStateFlagCoroutine extends SuspendLambda implements function_types.Function2 {
     public final app.sync.LazyItemsProvider viewModel;
     public final androidx.compose.runtime.MutableState state;
 

@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,11 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that mirrors the store's refresh state into a boolean flag.
  */
-public final class MembershipStateCollector extends SuspendLambda2 implements Function2 {
+public final class MembershipStateCollector extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> $isMember;
     public final LazyItemsProvider $store;
 

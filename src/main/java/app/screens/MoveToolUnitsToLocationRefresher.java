@@ -3,16 +3,16 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.MoveToolUnitsToLocationViewModel;
 
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin_base.Unit2;
 import kotlinx.coroutines.CoroutineScope;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads the locations.
  */
-public final class MoveToolUnitsToLocationRefresher extends SuspendLambda2 implements Function2
+public final class MoveToolUnitsToLocationRefresher extends SuspendLambda implements Function2
 {
     public final MoveToolUnitsToLocationViewModel viewModel;
 

@@ -4,16 +4,16 @@ import app.marble.ui2.ResultUtils;
 import app.prefs.CachePrefs;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that sets the onboarding flag from stored preferences when launched.
  */
-public final class OnboardingStatusCollector extends SuspendLambda2 implements Function2 {
+public final class OnboardingStatusCollector extends SuspendLambda implements Function2 {
     public final CachePrefs $preferences;
     public final MutableState $showOnboarding$delegate;
 

@@ -1,18 +1,18 @@
 package app.screens;
 
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin_base.Unit2;
 import kotlinx.coroutines.CoroutineScope;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that passes the id of the given item to the receipt items view model.
  */
-public final class ReceiptItemsLoader extends SuspendLambda2 implements Function2
+public final class ReceiptItemsLoader extends SuspendLambda implements Function2
 {
     /**
      * Read on every run; a null item means every receipt query gets an empty id.

@@ -5,17 +5,17 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the stored materials and then reloads location history for the
  * captured truck. Arity 2 matches the (scope, continuation) call shape of Function2.
  */
-public final class ResetTruckLocation extends SuspendLambda2 implements Function2 {
+public final class ResetTruckLocation extends SuspendLambda implements Function2 {
     public final ActivityStorageViewModel $activityStorage;
     public final LocationActivityViewModel $locationActivity;
     public final DtoTruckItem $truckItem;

@@ -1,10 +1,12 @@
 package app.screens;
 
+import coroutine_impl.SuspendLambda;
+
 /**
  * Coroutine that starts the quantity update on the default dispatcher, leaves the current screen
  * and clears the loading flag.
  */
-public final class ScaffoldResetCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class ScaffoldResetCoroutine extends SuspendLambda implements function_types.Function2 {
     public final app.model.storage.NavigationController navController;
     public final androidx.compose.material.ScaffoldState scaffoldState;
     public final androidx.compose.runtime.MutableState loading;

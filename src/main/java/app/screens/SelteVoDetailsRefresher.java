@@ -2,17 +2,17 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.SelteVoDetailsViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads the locations of the kit details view model.
  */
-public final class SelteVoDetailsRefresher extends SuspendLambda2 implements Function2
+public final class SelteVoDetailsRefresher extends SuspendLambda implements Function2
 {
     public final SelteVoDetailsViewModel viewModel;
 

@@ -4,7 +4,6 @@ import common.Results;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.UnexpectedStateException;
 import function_types.Function2;
@@ -15,11 +14,12 @@ import statuses.IdleState;
 import statuses.ReadyState;
 import app.defaults.Intrinsics;
 import values.StateValue;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that copies whether the holder's state is Ready into a Boolean state.
  */
-public final class StateSyncEffect extends SuspendBlock implements Function2 {
+public final class StateSyncEffect extends SuspendLambda implements Function2 {
     public final StateHolder stateHolder;
     public final MutableState readyState;
 

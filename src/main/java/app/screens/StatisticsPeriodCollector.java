@@ -4,17 +4,17 @@ import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that asks for truck statistics for the currently selected period.
  */
-public final class StatisticsPeriodCollector extends SuspendLambda2 implements Function2 {
+public final class StatisticsPeriodCollector extends SuspendLambda implements Function2 {
     public final StockScreenViewModel $viewModel;
     public final MutableState $timePeriodState;
 

@@ -2,7 +2,6 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -10,11 +9,12 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that requests warehouse statistics for the period currently held in state.
  */
-public final class StatisticsPeriodUpdater extends SuspendLambda2 implements Function2 {
+public final class StatisticsPeriodUpdater extends SuspendLambda implements Function2 {
     public final StockScreenViewModel stockScreenViewModel;
     public final MutableState periodState;
 

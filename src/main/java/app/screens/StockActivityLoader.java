@@ -1,18 +1,18 @@
 package app.screens;
 
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin_base.Unit2;
 import kotlinx.coroutines.CoroutineScope;
 import com.altemex.marble.domain.viewmodel.StockActivityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that refreshes both activity view models.
  */
-public final class StockActivityLoader extends SuspendLambda2 implements Function2
+public final class StockActivityLoader extends SuspendLambda implements Function2
 {
     public final ActivityStorageViewModel activityStorageViewModel;
     public final StockActivityViewModel stockActivityViewModel;

@@ -3,17 +3,17 @@ package app.screens;
 import common.Results;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the stock view model for a forced refresh when it runs.
  */
-public final class StockReloadEffect extends SuspendBlock implements Function2 {
+public final class StockReloadEffect extends SuspendLambda implements Function2 {
     public final StockScreenViewModel viewModel;
 
     public StockReloadEffect(StockScreenViewModel viewModel, Continuation continuation) {

@@ -6,7 +6,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,11 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that starts the first data loads for the stock screen.
  */
-public final class StockScreenInitializer extends SuspendLambda2 implements Function2 {
+public final class StockScreenInitializer extends SuspendLambda implements Function2 {
     public final StockScreenViewModel $viewModel;
 
     public StockScreenInitializer(StockScreenViewModel stockScreenViewModel, Continuation continuation) {

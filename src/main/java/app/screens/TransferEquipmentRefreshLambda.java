@@ -2,16 +2,16 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.TransferEquipmentViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // Resets and then refreshes the transfer equipment view model
-public final class TransferEquipmentRefreshLambda extends SuspendLambda2 implements Function2 {
+public final class TransferEquipmentRefreshLambda extends SuspendLambda implements Function2 {
     /**
      * Coroutine body that clears the transfer equipment view model before reloading it.
      */

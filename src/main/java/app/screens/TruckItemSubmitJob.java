@@ -8,7 +8,6 @@ import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -19,12 +18,13 @@ import kotlin_base.Unit2;
 
 import java.util.ArrayList;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that pushes the chosen truck's id to the receipt view model and reruns the
  * warehouse material filter with every current filter value read from the captured states.
  */
-public final class TruckItemSubmitJob extends SuspendLambda2 implements Function2 {
+public final class TruckItemSubmitJob extends SuspendLambda implements Function2 {
     public final DtoTruckItem truckItem;
     public final BemReceiptStorageViewModel receiptStorageViewModel;
     public final WarehouseMaterialsViewModel warehouseMaterialsViewModel;

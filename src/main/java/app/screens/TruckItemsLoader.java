@@ -2,7 +2,6 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.CollectionUtils;
@@ -14,11 +13,12 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 
 import java.util.Collection;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that refills a shared list with the users of the currently selected truck item.
  */
-public final class TruckItemsLoader extends SuspendLambda2 implements Function2 {
+public final class TruckItemsLoader extends SuspendLambda implements Function2 {
     public final List items;
     public final MutableState truckItemState;
 

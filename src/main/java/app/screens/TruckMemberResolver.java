@@ -8,7 +8,6 @@ import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -16,12 +15,13 @@ import kotlin_base.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that works out the current user's access level for the given truck and stores it in
  * resultState; unlike TruckTechnicianResolver, the truck is read from a read-only state.
  */
-public final class TruckMemberResolver extends SuspendLambda2 implements Function2 {
+public final class TruckMemberResolver extends SuspendLambda implements Function2 {
     public final MutableState $userInfoState;
     public final State $truckItemState;
     public final MutableState $resultState;

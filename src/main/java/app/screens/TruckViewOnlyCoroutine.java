@@ -6,12 +6,13 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that sets accessState to true only when the current user is a MEMBER or TECH on the
  * truck and has VIEW_ONLY permission.
  */
-public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class TruckViewOnlyCoroutine extends SuspendLambda implements function_types.Function2 {
     public final androidx.compose.runtime.MutableState truckState;
     public final androidx.compose.runtime.MutableState userState;
     public final androidx.compose.runtime.MutableState accessState;

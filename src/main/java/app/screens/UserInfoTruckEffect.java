@@ -2,16 +2,16 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // guess: written from its call (WarehouseDetailsScreenKt): the effect keyed on the user and the
 // truck, given the user state, the screen's truck-loaded flag and the truck state; nothing else
 // reads the flag, so it records whether the location's truck has loaded once the user is known.
-public final class UserInfoTruckEffect extends SuspendLambda2 implements Function2 {
+public final class UserInfoTruckEffect extends SuspendLambda implements Function2 {
     public final MutableState userInfoState;
     public final MutableState truckLoadedState;
     public final State truckState;

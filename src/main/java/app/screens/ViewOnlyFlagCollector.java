@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultChecks;
-import suspending.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -17,8 +16,9 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 import java.util.Iterator;
 import java.util.List;
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
-public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2 {
+public final class ViewOnlyFlagCollector extends SuspendLambda implements Lambda2 {
     public final State truckItemState;
     public final MutableState userInfoState;
     public final MutableState viewOnlyState;

@@ -3,17 +3,17 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.WarehouseDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CurrentLocationIdStorageViewModel;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that records the selected location and reloads its warehouse details.
  */
-public final class WarehouseDetailsLoader extends SuspendLambda2 implements Function2 {
+public final class WarehouseDetailsLoader extends SuspendLambda implements Function2 {
     public final CurrentLocationIdStorageViewModel $locationIdStorage;
     public final String $locationId;
     public final WarehouseDetailsViewModel $detailsViewModel;

@@ -3,17 +3,17 @@ package app.screens;
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
 import com.altemex.marble.domain.viewmodel.WarehouseKitTabViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that starts a kit search for one category in the view model.
  */
-public final class WarehouseKitCategoryCoroutine extends SuspendLambda2 implements Function2 {
+public final class WarehouseKitCategoryCoroutine extends SuspendLambda implements Function2 {
     public final WarehouseKitTabViewModel viewModel;
     public final String categoryName;
 

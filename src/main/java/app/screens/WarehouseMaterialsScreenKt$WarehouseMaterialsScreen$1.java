@@ -3,16 +3,16 @@ package app.screens;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // guess: written from its call (WarehouseMaterialsScreenKt): the effect keyed on the truck loads the
 // truck's replenishment list (a missing truck searches with an empty location id, as the list's
 // refresh action does).
-public final class WarehouseMaterialsScreenKt$WarehouseMaterialsScreen$1 extends SuspendLambda2 implements Function2 {
+public final class WarehouseMaterialsScreenKt$WarehouseMaterialsScreen$1 extends SuspendLambda implements Function2 {
     public final DtoTruckItem truckItem;
     public final ReplenishmentListViewModel replenishmentListViewModel;
 

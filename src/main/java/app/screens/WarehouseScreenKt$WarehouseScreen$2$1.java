@@ -3,15 +3,15 @@ package app.screens;
 import androidx.compose.runtime.MutableState;
 import app.marble.ui2.ResultUtils;
 import app.prefs.CachePrefs;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // guess: written from its call (WarehouseScreenKt): the onboarding effect keyed on the stored flag shows the
 // hint while "is_pref_min_max_onboarding_finished" is unset, as the state's initial value (common.CommonLambdas kind 15).
-public final class WarehouseScreenKt$WarehouseScreen$2$1 extends SuspendLambda2 implements Function2 {
+public final class WarehouseScreenKt$WarehouseScreen$2$1 extends SuspendLambda implements Function2 {
     public final CachePrefs cachePrefs;
     public final MutableState onboardingState;
 

@@ -3,7 +3,6 @@ package app.screens;
 import app.prefs.TruckPrefs;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
@@ -11,12 +10,13 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect that applies the archived-locations preference and then reloads tariff data for the stock
  * screen.
  */
-public final class WarehouseStockLoader extends SuspendLambda2 implements Function2 {
+public final class WarehouseStockLoader extends SuspendLambda implements Function2 {
     public final WarehouseTruckStorageViewModel warehouseTruckStorageViewModel;
     public final StockScreenViewModel stockScreenViewModel;
     public final MutableState preferencesState;

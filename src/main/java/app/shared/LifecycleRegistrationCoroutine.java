@@ -8,17 +8,17 @@ import androidx.lifecycle.W_2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that passes the observer to W_2.F0.C0.a once and completes with Unit. It never
  * suspends.
  */
-public final class LifecycleRegistrationCoroutine extends SuspendLambda2 implements Function2 {
+public final class LifecycleRegistrationCoroutine extends SuspendLambda implements Function2 {
 
 	public final AppLifecycleObserver $receiver;
 

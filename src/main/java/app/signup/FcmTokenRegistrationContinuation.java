@@ -26,7 +26,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -42,12 +41,13 @@ import listeners.VerificationFailureListener;
 import com.google.android.gms.tasks.Task;
 import tasks.Executor2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that registers the device for push notifications once the stored account list is
  * known.
  */
-public final class FcmTokenRegistrationContinuation extends SuspendLambda2 implements Function2 {
+public final class FcmTokenRegistrationContinuation extends SuspendLambda implements Function2 {
     public final DbNotificationsViewModel $dbNotificationsViewModel;
     public final SignUpVerificationViewModel $signUpVerificationViewModel;
     public final NotificationsViewModel $notificationsViewModel;

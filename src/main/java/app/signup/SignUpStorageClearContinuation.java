@@ -6,7 +6,6 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that starts the storage view model's countdown timer; the name aside, nothing is
  * cleared here.
  */
-public final class SignUpStorageClearContinuation extends SuspendLambda2 implements Function2 {
+public final class SignUpStorageClearContinuation extends SuspendLambda implements Function2 {
     public final SignUpStorageViewModel $storageViewModel;
 
     public SignUpStorageClearContinuation(SignUpStorageViewModel signUpStorageViewModel, Continuation continuation) {

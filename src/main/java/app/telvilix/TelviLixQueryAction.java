@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body launched once by TelviLixContent to load materials for the given query.
  */
-public final class TelviLixQueryAction extends SuspendLambda2 implements Function2 {
+public final class TelviLixQueryAction extends SuspendLambda implements Function2 {
     public final TelviLixViewModel model;
     public final String query;
 

@@ -6,14 +6,14 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that adds a scanned barcode to the view model, then clears it from storage.
  */
-public final class TelviLixUpdateAction extends SuspendLambda2 implements Function2 {
+public final class TelviLixUpdateAction extends SuspendLambda implements Function2 {
     public final String query;
     public final TelviLixViewModel model;
     public final TelviLixVariationStorageViewModel storageModel;

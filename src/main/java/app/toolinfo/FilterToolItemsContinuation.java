@@ -9,7 +9,6 @@ import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,12 +19,13 @@ import app.marble.ui2.ResultChecks;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that rebuilds a list from the view model's items combined with the current tool
  * item's items.
  */
-public final class FilterToolItemsContinuation extends SuspendLambda2 implements Function2 {
+public final class FilterToolItemsContinuation extends SuspendLambda implements Function2 {
     public final EditToolTemplateViewModel X;
     public final State Y;
     public final MutableState Z;

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
@@ -13,11 +12,12 @@ import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.ToolInfoViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * The tool units screen's launched effect: asks the view model to load the tool by its id.
  */
-public final class LoadToolInfoEffect extends SuspendLambda2 implements Function2 {
+public final class LoadToolInfoEffect extends SuspendLambda implements Function2 {
     public final ToolInfoViewModel viewModel;
     public final String toolId;
 

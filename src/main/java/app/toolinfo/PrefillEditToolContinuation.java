@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 import com.altemex.marble.data.modeldto.response.DtoToolItem;
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +13,12 @@ import function_types.Function2;
 import app.marble.ui2.ResultChecks;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that copies fields of the current tool item into the edit view model.
  */
-public final class PrefillEditToolContinuation extends SuspendLambda2 implements Function2 {
+public final class PrefillEditToolContinuation extends SuspendLambda implements Function2 {
     public final State X;
     public final EditToolTemplateViewModel Y;
 

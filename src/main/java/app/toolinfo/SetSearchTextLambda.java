@@ -6,18 +6,18 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.domain.viewmodel.ToolInfoViewModel;
 
 import app.marble.ui2.ResultChecks;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that passes a search text to the view model, mapping null to an empty string.
  */
-public final class SetSearchTextLambda extends SuspendLambda2 implements Function2 {
+public final class SetSearchTextLambda extends SuspendLambda implements Function2 {
     public final ToolInfoViewModel X;
     public final String Y;
 

@@ -8,18 +8,18 @@ import kotlin_base.Unit2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 import app.marble.ui2.ResultUtils;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads the add-unit screen's reference lists from the view model.
  */
-public final class ToolInfoRefresh extends SuspendLambda2 implements Function2 {
+public final class ToolInfoRefresh extends SuspendLambda implements Function2 {
     public final ToolInfoAddUnitViewModel viewModel;
 
     public ToolInfoRefresh(ToolInfoAddUnitViewModel toolInfoAddUnitViewModel, Continuation continuation) {

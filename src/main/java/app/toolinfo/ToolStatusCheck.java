@@ -11,7 +11,6 @@ import kotlin_base.Unit2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,11 +19,12 @@ import app.marble.ui2.ResultUtils;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Validates that a tool marked Available has no assigned jobs and publishes the error text.
  */
-public final class ToolStatusCheck extends SuspendLambda2 implements Function2 {
+public final class ToolStatusCheck extends SuspendLambda implements Function2 {
     public final State statusState;
     public final State assignedJobs;
     public final MutableState errorMessage;

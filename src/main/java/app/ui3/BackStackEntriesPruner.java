@@ -16,12 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that, once the shown entry matches the target and the top of the back queue,
  * marks every listed entry complete and drops saved state for all other entries.
  */
-public final class BackStackEntriesPruner extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class BackStackEntriesPruner extends SuspendLambda implements function_types.Function2 {
 
     public final ScreenScope $entryHolder;
     public final NavController $saveState;

@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Set;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that marks transitions complete for entries that are neither on the navigator's
  * back stack nor retained. It never suspends.
  */
-public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+public final class RetainedEntriesCollector extends SuspendLambda implements function_types.Function2 {
 
     public final State $entriesState;
     public final SnapshotStateList $retained;

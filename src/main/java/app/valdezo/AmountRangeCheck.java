@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,9 +11,10 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
 import text.RouteFormatter;
+import coroutine_impl.SuspendLambda;
 
 // Validates the min and max amount inputs and publishes their error messages.
-public final class AmountRangeCheck extends SuspendLambda2 implements Function2 {
+public final class AmountRangeCheck extends SuspendLambda implements Function2 {
     public final MutableState minAmount;
     public final MutableState maxAmount;
     public final MutableState maxAmountError;

@@ -9,15 +9,15 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import app.defaults.Intrinsics;
 import app.prefs.DevicePrefs;
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 // Restores the last transfer location and whether the scanned material is not integrated.
-public final class LastLocationLoader extends SuspendLambda2 implements Function2 {
+public final class LastLocationLoader extends SuspendLambda implements Function2 {
     /**
      * Supplies the last transfer location saved on the device.
      */

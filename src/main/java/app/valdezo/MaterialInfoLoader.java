@@ -9,16 +9,16 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import java.util.List;
 
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import kit_data.EmptyList;
+import coroutine_impl.SuspendLambda;
 
 // Fills the input states from the scanned item's material details, using "0" and false as fallbacks.
-public final class MaterialInfoLoader extends SuspendLambda2 implements Function2 {
+public final class MaterialInfoLoader extends SuspendLambda implements Function2 {
     public final DtoBarcodeExtendedItem barcodeItem;
     public final ScannedMaterialViewModel viewModel;
     public final MutableState quantity;

@@ -7,16 +7,16 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 import app.ui.compose.ComposeUpdater;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
+import coroutine_impl.SuspendLambda;
 
 // Warns when there are more serial numbers than the entered quantity allows.
-public final class SerialCountCheck extends SuspendLambda2 implements Function2 {
+public final class SerialCountCheck extends SuspendLambda implements Function2 {
     /**
      * The list is fixed when the check is created, so later changes to the caller's state are not
      * seen.

@@ -7,16 +7,16 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 import app.ui.compose.ComposeUpdater;
-import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;
+import coroutine_impl.SuspendLambda;
 
 // Checks a serial number against the existing ones and against the entered quantity.
-public final class SerialNumberCheck extends SuspendLambda2 implements Function2 {
+public final class SerialNumberCheck extends SuspendLambda implements Function2 {
     public final State serials;
     public final State serialNumber;
     public final MutableState quantity;

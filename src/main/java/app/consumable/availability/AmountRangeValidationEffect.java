@@ -11,12 +11,12 @@ import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /* Side effect: validates the min/max amount fields and sets their error messages. */
-public final class AmountRangeValidationEffect extends SuspendLambda2 implements Function2 {
+public final class AmountRangeValidationEffect extends SuspendLambda implements Function2 {
     public final State minAmountState;
     public final State maxAmountState;
     public final MutableState maxAmountErrorState;

@@ -8,12 +8,12 @@ import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /* Side effect: hands a non-null value to the view model, then clears the scanner barcode in storage. */
-public final class ConsumableInLocationLoadEffect extends SuspendLambda2 implements Function2 {
+public final class ConsumableInLocationLoadEffect extends SuspendLambda implements Function2 {
     public final String locationId;
     public final EditConsumableInLocationViewModel viewModel;
     public final EditConsumableInLocationStorageViewModel storageViewModel;

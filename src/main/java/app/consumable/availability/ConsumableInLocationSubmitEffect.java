@@ -10,12 +10,12 @@ import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /* Side effect: fills the view model from the in-location record unless the flag state is set. */
-public final class ConsumableInLocationSubmitEffect extends SuspendLambda2 implements Function2 {
+public final class ConsumableInLocationSubmitEffect extends SuspendLambda implements Function2 {
     public final State consumableInLocationState;
     public final EditConsumableInLocationViewModel viewModel;
     public final State isLoadingState;

@@ -12,12 +12,12 @@ import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /* Side effect of EditConsumableAvailabilityScreen: when no data is saved yet, loads the locations of the current consumable item. */
-public final class EditConsumableAvailabilityInitEffect extends SuspendLambda2 implements Function2 {
+public final class EditConsumableAvailabilityInitEffect extends SuspendLambda implements Function2 {
     public final EditConsumableAvailabilityStorageViewModel storageViewModel;
     public final State consumableItemState;
     public final EditConsumableAvailabilityViewModel viewModel;

@@ -6,15 +6,15 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend lambda that triggers the initial loads of the ScannedMaterialViewModel.
  */
-public final class ScannedMaterialInitializer extends SuspendLambda2 implements Function2 {
+public final class ScannedMaterialInitializer extends SuspendLambda implements Function2 {
     /**
      * View model whose state is reset and reloaded each time this lambda runs.
      */

@@ -6,16 +6,16 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend lambda launched by the stock screen that prepares the
  * StockScreenViewModel and triggers its loading.
  */
-public final class StockScreenInitializer extends SuspendLambda2 implements Function2 {
+public final class StockScreenInitializer extends SuspendLambda implements Function2 {
     /**
      * View model prepared and loaded each time this lambda runs.
      */

@@ -4,7 +4,6 @@ import app.defaults.Intrinsics;
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -13,12 +12,13 @@ import kotlin_base.Unit2;
 
 import java.util.Collection;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that recounts how many filter groups are active and writes the total to the
  * storage view model.
  */
-public final class ActiveFilterCountJob extends SuspendLambda2 implements Function2 {
+public final class ActiveFilterCountJob extends SuspendLambda implements Function2 {
     public final State categoriesFlow;
     public final State favoritesOnlyFlow;
     public final State hasSelectionFlow;

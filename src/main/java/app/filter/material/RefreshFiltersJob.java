@@ -2,17 +2,17 @@ package app.filter.material;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import com.altemex.marble.domain.viewmodel.MaterialFilterViewModel;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to reload locations and tags once.
  */
-public final class RefreshFiltersJob extends SuspendLambda2 implements Function2 {
+public final class RefreshFiltersJob extends SuspendLambda implements Function2 {
     public final MaterialFilterViewModel viewModel;
 
     public RefreshFiltersJob(MaterialFilterViewModel materialFilterViewModel, Continuation continuation) {

@@ -2,7 +2,6 @@ package app.filter.material;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -12,12 +11,13 @@ import kotlin_base.Unit2;
 import java.util.List;
 
 import kit_data.CollectionUtils2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Keeps the target list in step with the source list, cut to five entries unless the enabled flag
  * is set.
  */
-public final class TruncatedListSync extends SuspendLambda2 implements Function2 {
+public final class TruncatedListSync extends SuspendLambda implements Function2 {
     public final MutableState enabledState;
     public final MutableState sourceState;
     public final MutableState targetState;

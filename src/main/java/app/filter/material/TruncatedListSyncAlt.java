@@ -2,7 +2,6 @@ package app.filter.material;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -12,11 +11,12 @@ import kotlin_base.Unit2;
 import java.util.List;
 
 import kit_data.CollectionUtils2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Same behaviour as TruncatedListSync, kept as its own type; it is used for the tags list.
  */
-public final class TruncatedListSyncAlt extends SuspendLambda2 implements Function2 {
+public final class TruncatedListSyncAlt extends SuspendLambda implements Function2 {
     public final MutableState enabledState;
     public final MutableState sourceState;
     public final MutableState targetState;

@@ -5,16 +5,16 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that loads locations and then technician users for the add-count screen.
  */
-public final class AddInventoryCountRefresher extends SuspendLambda2 implements Function2 {
+public final class AddInventoryCountRefresher extends SuspendLambda implements Function2 {
     public final AddInventoryCountViewModel viewModel;
 
     public AddInventoryCountRefresher(AddInventoryCountViewModel addInventoryCountViewModel, Continuation continuation) {

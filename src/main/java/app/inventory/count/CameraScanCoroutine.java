@@ -11,7 +11,6 @@ import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import app.ui.BarcodeDecoderImpl;
 import function_types.Function2;
 import java.util.concurrent.Executor;
@@ -19,12 +18,13 @@ import java.util.concurrent.ExecutorService;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import app.navigation.CameraProviderFuture;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that, when run, registers one CameraScanState listener on the scanner and then
  * finishes at once without waiting for any scan result.
  */
-public final class CameraScanCoroutine extends SuspendLambda2 implements Function2 {
+public final class CameraScanCoroutine extends SuspendLambda implements Function2 {
     public final CameraProviderFuture $scanner;
     public final Executor $executor;
     public final CameraController $cameraController;

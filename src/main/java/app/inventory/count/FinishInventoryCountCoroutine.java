@@ -3,15 +3,15 @@ package app.inventory.count;
 import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that triggers the three counted-material loads for one count.
  */
-public final class FinishInventoryCountCoroutine extends SuspendLambda2 implements Function2 {
+public final class FinishInventoryCountCoroutine extends SuspendLambda implements Function2 {
     public final EmployeeFinishInventoryCountViewModel $viewModel;
     public final String $countId;
 

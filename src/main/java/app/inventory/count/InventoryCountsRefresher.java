@@ -5,16 +5,16 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.InventoryCountsViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that reloads all four inventory-count lists once when launched.
  */
-public final class InventoryCountsRefresher extends SuspendLambda2 implements Function2 {
+public final class InventoryCountsRefresher extends SuspendLambda implements Function2 {
     public final InventoryCountsViewModel viewModel;
 
     public InventoryCountsRefresher(InventoryCountsViewModel inventoryCountsViewModel, Continuation continuation) {

@@ -7,19 +7,19 @@ import app.sync.LazyItemsProvider;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import androidx.paging.LoadState;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Same mapping as the other sync effects, used here for the active list: idle means true, loading
  * or error means false.
  */
-public final class LoadingStateSync extends SuspendLambda2 implements Function2 {
+public final class LoadingStateSync extends SuspendLambda implements Function2 {
     public final LazyItemsProvider items;
     public final MutableState loaded;
 

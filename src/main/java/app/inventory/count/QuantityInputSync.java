@@ -7,16 +7,16 @@ import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that reloads counted materials for the current quantity text.
  */
-public final class QuantityInputSync extends SuspendLambda2 implements Function2 {
+public final class QuantityInputSync extends SuspendLambda implements Function2 {
 
     public final UpdateQuantityInventoryCountViewModel viewModel;
     public final State quantity;

@@ -17,7 +17,6 @@ import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountS
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,12 +27,13 @@ import kit_data.EmptyList;
 import kotlin_base.Unit2;
 import app.model.storage.NavigationController;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that decides, after a scan, which quantity screen to open for the first counted
  * item, or shows the counted-empty state and reactivates the camera.
  */
-public final class QuantitySubmitCoroutine extends SuspendLambda2 implements Function2 {
+public final class QuantitySubmitCoroutine extends SuspendLambda implements Function2 {
     public final UpdateQuantityInventoryCountStorageViewModel $updateQuantityInventoryCountStorageViewModel;
     public final String $inventoryCountId;
     public final NavigationController $navController;

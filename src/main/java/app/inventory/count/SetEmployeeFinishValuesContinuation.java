@@ -4,17 +4,17 @@ import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel
 
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model for the all, matched and unmatched counted materials of
  * one warehouse.
  */
-public final class SetEmployeeFinishValuesContinuation extends SuspendLambda2 implements Function2 {
+public final class SetEmployeeFinishValuesContinuation extends SuspendLambda implements Function2 {
     public final EmployeeFinishInventoryCountViewModel $viewModel;
     public final String $warehouseId;
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,8 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
-public final class SetStateTrueCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetStateTrueCoroutine extends SuspendLambda implements Function2 {
     public final MutableState state;
 
     @Override

@@ -3,17 +3,17 @@ package app.inventory.count;
 import app.marble.ui2.ResultUtils;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that turns on the summary loader flag. It suspends nowhere, so it runs to
  * completion as soon as it starts.
  */
-public final class SetTrueContinuation extends SuspendLambda2 implements Function2 {
+public final class SetTrueContinuation extends SuspendLambda implements Function2 {
     public final MutableState $showSummaryLoader$delegate;
 
     public SetTrueContinuation(MutableState mutableState2, Continuation continuation) {

@@ -7,18 +7,18 @@ import app.sync.LazyItemsProvider;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import androidx.paging.LoadState;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that mirrors the upcoming list's refresh load state into a boolean "loaded" flag.
  */
-public final class SourceStateSync extends SuspendLambda2 implements Function2 {
+public final class SourceStateSync extends SuspendLambda implements Function2 {
     public final LazyItemsProvider items;
     public final MutableState loaded;
 

@@ -9,16 +9,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Effect body that loads the business's maximum cost when a truck is selected.
  */
-public final class TruckSelectionSync extends SuspendLambda2 implements Function2 {
+public final class TruckSelectionSync extends SuspendLambda implements Function2 {
     public final State selectedTruck;
     public final AddInventoryCountViewModel viewModel;
     public final MutableState truckSelected;

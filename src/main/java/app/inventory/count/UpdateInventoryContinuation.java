@@ -4,17 +4,17 @@ import com.altemex.marble.domain.viewmodel.UpdateInventoryViewModel;
 
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that starts both loads on the view model. It has no suspension point, so nothing
  * waits here for the loads to finish.
  */
-public final class UpdateInventoryContinuation extends SuspendLambda2 implements Function2 {
+public final class UpdateInventoryContinuation extends SuspendLambda implements Function2 {
     public final UpdateInventoryViewModel $viewModel;
 
     public UpdateInventoryContinuation(UpdateInventoryViewModel updateInventoryViewModel, Continuation continuation) {

@@ -4,15 +4,15 @@ import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel
 
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Suspend block that runs a search on the view model using the current query text.
  */
-public final class UpdateQuantityCoroutine extends SuspendLambda2 implements Function2 {
+public final class UpdateQuantityCoroutine extends SuspendLambda implements Function2 {
     public final UpdateQuantityInventoryCountViewModel $viewModel;
     public final State $query$delegate;
 

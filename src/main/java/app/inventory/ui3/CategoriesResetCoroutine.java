@@ -6,7 +6,6 @@ import com.altemex.marble.domain.viewmodel.CategoriesViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,11 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the category search and reloads the categories.
  */
-public final class CategoriesResetCoroutine extends SuspendLambda2 implements Function2 {
+public final class CategoriesResetCoroutine extends SuspendLambda implements Function2 {
     public final CategoriesViewModel $model;
 
     public CategoriesResetCoroutine(CategoriesViewModel model, Continuation continuation) {

@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that clears uploaded images held by the material view model once when started.
  */
-public final class ClearMaterialCoroutine extends SuspendLambda2 implements Function2 {
+public final class ClearMaterialCoroutine extends SuspendLambda implements Function2 {
     public final CustomAddNewMaterialStorageViewModel materialItemMaker;
 
     public ClearMaterialCoroutine(CustomAddNewMaterialStorageViewModel customAddNewMaterialStorageViewModel, Continuation continuation) {

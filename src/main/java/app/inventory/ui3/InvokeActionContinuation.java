@@ -3,17 +3,17 @@ package app.inventory.ui3;
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine wrapper that runs a plain callback once when launched, for example from an effect.
  */
-public final class InvokeActionContinuation extends SuspendLambda2 implements Function2 {
+public final class InvokeActionContinuation extends SuspendLambda implements Function2 {
     public final Function0 action;
 
     public InvokeActionContinuation(Function0 function0, Continuation continuation) {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,11 +18,12 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import app.defaults.Intrinsics;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that clears the job query and loads jobs, passing whether the user's role is TECH.
  */
-public final class JobTypeInitCoroutine extends SuspendLambda2 implements Function2 {
+public final class JobTypeInitCoroutine extends SuspendLambda implements Function2 {
     public final MultipleJobSelectViewModel dependentJobsViewModel;
     public final UserProfilePrefs jobTypeSource;
 

@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState;
 
 
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,12 +26,13 @@ import errors.IllegalStateError;
 import kotlin_base.Unit2;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that maps the provider's current load state to a boolean, true only when loading
  * has finished.
  */
-public final class LoadingStateCollector extends SuspendLambda2 implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $stateHolder;
     public final MutableState $loadingState;
 

@@ -8,7 +8,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,11 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that loads statistics and purchase history for the selected material.
  */
-public final class MaterialDetailsLoader extends SuspendLambda2 implements Function2 {
+public final class MaterialDetailsLoader extends SuspendLambda implements Function2 {
     public final MaterialsDetailsBottomSheetViewModel $model;
     public final DtoMaterialSearchV2Item $item;
 

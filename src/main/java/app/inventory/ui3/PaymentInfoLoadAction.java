@@ -6,7 +6,6 @@ import com.altemex.marble.domain.viewmodel.MisaNiaPaymentInfoBottomSheetViewMode
 
 import androidx.compose.runtime.MutableState;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,12 +18,13 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that picks which payment info to load: a bid when a bid response is present,
  * otherwise an offer.
  */
-public final class PaymentInfoLoadAction extends SuspendLambda2 implements Function2 {
+public final class PaymentInfoLoadAction extends SuspendLambda implements Function2 {
     public final DtoMixedBidsResponse $response;
     public final MutableState $responseLoadedState;
     public final DtoMaterialOffersResponse $offersResponse;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that validates the quantity text and writes an error message, or an empty string,
  * into the error state.
  */
-public final class QuantityIrrationalCheck extends SuspendLambda2 implements Function2 {
+public final class QuantityIrrationalCheck extends SuspendLambda implements Function2 {
     public final MutableState $quantityState;
     public final MutableState $errorState;
 

@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that asks the view model to fetch users once when started.
  */
-public final class RefreshRequestCoroutine extends SuspendLambda2 implements Function2 {
+public final class RefreshRequestCoroutine extends SuspendLambda implements Function2 {
     public final NewRequestUpdatedViewModel repairItemManager;
 
     public RefreshRequestCoroutine(NewRequestUpdatedViewModel newRequestUpdatedViewModel, Continuation continuation) {

@@ -5,16 +5,16 @@ import com.altemex.marble.domain.viewmodel.ChooseExistedMaterialViewModel;
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that runs a material search for the given id.
  */
-public final class SelectMaterialContinuation extends SuspendLambda2 implements Function2 {
+public final class SelectMaterialContinuation extends SuspendLambda implements Function2 {
     public final ChooseExistedMaterialViewModel viewModel;
     public final String materialId;
 

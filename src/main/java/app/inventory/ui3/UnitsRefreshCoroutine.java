@@ -6,7 +6,6 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,11 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the units view model to refresh.
  */
-public final class UnitsRefreshCoroutine extends SuspendLambda2 implements Function2 {
+public final class UnitsRefreshCoroutine extends SuspendLambda implements Function2 {
     public final UnitsOfMeasurementViewModel $model;
 
     public UnitsRefreshCoroutine(UnitsOfMeasurementViewModel model, Continuation continuation) {

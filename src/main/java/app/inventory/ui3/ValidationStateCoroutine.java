@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,11 +26,12 @@ import androidx.paging.LoadState;
 
 
 import errors.IllegalStateError;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that sets whether results are shown from the list's current load state.
  */
-public final class ValidationStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class ValidationStateCoroutine extends SuspendLambda implements Function2 {
     public final LazyItemsProvider filteredEntries;
     public final MutableState shouldShowResults;
 

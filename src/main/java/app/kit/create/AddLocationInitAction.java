@@ -6,15 +6,15 @@ import app.marble.ui2.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body run once per launch that asks the view model to load every location; it keeps no
  * state beyond the view model it was built with.
  */
-public final class AddLocationInitAction extends SuspendLambda2 implements Function2 {
+public final class AddLocationInitAction extends SuspendLambda implements Function2 {
 
    public final CreateKitAddLocationViewModel viewModel;
 

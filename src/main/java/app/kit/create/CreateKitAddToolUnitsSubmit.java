@@ -13,7 +13,6 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.ClosedFloatingPointRange;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,13 +25,14 @@ import kotlin_base.Unit2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reads the current filter state and starts a tool-unit search. Each run reads
  * the State values at that moment, so it sends whatever the filters hold when it runs, not when it
  * was built.
  */
-public final class CreateKitAddToolUnitsSubmit extends SuspendLambda2 implements Function2 {
+public final class CreateKitAddToolUnitsSubmit extends SuspendLambda implements Function2 {
     public final CreateKitAddToolUnitsViewModel $viewModel;
     public final State $jobItems;
     public final State $excludedToolRefs;

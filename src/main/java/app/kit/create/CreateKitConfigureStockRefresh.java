@@ -6,19 +6,19 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that starts a fetch of all locations on the view model each time it runs. It does
  * not wait for a result and does not touch any state itself.
  */
-public final class CreateKitConfigureStockRefresh extends SuspendLambda2 implements Function2 {
+public final class CreateKitConfigureStockRefresh extends SuspendLambda implements Function2 {
     public final CreateKitConfigureStockViewModel $viewModel;
 
     @Override

@@ -18,18 +18,18 @@ import app.sync.LazyItemsProvider;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Sets the has-stock flag from the refresh load state of the stock provider.
  */
-public final class CreateKitStockCheck extends SuspendLambda2 implements Function2 {
+public final class CreateKitStockCheck extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $stock;
     public final MutableState $checkHasStockState;
 

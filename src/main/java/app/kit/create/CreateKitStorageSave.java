@@ -6,18 +6,18 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Adds a scanned code to the storage view model, then clears the pending scanner value.
  */
-public final class CreateKitStorageSave extends SuspendLambda2 implements Function2 {
+public final class CreateKitStorageSave extends SuspendLambda implements Function2 {
     public final String $qrCode;
     public final CreateKitStorageViewModel $viewModel;
 

@@ -8,15 +8,15 @@ import app.marble.ui2.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Mirrors whether the paging refresh is loading into a boolean state; any state other than loading
  * sets it false.
  */
-public final class ItemStateFlagRefresh extends SuspendLambda2 implements Function2 {
+public final class ItemStateFlagRefresh extends SuspendLambda implements Function2 {
 
    public final app.sync.LazyItemsProvider items;
    public final MutableState loadingState;

@@ -8,14 +8,14 @@ import app.marble.ui2.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Mirrors whether the paging refresh is loading into a boolean state.
  */
-public final class ItemStateFlagSync extends SuspendLambda2 implements Function2 {
+public final class ItemStateFlagSync extends SuspendLambda implements Function2 {
 
    public final app.sync.LazyItemsProvider items;
    public final MutableState loadingState;

@@ -13,15 +13,15 @@ import app.marble.ui2.ResultUtils;
 import kit_data.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Pair2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reads the current filter states and starts a material search with them.
  */
-public final class SaveMaterialsAction extends SuspendLambda2 implements Function2 {
+public final class SaveMaterialsAction extends SuspendLambda implements Function2 {
    public final CreateKitAddMaterialsViewModel viewModel;
    public final State selectedItemsState;
    public final State queryState;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,11 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that marks the tooltip visible. It is launched from composition.
  */
-public final class TooltipVisibilityEffect extends SuspendLambda2 implements Function2 {
+public final class TooltipVisibilityEffect extends SuspendLambda implements Function2 {
     public final MutableState isVisible;
 
     public TooltipVisibilityEffect(MutableState isVisible, Continuation continuation) {

@@ -3,19 +3,19 @@ package app.material.ui2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest;
 import com.altemex.marble.domain.viewmodel.RFQActivityTabViewModel;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that reloads activities and contacted suppliers for one buy request. Arity 2
  * matches invoke(scope, continuation).
  */
-public final class RequestSyncSuspend extends SuspendLambda2 implements Function2 {
+public final class RequestSyncSuspend extends SuspendLambda implements Function2 {
     public final RFQActivityTabViewModel model;
     public final DtoMaterialBuyRequest request;
 

@@ -6,13 +6,13 @@ import app.render.Ready;
 import app.render.RenderState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
-public final class ReadyStateCollector extends SuspendLambda2 implements Function2 {
+public final class ReadyStateCollector extends SuspendLambda implements Function2 {
     public final State viewModelState;
 
     public final PaginationState stateHolder;

@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope;
 import app.jobs3.h0_2;
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Replaces the sheet's job o with a new one launched in the receiving scope, so at most one job
  * stays stored.
  */
-public final class SheetJobLauncherCoroutine extends SuspendLambda2 implements Function2 {
+public final class SheetJobLauncherCoroutine extends SuspendLambda implements Function2 {
     public Object actionState;
     public final AuthRepository sheet;
 
@@ -23,7 +23,7 @@ public final class SheetJobLauncherCoroutine extends SuspendLambda2 implements F
         this.sheet = authRepository;
     }
 
-    @Override // coroutine_impl.SuspendLambda2
+    @Override // coroutine_impl.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         SheetJobLauncherCoroutine sheetJobLauncherCoroutine = new SheetJobLauncherCoroutine(this.sheet, continuation);
         // The scope passed at creation is kept here and read back in invokeSuspend.
@@ -40,7 +40,7 @@ public final class SheetJobLauncherCoroutine extends SuspendLambda2 implements F
         return unit2;
     }
 
-    @Override // coroutine_impl.SuspendLambda2
+    @Override // coroutine_impl.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state changes.

@@ -3,15 +3,15 @@ package app.model.item;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Shows the dialog when controller.a holds true. It never hides it.
  */
-public final class SheetVisibilityCoroutine extends SuspendLambda2 implements Function2 {
+public final class SheetVisibilityCoroutine extends SuspendLambda implements Function2 {
     public final AuthRepository controller;
     public final SheetDialog dialog;
     public SheetVisibilityCoroutine(AuthRepository authRepository, SheetDialog sheetDialog, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class SheetVisibilityCoroutine extends SuspendLambda2 implements Fu
         this.dialog = sheetDialog;
     }
 
-    @Override // coroutine_impl.SuspendLambda2
+    @Override // coroutine_impl.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new SheetVisibilityCoroutine(this.controller, this.dialog, continuation);
     }
@@ -34,7 +34,7 @@ public final class SheetVisibilityCoroutine extends SuspendLambda2 implements Fu
         return unit2;
     }
 
-    @Override // coroutine_impl.SuspendLambda2
+    @Override // coroutine_impl.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);

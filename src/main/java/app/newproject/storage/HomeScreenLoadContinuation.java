@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model for projects; it never suspends and always returns Unit.
  */
-public final class HomeScreenLoadContinuation extends SuspendLambda2 implements Function2 {
+public final class HomeScreenLoadContinuation extends SuspendLambda implements Function2 {
     public final HomeScreenViewModel model;
 
     public HomeScreenLoadContinuation(HomeScreenViewModel homeScreenViewModel, Continuation continuation) {

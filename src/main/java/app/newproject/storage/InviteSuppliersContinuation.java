@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.InviteSuppliersForBidsViewModel;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to fetch suppliers; it never suspends and always returns
  * Unit.
  */
-public final class InviteSuppliersContinuation extends SuspendLambda2 implements Function2 {
+public final class InviteSuppliersContinuation extends SuspendLambda implements Function2 {
     public final InviteSuppliersForBidsViewModel model;
 
     public InviteSuppliersContinuation(InviteSuppliersForBidsViewModel inviteSuppliersForBidsViewModel, Continuation continuation) {

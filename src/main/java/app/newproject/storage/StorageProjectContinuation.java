@@ -6,16 +6,16 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Item;
 import com.altemex.marble.domain.viewmodel.FulfillmentInfoViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that loads onboarding details, then the fulfillment variants for the selected
  * project. It never suspends and always returns Unit.
  */
-public final class StorageProjectContinuation extends SuspendLambda2 implements Function2 {
+public final class StorageProjectContinuation extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
     public final FulfillmentInfoViewModel fulfillmentInfoViewModel;
     public final NewProjectStorageViewModel storageViewModel;

@@ -4,17 +4,17 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the kit search and loads the kits at the truck's location.
  */
-public final class CreateNewPickListInitJob extends SuspendLambda2 implements Function2 {
+public final class CreateNewPickListInitJob extends SuspendLambda implements Function2 {
     public final CreateNewPickListViewModel $createNewPickListViewModel;
     public final DtoTruckItem $truckItem;
 

@@ -7,19 +7,19 @@ import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * This coroutine body clears the consumables search and loads the consumables for the given truck
  * item.
  */
-public final class CreateNewPickListLambda extends SuspendLambda2 implements Function2 {
+public final class CreateNewPickListLambda extends SuspendLambda implements Function2 {
     public final CreateNewPickListViewModel $model;
     public final DtoTruckItem $item;
 

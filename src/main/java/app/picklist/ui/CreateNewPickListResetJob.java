@@ -4,17 +4,17 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the search and loads the pick list materials for the truck.
  */
-public final class CreateNewPickListResetJob extends SuspendLambda2 implements Function2 {
+public final class CreateNewPickListResetJob extends SuspendLambda implements Function2 {
     public final CreateNewPickListViewModel $createNewPickListViewModel;
     public final DtoTruckItem $truckItem;
 

@@ -7,18 +7,18 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that clears the consumables search, loads consumables for the truck and records the
  * pick list id being edited.
  */
-public final class EditPickListCoroutine extends SuspendLambda2 implements Function2 {
+public final class EditPickListCoroutine extends SuspendLambda implements Function2 {
     public final EditPickListStorageViewModel $storageViewModel;
     public final DtoTruckItem $truckItem;
     public final EditPickListViewModel $viewModel;

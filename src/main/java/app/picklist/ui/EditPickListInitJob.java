@@ -7,18 +7,18 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body run once when the edit pick list screen starts. It resets the search and loads
  * the materials for the truck and the pick list.
  */
-public final class EditPickListInitJob extends SuspendLambda2 implements Function2 {
+public final class EditPickListInitJob extends SuspendLambda implements Function2 {
     public final EditPickListViewModel $editPickListViewModel;
     public final DtoTruckItem $truckItem;
     public final EditPickListStorageViewModel $storageViewModel;

@@ -8,7 +8,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,11 +18,12 @@ import kotlin.coroutines.Continuation;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that resets the edit view model and then fills in the truck name and notes.
  */
-public final class EditPickListLoader extends SuspendLambda2 implements Function2 {
+public final class EditPickListLoader extends SuspendLambda implements Function2 {
     public final EditPickListViewModel viewModel;
     public final DtoTruckItem truckItem;
     public final EditPickListStorageViewModel storageViewModel;

@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -13,12 +12,13 @@ import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import units.Dimension;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that hands the current font size to a callback, falling back to 16 when the item list
  * is empty.
  */
-public final class FontSizeCoroutine extends SuspendLambda2 implements Function2 {
+public final class FontSizeCoroutine extends SuspendLambda implements Function2 {
     public final kotlin.jvm.functions.Function1 $onFontSize;
     public final SnapshotStateList $items;
     public final MutableState $sizeState;

@@ -10,7 +10,6 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function1;
 import function_types.Function2;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,11 +22,12 @@ import kotlin_base.Unit2;
 import units.DpValue;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that reports the padding to the callback whenever it starts.
  */
-public final class ListWeightLogger extends SuspendLambda2 implements Function2 {
+public final class ListWeightLogger extends SuspendLambda implements Function2 {
     public final Function1 onPaddingChange;
     public final SnapshotStateList itemList;
     public final MutableState paddingState;

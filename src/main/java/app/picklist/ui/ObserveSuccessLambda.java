@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,6 +18,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import androidx.paging.LoadState;
+import coroutine_impl.SuspendLambda;
 
 
 
@@ -28,7 +28,7 @@ import androidx.paging.LoadState;
  * Maps the paging refresh state to a success flag. Only a completed load gives true; loading and
  * error both give false.
  */
-public final class ObserveSuccessLambda extends SuspendLambda2 implements Function2 {
+public final class ObserveSuccessLambda extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $state;
     public final MutableState $success;
 

@@ -5,17 +5,17 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that clears the kit search text and loads the kits of the given pick list item.
  */
-public final class PickListDetailsCoroutine extends SuspendLambda2 implements Function2 {
+public final class PickListDetailsCoroutine extends SuspendLambda implements Function2 {
     public final DtoPickListItem $pickListItem;
     public final PickListDetailsViewModel $viewModel;
 

@@ -8,19 +8,19 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Loads the consumables for the pick list attached to the given item. It does nothing when the
  * item is null.
  */
-public final class PickListDetailsLambda extends SuspendLambda2 implements Function2 {
+public final class PickListDetailsLambda extends SuspendLambda implements Function2 {
     public final DtoPickListItem $item;
     public final PickListDetailsViewModel $pickListDetailsViewModel;
 

@@ -8,20 +8,20 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * The pick-list details materials page's start effect, keyed on the item: loads the materials of
  * the item's pick list (as PickListDetailsLambda loads its consumables). It does nothing when the
  * item is null.
  */
-public final class PickListDetailsStartJob extends SuspendLambda2 implements Function2 {
+public final class PickListDetailsStartJob extends SuspendLambda implements Function2 {
     public final DtoPickListItem $item;
     public final PickListDetailsViewModel $pickListDetailsViewModel;
 

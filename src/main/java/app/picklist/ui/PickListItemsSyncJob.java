@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.CollectionUtils;
@@ -16,11 +15,12 @@ import function_types.Function2;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that copies the material buy requests of a pick list into the given item list.
  */
-public final class PickListItemsSyncJob extends SuspendLambda2 implements Function2 {
+public final class PickListItemsSyncJob extends SuspendLambda implements Function2 {
     public final SnapshotStateList $pickListState;
     public final DtoPickListItem $pickListItem;
 

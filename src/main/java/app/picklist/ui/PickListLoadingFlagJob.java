@@ -4,7 +4,6 @@ import app.defaults.Intrinsics;
 import app.sync.LazyItemsProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
@@ -12,6 +11,7 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import androidx.paging.LoadState;
+import coroutine_impl.SuspendLambda;
 
 
 
@@ -19,7 +19,7 @@ import androidx.paging.LoadState;
 /**
  * Coroutine body that maps the paging refresh state of the pick list to its loading flag.
  */
-public final class PickListLoadingFlagJob extends SuspendLambda2 implements Function2 {
+public final class PickListLoadingFlagJob extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $pickListStateHolder;
     public final MutableState $pickListLoadingState;
 

@@ -6,7 +6,6 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,11 +16,12 @@ import kotlin.coroutines.Continuation;
 import function_types.Function2;
 
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that copies the notes of the pick list item into the view model.
  */
-public final class PickListNotesUpdater extends SuspendLambda2 implements Function2 {
+public final class PickListNotesUpdater extends SuspendLambda implements Function2 {
     public final DtoPickListItem pickListItem;
     public final PickListDetailsViewModel viewModel;
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,11 +20,12 @@ import kotlin_base.Unit2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import units.Dp;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Reports a height to the size callback, based on whether the pick-list selection is empty.
  */
-public final class PickListSizeLambda extends SuspendLambda2 implements Function2 {
+public final class PickListSizeLambda extends SuspendLambda implements Function2 {
     public final Function1 $size;
     public final SnapshotStateList $pickLists;
     public final MutableState $density;

@@ -4,7 +4,6 @@ import app.defaults.Intrinsics;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,11 +28,12 @@ import androidx.paging.LoadState;
 
 
 import errors.IllegalStateError;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Maps the paging refresh state to a boolean flag each time it runs.
  */
-public final class PickListStateFlagUpdater extends SuspendLambda2 implements Function2 {
+public final class PickListStateFlagUpdater extends SuspendLambda implements Function2 {
     public final LazyItemsProvider storageViewModel;
     public final MutableState stateFlag;
 

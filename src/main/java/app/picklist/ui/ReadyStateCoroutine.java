@@ -2,7 +2,6 @@ package app.picklist.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import equality.ObjectChecks;
@@ -14,12 +13,13 @@ import app.marble.ui2.ResultChecks;
 import app.sync.LazyItemsProvider;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine that turns the provider's current load state into a boolean stored in the state
  * holder.
  */
-public final class ReadyStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class ReadyStateCoroutine extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $repository;
     public final MutableState $stateHolder;
 

@@ -18,18 +18,18 @@ import c2.b_2;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Builds a printer channel from a saved template and stores it as the selected printer.
  */
-public final class CreatePrinterChannelAction extends SuspendLambda2 implements Function2 {
+public final class CreatePrinterChannelAction extends SuspendLambda implements Function2 {
     public final Context context;
     public final DbPrinterTemplate template;
     public final SearchPrinterStorageViewModel storageModel;

@@ -23,7 +23,6 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
@@ -32,12 +31,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.printer2.LabelMappings;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Rebuilds the barcode list from the selected variation and fills in default barcode and position
  * selections.
  */
-public final class LoadBarcodesAction extends SuspendLambda2 implements Function2 {
+public final class LoadBarcodesAction extends SuspendLambda implements Function2 {
     public final MutableState barcodeList;
     public final State barcodeText;
     public final State locationText;

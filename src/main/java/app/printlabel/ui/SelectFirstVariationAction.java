@@ -18,19 +18,19 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Picks the first variation of the item as the default selection, but only if nothing is selected
  * yet.
  */
-public final class SelectFirstVariationAction extends SuspendLambda2 implements Function2 {
+public final class SelectFirstVariationAction extends SuspendLambda implements Function2 {
     public final DtoMaterialSearchV2Item item;
     public final PrintLabelViewModel model;
     public final State variationState;

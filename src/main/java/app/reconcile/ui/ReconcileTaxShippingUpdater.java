@@ -1,6 +1,5 @@
 package app.reconcile.ui;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
@@ -18,11 +17,12 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Copies the tax and shipping costs into storage once, choosing their source by bid type.
  */
-public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements Function2 {
+public final class ReconcileTaxShippingUpdater extends SuspendLambda implements Function2 {
 
 	public final DtoMaterialBuyRequest request;
 	public final ReconcileMaterialsStorageViewModel storageViewModel;

@@ -1,6 +1,5 @@
 package app.reconcile.ui;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
@@ -17,12 +16,13 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Once the offer is accepted, uploads only materials that are delivered and have a location, then
  * clears the unfilled-information flag.
  */
-public final class ReconciledMaterialsFilter extends SuspendLambda2 implements Function2 {
+public final class ReconciledMaterialsFilter extends SuspendLambda implements Function2 {
 
 	public final ReconcileMaterialsViewModel viewModel;
 	public final List items;

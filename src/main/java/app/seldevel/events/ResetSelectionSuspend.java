@@ -18,17 +18,17 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
 import w5.CaptureItem;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that clears the selected flag on every capture item held in the debugger's
  * capture list.
  */
-public final class ResetSelectionSuspend extends SuspendLambda2 implements Function2 {
+public final class ResetSelectionSuspend extends SuspendLambda implements Function2 {
     public final DebuggerViewModel $state;
 
     public ResetSelectionSuspend(DebuggerViewModel debuggerViewModel, Continuation continuation) {

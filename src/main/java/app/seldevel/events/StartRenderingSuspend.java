@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that starts the delayed status update in the receiving scope and stores its job
  * on the controller.
  */
-public final class StartRenderingSuspend extends SuspendLambda2 implements Function2 {
+public final class StartRenderingSuspend extends SuspendLambda implements Function2 {
     public Object L$0;
 
     public final CaptureController this$0;

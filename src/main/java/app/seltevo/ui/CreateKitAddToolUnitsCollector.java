@@ -9,7 +9,6 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -19,12 +18,13 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.util.ArrayList;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Gathers the current filter states and runs one tool unit search with them, turning missing
  * values into empty lists or open bounds.
  */
-public final class CreateKitAddToolUnitsCollector extends SuspendLambda2 implements Function2 {
+public final class CreateKitAddToolUnitsCollector extends SuspendLambda implements Function2 {
     public final CreateKitAddToolUnitsViewModel viewModel;
     public final State selectedJobs;
     public final State selectedTools;

@@ -7,7 +7,6 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddMaterialsViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,11 +18,12 @@ import kotlin_base.Unit2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that gathers the current filter inputs and runs a material search with them.
  */
-public final class CreateKitMaterialsLambda extends SuspendLambda2 implements Function2 {
+public final class CreateKitMaterialsLambda extends SuspendLambda implements Function2 {
     public final State $categories;
     public final State $description;
     public final State $isLoading;

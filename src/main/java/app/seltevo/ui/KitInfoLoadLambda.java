@@ -4,17 +4,17 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that loads kit details for the given id into the view model.
  */
-public final class KitInfoLoadLambda extends SuspendLambda2 implements Function2 {
+public final class KitInfoLoadLambda extends SuspendLambda implements Function2 {
     public final String $kitId;
     public final KitInfoViewModel $viewModel;
 

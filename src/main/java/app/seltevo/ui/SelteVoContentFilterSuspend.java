@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,12 +18,13 @@ import kit_data.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that fills the content list with new photos followed by the kit's existing
  * photos.
  */
-public final class SelteVoContentFilterSuspend extends SuspendLambda2 implements Function2 {
+public final class SelteVoContentFilterSuspend extends SuspendLambda implements Function2 {
     public final State kitState;
     public final SelteVoStorageViewModel storageViewModel;
     public final MutableState filteredContentState;

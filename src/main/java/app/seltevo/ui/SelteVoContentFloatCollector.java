@@ -7,16 +7,16 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewMode
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Recomputes the total of the selected materials and writes it into the float state.
  */
-public final class SelteVoContentFloatCollector extends SuspendLambda2 implements Function2 {
+public final class SelteVoContentFloatCollector extends SuspendLambda implements Function2 {
     public final SelteVoContentStorageViewModel storageViewModel;
     public final FloatState floatTarget;
 

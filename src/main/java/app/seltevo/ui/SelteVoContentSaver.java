@@ -7,17 +7,17 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewMode
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Loads the kit only when the storage view model holds no saved data, so saved edits are not
  * overwritten by a new fetch.
  */
-public final class SelteVoContentSaver extends SuspendLambda2 implements Function2 {
+public final class SelteVoContentSaver extends SuspendLambda implements Function2 {
     public final SelteVoContentStorageViewModel storageViewModel;
     public final String kitId;
     public final SelteVoContentViewModel viewModel;

@@ -4,18 +4,18 @@ import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.domain.viewmodel.SelteVoInfoViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that marks loading and asks the view model for the kit with kitId.
  */
-public final class SelteVoInfoLoadSuspend extends SuspendLambda2 implements Function2 {
+public final class SelteVoInfoLoadSuspend extends SuspendLambda implements Function2 {
     public final SelteVoInfoViewModel viewModel;
     public final String kitId;
     public final MutableState loadingState;

@@ -5,7 +5,6 @@ import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -15,12 +14,13 @@ import androidx.paging.LoadState;
 
 
 import errors.IllegalStateError;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Maps the source's refresh load state onto the syncing flag: true only once refresh has finished,
  * false while loading or on error.
  */
-public final class SyncingStateCollector extends SuspendLambda2 implements Function2 {
+public final class SyncingStateCollector extends SuspendLambda implements Function2 {
     public final LazyItemsProvider source;
     public final MutableState syncing;
 

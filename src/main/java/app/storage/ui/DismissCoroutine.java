@@ -8,17 +8,17 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * One-shot suspend block that passes the current overlay state to the view model once settings
  * allow it.
  */
-public final class DismissCoroutine extends SuspendLambda2 implements Function2 {
+public final class DismissCoroutine extends SuspendLambda implements Function2 {
    public final FlagState settings;
    public final DebuggerViewModel eventSink;
    public final MutableState stateFlow;

@@ -9,17 +9,17 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * One-shot suspend block that sends the overlay's debug mode to the view model once settings are
  * settled and the overlay is open.
  */
-public final class ModeChangeCoroutine extends SuspendLambda2 implements Function2 {
+public final class ModeChangeCoroutine extends SuspendLambda implements Function2 {
    public final FlagState settings;
    public final DraggableOverlayState state;
    public final DebuggerViewModel eventSink;

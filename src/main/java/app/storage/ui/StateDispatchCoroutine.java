@@ -20,7 +20,6 @@ import channels.MessageChannel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
@@ -30,12 +29,13 @@ import kotlin_base.Unit2;
 import layout.ItemLookup;
 
 import app.bids.FlagState;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Applies one capture-mode transition to the overlay state and starts any animations it needs in
  * the captured scope.
  */
-public final class StateDispatchCoroutine extends SuspendLambda2 implements Function2 {
+public final class StateDispatchCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
    public final CaptureMode transition;
    public final DraggableOverlayState state;

@@ -11,18 +11,18 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import flows.CaptureStateFlow;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Moves the capture mode on from the default or screen-capture mode; other modes are left as they
  * are.
  */
-public final class ToastStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class ToastStateCoroutine extends SuspendLambda implements Function2 {
    public final DebuggerViewModel eventSink;
 
    public ToastStateCoroutine(DebuggerViewModel eventSink, Continuation continuation) {

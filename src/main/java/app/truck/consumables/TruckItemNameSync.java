@@ -3,7 +3,6 @@ package app.truck.consumables;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.WarehouseConsumablesTabViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
@@ -11,11 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model to load the consumables stored in the given truck.
  */
-public final class TruckItemNameSync extends SuspendLambda2 implements Function2 {
+public final class TruckItemNameSync extends SuspendLambda implements Function2 {
     public final WarehouseConsumablesTabViewModel viewModel;
     public final DtoTruckItem item;
 

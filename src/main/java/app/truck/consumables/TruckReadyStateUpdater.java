@@ -5,7 +5,6 @@ import app.sync.LazyItemsProvider;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.IllegalStateError;
@@ -18,12 +17,13 @@ import androidx.paging.LoadState;
 
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that maps the paging load state onto a boolean: true only once loading has
  * finished.
  */
-public final class TruckReadyStateUpdater extends SuspendLambda2 implements Function2 {
+public final class TruckReadyStateUpdater extends SuspendLambda implements Function2 {
     public final LazyItemsProvider source;
     public final MutableState readyState;
 

@@ -2,7 +2,6 @@ package app.truck.consumables;
 
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel;
 
-import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
@@ -10,11 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
 
 import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model for all locations of type "TRUCK".
  */
-public final class TruckSelectionAction extends SuspendLambda2 implements Function2 {
+public final class TruckSelectionAction extends SuspendLambda implements Function2 {
     public final AddConsumablesToTruckViewModel viewModel;
 
     public TruckSelectionAction(AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Continuation continuation) {

@@ -5,15 +5,15 @@ import android.view.Choreographer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Returns Choreographer.getInstance(), which gives the instance for the calling thread, so that
  * thread needs a Looper.
  */
-public final class ChoreographerProvider extends SuspendLambda2 implements Function2 {
+public final class ChoreographerProvider extends SuspendLambda implements Function2 {
 @Override
 public final Object invoke(Object obj, Object obj2) {
     // Each invoke builds a fresh instance through create before running it.

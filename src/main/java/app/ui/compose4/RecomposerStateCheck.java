@@ -2,14 +2,14 @@ package app.ui.compose4;
 
 import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Yields true only for ControllerState.ShutDown.
  */
-public final class RecomposerStateCheck extends SuspendLambda2 implements Function2 {
+public final class RecomposerStateCheck extends SuspendLambda implements Function2 {
 public Object value;
 
 @Override

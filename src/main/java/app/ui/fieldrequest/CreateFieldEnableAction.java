@@ -6,7 +6,6 @@ import kotlin_base.Unit2;
 
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel;
 
-import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
@@ -15,11 +14,12 @@ import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda;
 
 /**
  * One-shot coroutine body that reloads all locations with the flag set to true.
  */
-public final class CreateFieldEnableAction extends SuspendLambda2 implements Function2 {
+public final class CreateFieldEnableAction extends SuspendLambda implements Function2 {
     public final CreateFieldRequestViewModel model;
 
     public CreateFieldEnableAction(CreateFieldRequestViewModel model, Continuation continuation) {

@@ -1,6 +1,5 @@
 package app.ui.form
 
-import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import gestures.PressGestureScopeImpl
 import gestures.TapPressGestureLambda
@@ -13,9 +12,10 @@ import androidx.compose.runtime.State
 import taps.TapCallback
 import util.CoroutineScopes
 import app.marble.ui2.ResultUtils
+import coroutine_impl.SuspendLambda
 
 // Pointer input block that runs press and tap detection for the text field.
-class TextFieldGestureSuspendLambda : SuspendBlock, (Any?, Any?) -> Any? {
+class TextFieldGestureSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Coroutine step: 0 means not started, 1 means suspended in coroutineScope.
      */

@@ -1,6 +1,5 @@
 package app.ui.form
 
-import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
@@ -11,9 +10,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.gestures.PressGestureScope
 import app.marble.ui2.ResultUtils
 import app.marble.ui2.UiHelpers
+import coroutine_impl.SuspendLambda
 
 // Press handler: reports the press start, waits for release, then reports the outcome.
-class TextSelectionSuspendLambda : SuspendBlock, (Any?, Any?, Any?) -> Any? {
+class TextSelectionSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any? {
     /**
      * Coroutine step: 0 means not started, 1 means suspended waiting for release. Any other value
      * is rejected on resume.

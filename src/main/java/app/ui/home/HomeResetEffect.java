@@ -8,13 +8,13 @@ import kotlin_base.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Resets the archived project search when the screen enters composition.
  */
-public final class HomeResetEffect extends SuspendLambda2 implements Function2 {
+public final class HomeResetEffect extends SuspendLambda implements Function2 {
     public final HomeScreenViewModel $homeViewModel;
 
     public HomeResetEffect(HomeScreenViewModel homeScreenViewModel, Continuation continuation) {

@@ -9,13 +9,13 @@ import kotlin_base.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Launched effect that runs a request search with the current query text.
  */
-public final class SearchRequestsEffect extends SuspendLambda2 implements Function2 {
+public final class SearchRequestsEffect extends SuspendLambda implements Function2 {
     public final AllRequestsViewModel $allRequestsViewModel;
     public final MutableState $queryState;
 

@@ -16,13 +16,13 @@ import kotlin_base.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Same mapping as the collector and syncer: loaded gives true, loading or error give false.
  */
-public final class SubscriptionStateWatcher extends SuspendLambda2 implements Function2 {
+public final class SubscriptionStateWatcher extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $subscriptionHolder;
     public final MutableState $activeState;
 

@@ -8,13 +8,13 @@ import kotlin_base.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Launched effect that asks the suppliers view model to fetch again each time the effect starts.
  */
-public final class SuppliersRefreshEffect extends SuspendLambda2 implements Function2 {
+public final class SuppliersRefreshEffect extends SuspendLambda implements Function2 {
     public final SuppliersScreenViewModel $suppliersViewModel;
 
     public SuppliersRefreshEffect(SuppliersScreenViewModel suppliersScreenViewModel, Continuation continuation) {

@@ -20,14 +20,14 @@ import kotlin_base.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body for a launched effect; create copies the captured states so each launch runs on a
  * fresh instance with the same inputs.
  */
-public final class SyncNotificationsEffect extends SuspendLambda2 implements Function2 {
+public final class SyncNotificationsEffect extends SuspendLambda implements Function2 {
     public final State notificationsState;
     public final DbNotificationsViewModel dbNotificationsViewModel;
     public final NotificationsViewModel notificationsViewModel;

@@ -11,16 +11,16 @@ import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel;
 import kotlin.coroutines.Continuation;
 
 
-import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import coroutine_impl.SuspendLambda;
 
 /**
  * Coroutine body that loads one purchase order by name and then loads all locations on the given
  * view model.
  */
-public final class ReconcileOrderCoroutine extends SuspendLambda2 implements Function2 {
+public final class ReconcileOrderCoroutine extends SuspendLambda implements Function2 {
     public final PurchaseOrderReconcileViewModel model;
     public final String name;
 
