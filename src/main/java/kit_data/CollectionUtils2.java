@@ -8,8 +8,7 @@ import kotlin.collections.IndexedValue;
 
 /**
  * Kotlin's collection extension functions (kotlin.collections.CollectionsKt) under the names the
- * decompiled code calls; getOrNull takes the index first, as the callers write it. CollectionUtils
- * extends this class.
+ * decompiled code calls; getOrNull takes the index first, as the callers write it.
  */
 public class CollectionUtils2 {
     protected CollectionUtils2() {

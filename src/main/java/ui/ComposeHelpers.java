@@ -21,7 +21,6 @@ import bytes.ByteReader;
 import bytes.Crc;
 import app.activity.CallbackMemoizer;
 import cards.ToolUnitCardRecompose;
-import collections.ListAccess;
 import collections.Sequences;
 import colors.ColorResources;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
@@ -146,6 +145,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.defaults.Intrinsics;
+import kit_data.CollectionUtils2;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here
@@ -906,7 +906,7 @@ public abstract class ComposeHelpers {
                 if (labels != null && !((Collection) labels).isEmpty()) {
                     List tags = item.getTool().getTags();
                     if (tags != null) {
-                        TagsItem firstTag = (TagsItem) ListAccess.getOrNull(0, tags);
+                        TagsItem firstTag = (TagsItem) CollectionUtils2.getOrNull(0, tags);
                         if (firstTag != null) {
                             String firstTagName = firstTag.getName();
                             if (firstTagName != null) {

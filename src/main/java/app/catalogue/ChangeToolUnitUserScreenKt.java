@@ -65,7 +65,6 @@ import function_types.Function0;
 import helpers.AnnotationUtils;
 import units.TextUnits;
 
-import kit_data.CollectionUtils;
 import kit_data.EmptyItems;
 
 import lambdas.AnimationDefaults;
@@ -93,6 +92,7 @@ import app.factory.ViewModelFactory;
 import viewmodel.ViewModelOwnerLocal;
 
 import java.util.List;
+import kit_data.CollectionUtils2;
 
 /**
  * Screen for reassigning the user of a tool unit: shows the unit's photo, name, number and status,
@@ -278,7 +278,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         DtoToolUnitsSearchItem value = (DtoToolUnitsSearchItem) mutableState22.getValue();
         DtoToolItem tool = value != null ? value.getTool() : null;
         List<DtoPresignedPhotoUrlsWithNames> photos = tool != null ? tool.getPhotos() : null;
-        DtoPresignedPhotoUrlsWithNames firstPhoto = photos != null ? (DtoPresignedPhotoUrlsWithNames) CollectionUtils.firstOrNull(photos) : null;
+        DtoPresignedPhotoUrlsWithNames firstPhoto = photos != null ? (DtoPresignedPhotoUrlsWithNames) CollectionUtils2.firstOrNull(photos) : null;
         if (firstPhoto != null) {
             composerImpl.startReplaceGroup(1657975136);
             DtoToolUnitsSearchItem value2 = (DtoToolUnitsSearchItem) mutableState22.getValue();

@@ -25,7 +25,6 @@ import app.prefs.UserProfilePrefs;
 import app.screen.ResultScreen;
 import app.screen.ToolActionLambda;
 import bottomsheet.ModalSheets;
-import collections.CollectionSizes;
 import kit_data.EmptyItems;
 import common.Lists;
 import common.SaveableStates;
@@ -111,6 +110,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kit_data.CollectionUtils2;
 
 /**
  * Composable entry point for the storage catalogue screen, plus the Boolean readers for its
@@ -723,7 +723,7 @@ public abstract class StorageScreen {
                 composerImpl, 64, 0, 1364);
         Iterable selectedCatalogItems = (Iterable) valueAsList(multipleConsumablesSelectedList);
         // The initial capacity is the source's size when it is known, otherwise 10.
-        ArrayList multipleConsumableItems = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedCatalogItems, 10));
+        ArrayList multipleConsumableItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(selectedCatalogItems, 10));
         for (DtoConsumableCatalogItem catalogItem : (Iterable<DtoConsumableCatalogItem>) selectedCatalogItems) {
             multipleConsumableItems.add(ConsumableExtensionsKt.toConsumableItem(catalogItem));
         }
@@ -837,7 +837,7 @@ public abstract class StorageScreen {
             // single selected consumable is used, or an empty list if there is none.
             if (!((Collection) valueAsList(multipleConsumablesSelectedList)).isEmpty()) {
                 Iterable catalogItems = (Iterable) valueAsList(multipleConsumablesSelectedList);
-                ArrayList convertedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(catalogItems, 10));
+                ArrayList convertedItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogItems, 10));
                 consumables = convertedItems;
                 for (DtoConsumableCatalogItem catalogItem : (Iterable<DtoConsumableCatalogItem>) catalogItems) {
                     convertedItems.add(ConsumableExtensionsKt.toConsumableItem(catalogItem));

@@ -2,7 +2,6 @@ package app.defaults;
 
 import app.catalogue.ui.MoveFolderContentLambda;
 import app.chip.Icon;
-import kit_data.CollectionUtils;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.material.ui.ComposeErrors;
@@ -41,6 +40,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import text.TextStyle;
+import kit_data.CollectionUtils2;
 
 /**
  * Card for one user: name or a "Pending" tag, a delete icon, email, role badge, then either a
@@ -218,7 +218,7 @@ public abstract class UserItemCardKt {
             composerImpl.startReplaceGroup(-1403913541);
             SelectorType dispatcher = SelectorType.User.INSTANCE;
             Iterable permissions = (Iterable) AccessLevelBase.DEFAULTS.getEntries();
-            ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(permissions, 10));
+            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(permissions, 10));
             for (AccessLevelBase permission : (Iterable<AccessLevelBase>) permissions) {
                 labels.add(permission.label);
             }

@@ -51,7 +51,6 @@ import compose_state.StateFactory;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kit_data.CollectionUtils;
 
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
@@ -80,6 +79,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewMo
 
 import java.util.ArrayList;
 import java.util.List;
+import kit_data.CollectionUtils2;
 
 public abstract class EditFieldRequestScreenKt {
 
@@ -166,7 +166,7 @@ public abstract class EditFieldRequestScreenKt {
                     }
                     // Sized to the filtered count up front; the 10 is only the fallback when the
                     // size cannot be read.
-                    pendingDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    pendingDetails = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
                         pendingDetails.add(item.getMaterialDetails());
                     }
@@ -192,7 +192,7 @@ public abstract class EditFieldRequestScreenKt {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
-                    inProgressDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    inProgressDetails = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
                         inProgressDetails.add(item.getMaterialDetails());
                     }
@@ -218,7 +218,7 @@ public abstract class EditFieldRequestScreenKt {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
-                    receivedDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    receivedDetails = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
                         receivedDetails.add(item.getMaterialDetails());
                     }
@@ -244,7 +244,7 @@ public abstract class EditFieldRequestScreenKt {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
-                    partiallyReceivedDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    partiallyReceivedDetails = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
                         partiallyReceivedDetails.add(item.getMaterialDetails());
                     }
@@ -270,7 +270,7 @@ public abstract class EditFieldRequestScreenKt {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
-                    canceledDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    canceledDetails = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
                         canceledDetails.add(item.getMaterialDetails());
                     }
@@ -296,7 +296,7 @@ public abstract class EditFieldRequestScreenKt {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
-                    rejectedDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                    rejectedDetails = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
                         rejectedDetails.add(item.getMaterialDetails());
                     }

@@ -43,7 +43,6 @@ import app.catalogue.EditVariationActiveHandler;
 
 import androidx.compose.material.ScaffoldState;
 
-import kit_data.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.factory.ViewModelKey;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -73,6 +72,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.unit.Density;
 import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
+import kit_data.CollectionUtils2;
 
 /**
  * Composable screen that edits one material's label details. State is kept in composer slots, so
@@ -147,7 +147,7 @@ public abstract class MaterialDetailsScreenKt {
             List variations;
             DtoMaterialVariationItem firstVariation;
             if (currentMaterial != null && (variations = currentMaterial.getMaterialVariations()) != null) {
-                firstVariation = (DtoMaterialVariationItem) CollectionUtils.getOrNull(0, variations);
+                firstVariation = (DtoMaterialVariationItem) CollectionUtils2.getOrNull(0, variations);
             } else {
                 firstVariation = null;
             }

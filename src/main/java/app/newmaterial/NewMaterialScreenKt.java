@@ -67,7 +67,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kit_data.CollectionUtils;
 import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
@@ -86,6 +85,7 @@ import nodes.ComposeNodeWriter;
 import state.StateFactory;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
+import kit_data.CollectionUtils2;
 
 /**
  * Composable screen for creating a new material, with "Save" and "Save & Print" actions.
@@ -659,7 +659,7 @@ public abstract class NewMaterialScreenKt {
 
                 ArrayList serialNames =
                         new ArrayList(
-                                CollectionUtils.capacityFor(
+                                CollectionUtils2.capacityFor(
                                         serialIterable,
                                         10));
 
@@ -776,7 +776,7 @@ public abstract class NewMaterialScreenKt {
 
                 ArrayList serialNames =
                         new ArrayList(
-                                CollectionUtils.capacityFor(
+                                CollectionUtils2.capacityFor(
                                         (Iterable) serialList,
                                         10));
 

@@ -52,12 +52,12 @@ import java.util.Collection;
 import java.util.List;
 
 import iterables.CollectionAddAllKt;
-import kit_data.CollectionList;
 import kit_data.EmptyList;
 
 import state.StateFactory;
 
 import viewmodelowner.LocalViewModelStoreOwner;
+import kit_data.CollectionUtils2;
 
 public abstract class NewMaterialStorageScreen {
     /**
@@ -188,7 +188,7 @@ public abstract class NewMaterialStorageScreen {
             List current = (List) newLocations.getValue();
             ArrayList remaining;
             if (current != null) {
-                remaining = CollectionList.toMutableList((Collection) current);
+                remaining = CollectionUtils2.toMutableList((Collection) current);
             } else {
                 remaining = null;
             }

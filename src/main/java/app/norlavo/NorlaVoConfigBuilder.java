@@ -9,7 +9,6 @@ import logging.LogUtils;
 import kotlin.jvm.functions.Function0;
 
 import iterables.CollectionAddAllKt;
-import kit_data.CollectionUtils;
 
 import com.datadog.android.sessionreplay.ImagePrivacy;
 import com.datadog.android.sessionreplay.TextAndInputPrivacy;
@@ -22,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kit_data.CollectionUtils2;
 
 /**
  * Only imagePrivacy, textAndInputPrivacy and extensions can differ from the constructor defaults;
@@ -170,7 +170,7 @@ public final class NorlaVoConfigBuilder {
 
         // Duplicates are logged, not rejected. Example: if A gives [m1, m2] and B gives [m2], one
         // warning names m2 and customMappers becomes [m1, m2].
-        Object customMappers = CollectionUtils.toList((Iterable) CollectionUtils.distinct(mappersWithTypes));
+        Object customMappers = CollectionUtils2.toList((Iterable) CollectionUtils2.distinct(mappersWithTypes));
 
         // Detectors and drawable mappers are concatenated in extension order without any duplicate
         // check.
@@ -181,7 +181,7 @@ public final class NorlaVoConfigBuilder {
             CollectionAddAllKt.addAll((Iterable) support.getCustomOptionSelectorDetectors(), detectors);
         }
 
-        Object customDetectors = CollectionUtils.toList(detectors);
+        Object customDetectors = CollectionUtils2.toList(detectors);
 
         ArrayList drawableMappers = new ArrayList();
         Iterator drawableIter = extensions.iterator();
@@ -190,7 +190,7 @@ public final class NorlaVoConfigBuilder {
             CollectionAddAllKt.addAll((Iterable) support.getCustomDrawableMappers(), drawableMappers);
         }
 
-        Object customDrawableMappers = CollectionUtils.toList(drawableMappers);
+        Object customDrawableMappers = CollectionUtils2.toList(drawableMappers);
 
         int privacy2 = this.privacy;
 

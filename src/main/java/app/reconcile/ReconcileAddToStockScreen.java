@@ -50,7 +50,6 @@ import extras.EmptyCreationExtras;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.compose.ComposeUpdater;
-import kit_data.CollectionUtils;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import app.marble.ui2.CollectionsKt;
@@ -199,7 +198,7 @@ public abstract class ReconcileAddToStockScreen {
         composerImpl.endGroup(false);
 
         Iterable<ReconcileAddToStockMaterialsData> iterable = (Iterable) (List) mutableState2_3.getValue();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {

@@ -7,13 +7,13 @@ import com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageView
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import function_types.Function2;
-import kit_data.CollectionUtils;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
 
 import java.util.ArrayList;
 import java.util.List;
 import coroutine_impl.SuspendLambda;
+import kit_data.CollectionUtils2;
 
 // Coroutine body that refills the label print list with the material details of the
 // given barcode items.
@@ -51,7 +51,7 @@ implements Function2 {
         if (value != null) {
             Iterable iterable = (Iterable) value;
             // The list is presized to the collection size when known, or 10 otherwise.
-            list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
             for (DtoBarcodeExtendedItem item : (Iterable<DtoBarcodeExtendedItem>) iterable) {
                 // A null element in the barcode list throws here, after the print list has already
                 // been cleared.

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
-import kit_data.CollectionUtils;
 import kit_data.EmptyList;
 import kotlin_base.Pair2;
 import kotlin_base.Unit2;
@@ -19,6 +18,7 @@ import kotlin_base.Unit2;
 import java.util.ArrayList;
 import java.util.List;
 import coroutine_impl.SuspendLambda;
+import kit_data.CollectionUtils2;
 
 /**
  * Coroutine body that pushes the chosen truck's id to the receipt view model and reruns the
@@ -107,7 +107,7 @@ public final class TruckItemSubmitJob extends SuspendLambda implements Function2
             if (categories != null) {
                 Iterable iterable = (Iterable) categories;
                 // Presizes to the category count, or 10 when the iterable's size is unknown.
-                ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (Pair2 pair : (Iterable<Pair2>) iterable) {
                     String name = ((DtoMaterialCategoryV2Item) pair.second).getName();
                     if (name == null) {

@@ -15,7 +15,6 @@ import request.RequestContext
 import app.material.ui.DividerComposable
 import app.material.ui.ComposeHelpersKt
 
-import kit_data.CollectionUtils
 import kit_data.EmptyAttributes
 
 import app.ui.compose.SectionRenderer
@@ -112,6 +111,7 @@ import async.ResultFuture
 import sender.ReportSender
 import priority.DeliveryPriority
 import tasks.ResultSource
+import kit_data.CollectionUtils2
 
 /**
  * Runs one of several unrelated actions chosen by taskId, casting target and argument to the types
@@ -150,7 +150,7 @@ class TaskRunnable(
                 ) as Iterable<NtpServer>
                 // The capacity hint is only a presize. Hosts keep the order of the server list, so
                 // NTP_0 is first.
-                val hosts = ArrayList<String>(CollectionUtils.sizeOrDefault(ntpServers, 10))
+                val hosts = ArrayList<String>(CollectionUtils2.sizeOrDefault(ntpServers, 10))
                 for (server in ntpServers) {
                     hosts.add(server.host)
                 }

@@ -12,7 +12,6 @@ import app.defaults.ParameterChecks;
 import com.altemex.marble.domain.params.GetMaterialByLocationIdAndMaterialIdParams;
 import com.altemex.marble.domain.viewmodel.NfcScanViewModel;
 
-import kit_data.CollectionUtils;
 import kit_data.EmptyList;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.Charsets;
@@ -22,6 +21,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kit_data.CollectionUtils2;
 
 /**
  * Reads the cached NDEF message of a discovered tag and routes by the first payload's query
@@ -65,7 +65,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
         if (rawPayloads != null) {
             // The list is sized from the raw payloads, using 10 only when the size cannot be
             // taken.
-            ArrayList decoded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rawPayloads, 10));
+            ArrayList decoded = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rawPayloads, 10));
             decodedPayloads = decoded;
             for (byte[] bytes : (ArrayList<byte[]>) rawPayloads) {
                 ParameterChecks.checkNotNull(bytes);

@@ -17,7 +17,6 @@ import app.marble.ui2.FloatRanges;
 
 import app.defaults.Intrinsics;
 
-import collections.CollectionExtensions;
 
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem;
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames;
@@ -99,6 +98,7 @@ import viewmodellocal.LocalViewModelStoreOwner;
 import widgets.ViewModelFactories;
 import widgets.FilledButtons;
 import app.fleet.ui.ButtonComposable;
+import kit_data.CollectionUtils2;
 
 /* Composable screen for editing the availability of a consumable item. */
 public abstract class EditConsumableAvailabilityScreenKt {
@@ -258,7 +258,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         DtoPresignedPhotoUrlsWithNames names;
         // Both a missing item and a missing or empty photo list lead to the placeholder branch.
         if (value != null && (list = value.getPreSignedPhotoUrlsWithFileNames()) != null) {
-            names = (DtoPresignedPhotoUrlsWithNames) CollectionExtensions.firstOrNull(list);
+            names = (DtoPresignedPhotoUrlsWithNames) CollectionUtils2.firstOrNull(list);
         } else {
             names = null;
         }

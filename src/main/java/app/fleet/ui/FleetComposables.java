@@ -34,7 +34,6 @@ import cards.StepIndicatorRestart;
 import app.mapper.ThemeKt;
 import app.mapper.MessageColors;
 
-import kit_data.CollectionUtils;
 
 import com.seldevel.data.remote.seldevel.request.ActivityRequest;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -184,6 +183,7 @@ import widgets.Outcome;
 import widgets.TextComposables;
 
 import window.DialogOptionsKt;
+import kit_data.CollectionUtils2;
 
 /**
  * Base for composables and helpers that share the ResultListener callbacks; subclasses supply
@@ -1225,7 +1225,7 @@ public abstract class FleetComposables implements ResultListener {
         boolean empty = requests.isEmpty();
         ActivityRequest merged = null;
         if (!empty) {
-            ActivityRequest first = (ActivityRequest) CollectionUtils.first(requests);
+            ActivityRequest first = (ActivityRequest) CollectionUtils2.first(requests);
             ArrayList events = new ArrayList<>();
             HashMap profileUpdate = new HashMap<>();
             HashMap groupUpdate = new HashMap<>();

@@ -21,7 +21,6 @@ import function_types.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kit_data.CollectionUtils;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
@@ -121,7 +120,7 @@ public final class QuantitySubmitCoroutine extends SuspendLambda implements Func
                             Iterable categoryTags = (Iterable) categories;
                             // The capacity hint falls back to 10 only when the size of the
                             // iterable is unknown.
-                            arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categoryTags, 10));
+                            arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(categoryTags, 10));
                             for (DtoInventoryCountsCategoriesTagsItem tag : (Iterable<DtoInventoryCountsCategoriesTagsItem>) categoryTags) {
                                 // Each tag keeps only its id and name; the other category fields
                                 // are left null.

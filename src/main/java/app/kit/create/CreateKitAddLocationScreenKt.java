@@ -37,6 +37,7 @@ import app.marble.ui2.ComposableCache;
 import app.material.ui3.ComposeNodeWriter;
 
 import androidx.compose.material.ScaffoldState;
+import kit_data.CollectionUtils2;
 
 public abstract class CreateKitAddLocationScreenKt {
 
@@ -114,7 +115,7 @@ public abstract class CreateKitAddLocationScreenKt {
          if (storedLocations != null) {
             Iterable iterable = (Iterable) storedLocations;
             // Presizes to the collection size, or to 10 when the size is not known.
-            storedIds = new ArrayList<>(kit_data.CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            storedIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
             for (LocationWithLocationPosition position : (Iterable<LocationWithLocationPosition>) iterable) {
                storedIds.add(position.getLocation().getId());
             }

@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kit_data.CollectionUtils2;
 
 /**
  * Composable screens and list items for the app, plus helpers for scoring QR code boards, reading
@@ -1753,7 +1754,7 @@ public abstract class ComposeScreens {
         if (kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)) {
             LinkedHashSet nameSet = builtins.SpecialBuiltins.names;
             kotlin.reflect.jvm.internal.impl.name.FqName fqName = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.fqNameOrNull(descriptor);
-            if (kit_data.CollectionUtils.contains(nameSet, fqName != null ? fqName.toUnsafe() : null)) {
+            if (CollectionUtils2.contains(nameSet, fqName != null ? fqName.toUnsafe() : null)) {
                 return true;
             }
         }

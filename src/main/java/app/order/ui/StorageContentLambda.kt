@@ -17,7 +17,6 @@ import androidx.compose.animation.AnimatedContentScope
 import calendar.CalendarDay
 import calendar.CalendarMonthInfo
 import calendar.CalendarMonthProvider
-import kit_data.CollectionUtils
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import compose.ComposerEmpty
@@ -55,6 +54,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material3.SelectedRangeInfo
+import kit_data.CollectionUtils2
 
 /**
  * Shared body of several composable lambdas; [variant] selects which one runs.
@@ -366,7 +366,7 @@ class StorageContentLambda(
                         val iterable = (captured8 as LazyItemsProvider).c().Z as Iterable<DtoJobItem>
                         // The list is pre-sized from the item count, taking 10 when the iterable's
                         // size is unknown.
-                        val list = ArrayList<DtoTruckItem>(CollectionUtils.L(iterable, 10))
+                        val list = ArrayList<DtoTruckItem>(CollectionUtils2.L(iterable, 10))
                         // Job items are shown as truck items in the transfer list
                         for (item in iterable) {
                             val id = item.id

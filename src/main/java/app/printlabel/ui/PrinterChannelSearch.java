@@ -15,7 +15,6 @@ import function_types.Function2;
 
 import kotlin_base.Unit;
 
-import kit_data.CollectionUtils;
 
 import app.defaults.Intrinsics;
 
@@ -25,6 +24,7 @@ import com.obvovan.sdk.lmprinter.Channel;
 import com.obvovan.sdk.lmprinter.PrinterSearchResult;
 
 import java.util.ArrayList;
+import kit_data.CollectionUtils2;
 
 /**
  * Coroutine body that runs a printer search and stores the found channels in state for the UI to
@@ -63,7 +63,7 @@ public final class PrinterChannelSearch extends SuspendLambda implements Functio
         Intrinsics.checkNotNullExpressionValue("getChannels(...)", channels);
         // A copy is stored rather than the SDK list, so later changes to that list do not reach
         // the state.
-        this.$channelsState.setValue(CollectionUtils.toList(channels));
+        this.$channelsState.setValue(CollectionUtils2.toList(channels));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.catalogue.ScreenNavigationAction;
 import animation.AnimationDefaults;
 import card.CardKt;
 import app.defaults.ParameterChecks;
-import collections.EmptyLists;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposeComponents;
 import app.marble.ui2.FloatRanges;
@@ -68,6 +67,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kit_data.EmptyList;
 
 /**
  * Composable screen for the consumables stored on one truck. It uses a single-item selection and a
@@ -230,7 +230,7 @@ public abstract class WarehouseConsumablesScreen {
                 list2 = (List) uiState.getValue();
             } else {
                 DtoConsumableInLocation current = (DtoConsumableInLocation) selectedConsumable.getValue();
-                list2 = current != null ? ListUtils.listOf(current) : EmptyLists.EMPTY;
+                list2 = current != null ? ListUtils.listOf(current) : EmptyList.EMPTY;
             }
             DeleteSelectedConsumablesAction deleteSelectedConsumablesAction = new DeleteSelectedConsumablesAction(warehouseConsumablesTabViewModel, showResult, showDeleteDialog, uiState, selectedConsumable, 0);
             composerImpl.startReplaceGroup(1790058218);
