@@ -6,10 +6,10 @@ import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * The truck pick list's first effect (ComposeScreens.TruckPickListScreen): clears the consumables
@@ -38,7 +38,7 @@ public final class PickListLoadEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         CreateNewPickListViewModel viewModel = this.$viewModel;
         viewModel.setConsumablesSearchText("");
         DtoTruckItem dtoTruckItem = this.$truckItem;

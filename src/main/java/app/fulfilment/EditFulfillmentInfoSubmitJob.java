@@ -1,6 +1,5 @@
 package app.fulfilment;
 
-import app.marble.ui2.ResultChecks;
 
 import androidx.compose.runtime.MutableState;
 
@@ -18,6 +17,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine job that loads the fulfillment info when no saved data is present
@@ -61,7 +61,7 @@ public final class EditFulfillmentInfoSubmitJob extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         if (!this.$storageViewModel.getHasSavedData()) {
             // The flag is set before loading starts, so observers see it even if a load call
             // throws.

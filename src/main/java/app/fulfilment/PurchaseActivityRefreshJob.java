@@ -2,7 +2,6 @@ package app.fulfilment;
 
 import com.altemex.marble.domain.viewmodel.PurchaseActivityScreenViewModel;
 
-import app.marble.ui2.ResultChecks;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,6 +14,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that asks the view model to reload purchase activity; it never suspends, so it
@@ -46,7 +46,7 @@ public final class PurchaseActivityRefreshJob extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       this.$viewModel.loadPurchaseActivity();
       return Unit2.INSTANCE;
    }

@@ -1,7 +1,6 @@
 package app.fulfilment;
 
 import app.defaults.Checks;
-import app.marble.ui2.ResultChecks;
 
 import app.sync.LazyItemsProvider;
 
@@ -26,6 +25,7 @@ import errors.IllegalStateError;
 
 import kotlin_base.Unit2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that maps the provider's current load state onto a loaded flag.
@@ -56,7 +56,7 @@ public final class PurchaseStatusCheck extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       // Only the state seen at this moment is read; later state changes take effect only when this
       // job runs again.
       LoadState loadState = this.$result.getStateHolder().state;

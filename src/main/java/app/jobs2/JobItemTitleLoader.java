@@ -2,7 +2,6 @@ package app.jobs2;
 
 import app.screens.JobProvider;
 import app.printer2.DateFormatter;
-import app.marble.ui2.ResultChecks;
 
 import androidx.compose.runtime.MutableState;
 
@@ -19,6 +18,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that fills the title state from the job item's creation source; it never
@@ -52,7 +52,7 @@ public final class JobItemTitleLoader extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       String source;
       // A null creation source is mapped to an empty string so the state conversion always
       // receives a non-null value.

@@ -3,12 +3,12 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
 
 import kotlin_base.Unit;
-import common.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that asks the view model to load its data when launched.
@@ -35,7 +35,7 @@ public final class AddNewJobRefresh extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before doing any work.
-        Results.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         // Starts the load once per launch. This body never suspends.
         this.$viewModel.getAllUsers();
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse;
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
 
 import kotlin_base.Unit;
-import common.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
@@ -15,6 +14,7 @@ import coroutine_impl.SuspendLambda;
 import app.defaults.Checks;
 
 import java.util.Collection;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Sets hasUnknownBarcode to true when any material reports integrated as false. It never resets
@@ -43,7 +43,7 @@ public final class MaterialBarcodeCheck extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         State materials = this.$materials;
         // An empty list leaves the flag unchanged.
         if (!((Collection) materials.getValue()).isEmpty()) {

@@ -4,13 +4,13 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel;
 
 import kotlin_base.Unit;
-import common.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda;
 import app.defaults.Checks;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine that selects a truck from an item once the coroutine is started.
@@ -38,7 +38,7 @@ public final class ReplenishmentItemSelect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         DtoTruckItem dtoTruckItem = this.$item;
         // A null item, a null id or an empty id skips the selection, so selectTruck only ever
         // receives a non-empty id.

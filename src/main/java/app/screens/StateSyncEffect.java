@@ -1,6 +1,5 @@
 package app.screens;
 
-import common.Results;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
@@ -15,6 +14,7 @@ import statuses.ReadyState;
 import app.defaults.Intrinsics;
 import values.StateValue;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that copies whether the holder's state is Ready into a Boolean state.
@@ -49,7 +49,7 @@ public final class StateSyncEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         StateValue current = stateHolder.getState().current;
         boolean idle = current instanceof IdleState;
         boolean ready = false;

@@ -1,6 +1,5 @@
 package app.screens;
 
-import common.Results;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that asks the stock view model for a forced refresh when it runs.
@@ -40,7 +40,7 @@ public final class StockReloadEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         // Passes true to ask for a forced refresh.
         viewModel.refresh(true);
         return UnitValue.INSTANCE;

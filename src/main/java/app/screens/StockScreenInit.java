@@ -3,12 +3,12 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 
 import kotlin_base.Unit;
-import common.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that starts a stock load once when launched.
@@ -34,7 +34,7 @@ public final class StockScreenInit extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         // The loading flag is set before loadStock is called, so observers see loading first.
         this.$viewModel.setLoading(true);
         this.$viewModel.loadStock();

@@ -6,7 +6,6 @@ import functions.Lambda2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
-import app.marble.ui2.ResultChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -17,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.defaults.Intrinsics;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 public final class ViewOnlyFlagCollector extends SuspendLambda implements Lambda2 {
     public final State truckItemState;
@@ -46,7 +46,7 @@ public final class ViewOnlyFlagCollector extends SuspendLambda implements Lambda
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         DtoUserItemResponse currentUser = null;
         // Reads the truck state fresh; the same lookup is repeated below for role and permission,
         // so each reads the state's value at that moment.

@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
-import app.marble.ui2.ResultChecks;
 
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that rebuilds a list from the view model's items combined with the current tool
@@ -50,7 +50,7 @@ public final class FilterToolItemsContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         DtoToolItem dtoToolItem = (DtoToolItem) this.Y.getValue();
         // A missing item or item list counts as empty, so the result is just the view model's
         // list.

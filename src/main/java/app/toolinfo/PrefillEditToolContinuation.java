@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
-import app.marble.ui2.ResultChecks;
 
 import kotlin_base.Unit2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that copies fields of the current tool item into the edit view model.
@@ -42,7 +42,7 @@ public final class PrefillEditToolContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume value.
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         DtoToolItem dtoToolItem = (DtoToolItem) this.X.getValue();
         // When no item is loaded yet nothing is written, so existing form values stay as they are.
         if (dtoToolItem != null) {

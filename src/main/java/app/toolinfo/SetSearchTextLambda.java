@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.domain.viewmodel.ToolInfoViewModel;
 
-import app.marble.ui2.ResultChecks;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine body that passes a search text to the view model, mapping null to an empty string.
@@ -42,7 +42,7 @@ public final class SetSearchTextLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume value before doing any work.
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         String str = this.Y;
         // The view model always receives a non-null string.
         if (str == null) {

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import app.marble.ui2.ResultChecks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 public final class SetStateTrueCoroutine extends SuspendLambda implements Function2 {
     public final MutableState state;
@@ -37,7 +37,7 @@ public final class SetStateTrueCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         // Runs without suspending: the state is set to true and Unit returned at once.
         this.state.setValue(Boolean.TRUE);
         return Unit2.INSTANCE;

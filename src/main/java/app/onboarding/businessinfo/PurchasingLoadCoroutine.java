@@ -5,8 +5,8 @@ import com.altemex.marble.domain.viewmodel.PurchasingViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine_impl.SuspendLambda;
-import app.marble.ui2.ResultChecks;
 import function_types.Function2;
+import app.marble.ui2.ResultUtils;
 
 /**
  * One-shot coroutine that calls model.load and never suspends.
@@ -36,7 +36,7 @@ public final class PurchasingLoadCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before load is called.
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       // load is called with no arguments and finishes without a suspension point.
       model.getOnboardings();
       return Unit.INSTANCE;

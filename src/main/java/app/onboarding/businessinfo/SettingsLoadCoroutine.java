@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.marble.ui2.ResultChecks;
 import function_types.Function2;
+import app.marble.ui2.ResultUtils;
 
 /**
  * One-shot coroutine that loads settings through the given launch scope and never suspends.
@@ -40,7 +40,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before the load is started.
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       model.fetchUserInfo(scope);
       return Unit.INSTANCE;
    }

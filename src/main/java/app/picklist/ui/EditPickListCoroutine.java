@@ -9,10 +9,10 @@ import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine that clears the consumables search, loads consumables for the truck and records the
@@ -43,7 +43,7 @@ public final class EditPickListCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         EditPickListViewModel editPickListViewModel = this.$viewModel;
         // The search is cleared first, so the consumables request below runs with no leftover
         // filter text.

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import units.Dimension;
 import kotlin.jvm.functions.Function2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine that hands the current font size to a callback, falling back to 16 when the item list
@@ -43,7 +43,7 @@ public final class FontSizeCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         kotlin.jvm.functions.Function1 function1 = this.$onFontSize;
         SnapshotStateList list = this.$items;
         State state = this.$sizeState;

@@ -9,11 +9,11 @@ import errors.IllegalStateError;
 import androidx.paging.LoadState;
 
 
-import app.marble.ui2.ResultChecks;
 import app.sync.LazyItemsProvider;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine that turns the provider's current load state into a boolean stored in the state
@@ -42,7 +42,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         // Loading and Error both give false and only Loaded gives true; any other state type
         // throws WhenBranchError.
         LoadState loadState = this.$repository.getLoadStates().current;

@@ -7,10 +7,10 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import kotlin.jvm.functions.Function2;
 import coroutine_impl.SuspendLambda;
+import app.marble.ui2.ResultUtils;
 
 /**
  * Coroutine that clears the kit search text and loads the kits of the given pick list item.
@@ -38,7 +38,7 @@ public final class PickListDetailsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         String id;
         DtoPickListItem dtoPickListItem = this.$pickListItem;
         if (dtoPickListItem != null) {
