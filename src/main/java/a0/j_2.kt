@@ -18,6 +18,7 @@ import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableLambda
 
 // guess: written from its call
 /**
@@ -48,7 +49,7 @@ class j_2(
             }
             (locationItems.value as List<ConsumableOnLocationItem>?)?.forEachIndexed { index, location ->
                 item(
-                    content = M0.b_2(
+                    content = ComposableLambda(
                         StorageListItemContent(
                             location, index, scope, sheetState, selectedItem as MutableState<*>,
                             unitOfMeasurement as State<DtoUnitOfMeasurement?>, locationItems as State<List<*>?>,

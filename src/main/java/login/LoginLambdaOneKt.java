@@ -1,16 +1,16 @@
 package login;
 
-import compose.runtime.ComposableLambdaHolder;
 import compose.runtime.ComposableLambdas;
+import composable.ComposableLambda;
 
 public abstract class LoginLambdaOneKt {
-    public static final ComposableLambdaHolder content;
+    public static final ComposableLambda content;
 
     static {
         MfaCodeInputContent mfaCodeInputContent = MfaCodeInputContent.codeVariant;
         Object sentinel = ComposableLambdas.sentinel;
         // Wraps the code-entry variant of the input content as a fixed composable lambda keyed by
         // this hash.
-        content = new ComposableLambdaHolder(mfaCodeInputContent, false, -1609967324);
+        content = new ComposableLambda(mfaCodeInputContent, false, -1609967324);
     }
 }

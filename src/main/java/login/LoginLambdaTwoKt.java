@@ -1,16 +1,16 @@
 package login;
 
-import compose.runtime.ComposableLambdaHolder;
 import compose.runtime.ComposableLambdas;
+import composable.ComposableLambda;
 
 public abstract class LoginLambdaTwoKt {
-    public static final ComposableLambdaHolder content;
+    public static final ComposableLambda content;
 
     static {
         MfaCodeInputContent mfaCodeInputContent = MfaCodeInputContent.recoveryVariant;
         Object sentinel = ComposableLambdas.sentinel;
         // Wraps the recovery variant of the input content as a fixed composable lambda keyed by
         // this hash.
-        content = new ComposableLambdaHolder(mfaCodeInputContent, false, 1752013220);
+        content = new ComposableLambda(mfaCodeInputContent, false, 1752013220);
     }
 }

@@ -1,7 +1,7 @@
 package newrequest;
 
-import compose.internal.ComposableLambda;
 import compose.internal.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Static composables for the general-information summary: section titles and texts, each keyed by

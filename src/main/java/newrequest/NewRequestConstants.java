@@ -1,7 +1,7 @@
 package newrequest;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class NewRequestConstants {
     public static final ComposableLambda primaryLambda;

@@ -1,7 +1,7 @@
 package newrequest;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class NewRequestLambdas {
     public static final ComposableLambda composableLambda;

@@ -1,7 +1,7 @@
 package newrequest;
 
-import compose.internal.ComposableLambda;
 import compose.internal.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Single static composable for the fulfillment title, created once at class load.

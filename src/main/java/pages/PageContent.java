@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.marble.ui2.CountItemDialogsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import lambdas.RestartableLambda;
+import composable.ComposableLambda;
 
 /**
  * Two-callback composables that JobDeleteDialogLambda restarts, in compiled form (composer and change
@@ -17,13 +17,13 @@ import lambdas.RestartableLambda;
 public final class PageContent implements Function4 {
     private final Page page;
     private final int kind;
-    private final RestartableLambda content;
+    private final ComposableLambda content;
 
     /**
      * A page destination's content (ui.ComposeHelpers.addPageRoute, written from its call): kind 0
      * shows the page's content, given the navigation's AnimatedContentScope and back-stack entry.
      */
-    public PageContent(Page page, int kind, RestartableLambda content) {
+    public PageContent(Page page, int kind, ComposableLambda content) {
         this.page = page;
         this.kind = kind;
         this.content = content;

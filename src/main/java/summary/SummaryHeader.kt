@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import composition.ComposableBlock
+import composable.ComposableLambda
 
 /**
  * Written from its call (app.ui.compose.ProjectSummaryLambda kind 5): the full-width header cell
@@ -14,7 +14,7 @@ import composition.ComposableBlock
  */
 object SummaryHeader {
     @JvmField
-    val CONTENT = ComposableBlock(
+    val CONTENT = ComposableLambda(
         @androidx.compose.runtime.Composable { _: Any? ->
             Text("Project summary", Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
         },

@@ -65,7 +65,6 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.List;
 import app.printer2.LabelMappings;
-import lambdas.RestartableLambda;
 import lambdas.RestartableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chip.ComposeLambdaContent;
@@ -146,6 +145,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.defaults.Intrinsics;
 import kit_data.CollectionUtils2;
+import composable.ComposableLambda;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here
@@ -1235,7 +1235,7 @@ public abstract class ComposeHelpers {
     /**
      * The same pair of transitions is used for both push and pop.
      */
-    public static final void addPageRoute(GraphBuilder graphBuilder, Page page, RestartableLambda content) {
+    public static final void addPageRoute(GraphBuilder graphBuilder, Page page, ComposableLambda content) {
         Intrinsics.checkParameter("<this>", graphBuilder);
         Intrinsics.checkParameter("page", page);
         String route = page.getRoute();
@@ -1243,7 +1243,7 @@ public abstract class ComposeHelpers {
         PageTransition exitTransition = new PageTransition(page, 1);
         PageContent pageContent = new PageContent(page, 0, content);
         Object sentinel = RestartableLambdas.sentinel;
-        RestartableLambda screenContent = new RestartableLambda(pageContent, true, -913317860);
+        ComposableLambda screenContent = new ComposableLambda(pageContent, true, -913317860);
         NavigatorRegistry navigators = graphBuilder.navigators;
         navigators.getClass();
         ComposeNavigator screenNavigator = (ComposeNavigator) navigators.get(ClassRefs.of(ComposeNavigator.class));

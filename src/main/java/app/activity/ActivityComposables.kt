@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.lambda.TrackedComposableLambda
+import composable.ComposableLambda
 
 private val noActivity: @Composable () -> Unit = {
     Text(
@@ -25,7 +25,7 @@ private val noActivity: @Composable () -> Unit = {
 object ActivityComposables {
     /** Shown instead of the rows when the material has no activity. */
     @JvmField
-    val emptyItem = TrackedComposableLambda(EmptyItem(), false, -31955580)
+    val emptyItem = ComposableLambda(EmptyItem(), false, -31955580)
 
     private class EmptyItem : (LazyItemScope, Composer, Int) -> Unit {
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.barcode;
 
 import compose.internal.AnimationDefaults;
-import compose.internal.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the composable lambda for the scanned material screen, built once when the class loads.

@@ -1,7 +1,7 @@
 package app.belmeria;
 
 import composables.AnimationDefaults;
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds static composable lambdas that are created once, when the class is loaded. Each one pairs

@@ -12,6 +12,7 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableLambda
 
 /**
  * Builds the create-tool-storage form as a lazy list, reading the states given here at build time.
@@ -60,25 +61,25 @@ class CreateBelmeRiaLazyContent(
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(nameState as State<String?>, viewModel, nameInput as MutableState<String?>, 8), true, -2138758455),
+            ComposableLambda(BelmeRiaFormItems(nameState as State<String?>, viewModel, nameInput as MutableState<String?>, 8), true, -2138758455),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(salesState as State<String?>, viewModel, salesInput as MutableState<String?>, 9), true, -1779344118),
+            ComposableLambda(BelmeRiaFormItems(salesState as State<String?>, viewModel, salesInput as MutableState<String?>, 9), true, -1779344118),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(StatusFieldContent(statusState, statusInput, viewModel), true, -1419929781),
+            ComposableLambda(StatusFieldContent(statusState, statusInput, viewModel), true, -1419929781),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(EmployeeFieldContent(employeeState, employeeInput, employeeQuery, viewModel), true, -1060515444),
+            ComposableLambda(EmployeeFieldContent(employeeState, employeeInput, employeeQuery, viewModel), true, -1060515444),
             3,
         )
         g4.d_2.k(lazyListScope, null, CreateNewToolComposables.lambda2, 3)
@@ -89,7 +90,7 @@ class CreateBelmeRiaLazyContent(
             g4.d_2.k(
                 lazyListScope,
                 null,
-                M0.b_2(LocationFieldContent(truckState, truckInput, truckQuery, viewModel), true, -195701724),
+                ComposableLambda(LocationFieldContent(truckState, truckInput, truckQuery, viewModel), true, -195701724),
                 3,
             )
             // Bay, level, box and position fields appear only after a truck is chosen; with a null
@@ -99,7 +100,7 @@ class CreateBelmeRiaLazyContent(
                 g4.d_2.k(
                     lazyListScope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         StorageLocationFields(bayState as State<String?>, viewModel, levelState as State<String?>, boxState as State<String?>, positionState as State<String?>, 1),
                         true,
                         -251080769,
@@ -112,7 +113,7 @@ class CreateBelmeRiaLazyContent(
             g4.d_2.k(
                 lazyListScope,
                 null,
-                M0.b_2(
+                ComposableLambda(
                     StorageTruckItems(truckItemsInput, navigationController, truckItemsState as State<List<String>?>, viewModel, 1),
                     true,
                     -783093467,
@@ -122,7 +123,7 @@ class CreateBelmeRiaLazyContent(
             g4.d_2.k(
                 lazyListScope,
                 null,
-                M0.b_2(JobsSectionContent(jobsState as State<List<DtoJobItem>?>, coroutineScope, repository, viewModel, 1), true, -1370485210),
+                ComposableLambda(JobsSectionContent(jobsState as State<List<DtoJobItem>?>, coroutineScope, repository, viewModel, 1), true, -1370485210),
                 3,
             )
             g4.d_2.k(lazyListScope, null, CreateNewToolComposables.lambda6, 3)
@@ -132,7 +133,7 @@ class CreateBelmeRiaLazyContent(
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(SupplierSelectorItem(supplierState, suppliersInput, supplierNameInput, viewModel), true, 17727567),
+            ComposableLambda(SupplierSelectorItem(supplierState, suppliersInput, supplierNameInput, viewModel), true, 17727567),
             3,
         )
         // The argument order differs from the other form items; the last number picks the variant,
@@ -140,26 +141,26 @@ class CreateBelmeRiaLazyContent(
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(viewModel, unitState as State<String?>, unitInput as MutableState<String?>, 5), true, 377141904),
+            ComposableLambda(BelmeRiaFormItems(viewModel, unitState as State<String?>, unitInput as MutableState<String?>, 5), true, 377141904),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(purchaseState as State<String?>, purchaseInput as MutableState<String?>, viewModel, 6), true, 736556241),
+            ComposableLambda(BelmeRiaFormItems(purchaseState as State<String?>, purchaseInput as MutableState<String?>, viewModel, 6), true, 736556241),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(amountState as State<String?>, amountInput as MutableState<String?>, viewModel, 7), true, 1592958091),
+            ComposableLambda(BelmeRiaFormItems(amountState as State<String?>, amountInput as MutableState<String?>, viewModel, 7), true, 1592958091),
             3,
         )
         // The last item gets nearly every state and input, so it sees the whole form as entered.
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(
+            ComposableLambda(
                 StorageFormSection(
                     navigationController,
                     statusInput,

@@ -1,7 +1,7 @@
 package app.belmeria;
 
 import composables.AnimationDefaults;
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds static composable lambdas for the create-tool screens, each with its own fixed key. These

@@ -1,7 +1,7 @@
 package app.belmeria;
 
 import composables.AnimationDefaults;
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds one static composable lambda that wraps the placeholder image content, under a fixed key.

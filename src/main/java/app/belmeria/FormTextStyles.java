@@ -1,7 +1,7 @@
 package app.belmeria;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds three composable lambdas built once in the static initializer; each wraps one

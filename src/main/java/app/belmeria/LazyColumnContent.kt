@@ -94,6 +94,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableLambda
 
 /**
  * Shared content builder for several screens: depending on [optionIndex] it either fills a
@@ -155,30 +156,30 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
         // The same BelmeRiaSection type builds two different rows; which one appears depends on
         // the argument order, with the search state first for the header row and the list state
         // first for the list row.
-        lazyListScope.item(content = M0.b_2(BelmeRiaSection(searchState, listState, model), true, 2104018041))
+        lazyListScope.item(content = ComposableLambda(BelmeRiaSection(searchState, listState, model), true, 2104018041))
         // The list row is added only while the list is non-empty, so an empty list leaves no blank
         // slot between the header and the fields. The cast fails if the state holds anything but a
         // List.
         if ((listState.value as List<*>).isNotEmpty()) {
-            lazyListScope.item(content = M0.b_2(BelmeRiaSection(listState, model, searchState), true, -2105804354))
+            lazyListScope.item(content = ComposableLambda(BelmeRiaSection(listState, model, searchState), true, -2105804354))
         }
         val nameState = eighth as State<*>
         val nameInputState = third as MutableState<*>
         // The trailing numbers 10 and 11 pick which field the shared BelmeRiaFieldContent
         // renders; both rows use the same view model.
-        lazyListScope.item(content = M0.b_2(BelmeRiaFieldContent(nameState as State<String?>, model, nameInputState as MutableState<String?>, 10), true, 1436344418))
+        lazyListScope.item(content = ComposableLambda(BelmeRiaFieldContent(nameState as State<String?>, model, nameInputState as MutableState<String?>, 10), true, 1436344418))
         lazyListScope.item(
-            content = M0.b_2(
+            content = ComposableLambda(
                 BelmeRiaFieldContent(sixth as State<String?>, model, fifth as MutableState<String?>, 11), true, 1429254721
             )
         )
         // 0 and 1 select which toggle is drawn; each toggle reads its own state slot.
-        lazyListScope.item(content = M0.b_2(BelmeRiaToggleContent(0, seventh as State<*>, model), true, 1422165024))
-        lazyListScope.item(content = M0.b_2(BelmeRiaToggleContent(1, ninth as State<*>, model), true, 1415075327))
+        lazyListScope.item(content = ComposableLambda(BelmeRiaToggleContent(0, seventh as State<*>, model), true, 1422165024))
+        lazyListScope.item(content = ComposableLambda(BelmeRiaToggleContent(1, ninth as State<*>, model), true, 1415075327))
         // The navigation action reuses the name and name-input states from the first field, so it
         // works on that field's current value.
         lazyListScope.item(
-            content = M0.b_2(NavigationActionContent(tenth as S3.t_2, nameState, nameInputState, 21), true, 1407985630)
+            content = ComposableLambda(NavigationActionContent(tenth as S3.t_2, nameState, nameInputState, 21), true, 1407985630)
         )
     }
 
@@ -374,10 +375,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val body = fifth as UpdateMaterialVariationsBody?
                 val headerState = sixth as State<*>
                 lazyListScope.item(
-                    content = M0.b_2(VariationHeaderContent(name, code, body, headerState, 25), true, -1151275931)
+                    content = ComposableLambda(VariationHeaderContent(name, code, body, headerState, 25), true, -1151275931)
                 )
                 val navController = tenth as S3.t_2
-                lazyListScope.item(content = M0.b_2(NavigationButtonContent(navController, 3), true, 1140344988))
+                lazyListScope.item(content = ComposableLambda(NavigationButtonContent(navController, 3), true, 1140344988))
                 // A null list skips the whole location section, while the header and navigation
                 // rows above are still shown.
                 val locations = (eighth as State<*>).value as List<*>?
@@ -399,7 +400,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     for (item in matching) {
                         if (item != null) {
                             lazyListScope.item(
-                                content = M0.b_2(
+                                content = ComposableLambda(
                                     MaterialLocationCardContent(item, measurement, scope, sheetState, selectionState),
                                     true,
                                     -1107197964
@@ -415,11 +416,11 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val model = eighth as CategoriesViewModel
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(CategoriesHeaderContent(1, searchState, queryState, model), true, 154051642)
+                    content = ComposableLambda(CategoriesHeaderContent(1, searchState, queryState, model), true, 154051642)
                 )
                 val dialogState = third as MutableState<*>
                 val selectedState = fifth as MutableState<*>
-                lazyListScope.item(content = M0.b_2(StatePairContent(dialogState, selectedState, 19), true, 675620721))
+                lazyListScope.item(content = ComposableLambda(StatePairContent(dialogState, selectedState, 19), true, 675620721))
                 // The cast to Any only satisfies itemKey and itemContentType; the element type is
                 // not checked at runtime.
                 @Suppress("UNCHECKED_CAST")
@@ -430,7 +431,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val focusManager = sixth as SnapshotStateList<*>
                 val editState = seventh as MutableState<*>
                 val deleteState = ninth as MutableState<*>
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PagedItemContent(pagingItems, focusManager, dialogState, selectedState, editState, deleteState, 17),
                     true,
                     -484147069
@@ -462,41 +463,41 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                         lazyListScope.item(content = ProjectsSlots.projectsHeader)
                         val searchState = second as MutableState<*>
                         lazyListScope.item(
-                            content = M0.b_2(ProjectsListContent(projectsState, searchState), true, -1430354060)
+                            content = ComposableLambda(ProjectsListContent(projectsState, searchState), true, -1430354060)
                         )
                     }
                 }
                 // The status row and the four filters show only when the search text is exactly
                 // empty; a null value or any typed text hides them.
                 if (((second as MutableState<*>).value as String?) == "") {
-                    lazyListScope.item(content = M0.b_2(StateBoundContent(projectsState, 23), true, -1877478028))
+                    lazyListScope.item(content = ComposableLambda(StateBoundContent(projectsState, 23), true, -1877478028))
                     lazyListScope.item(content = ProjectsSlots.filtersHeader)
                     // Filters are numbered 0 to 3, and each pairs a y_2 slot with a MutableState
                     // slot: fourth with third, eighth with fifth, sixth with seventh, ninth with
                     // tenth.
                     lazyListScope.item(
-                        content = M0.b_2(
+                        content = ComposableLambda(
                             ProjectFilterContent(fourth as kotlin.jvm.internal.y_2, third as MutableState<*>, 0),
                             true,
                             72369324
                         )
                     )
                     lazyListScope.item(
-                        content = M0.b_2(
+                        content = ComposableLambda(
                             ProjectFilterContent(eighth as kotlin.jvm.internal.y_2, fifth as MutableState<*>, 1),
                             true,
                             -258078163
                         )
                     )
                     lazyListScope.item(
-                        content = M0.b_2(
+                        content = ComposableLambda(
                             ProjectFilterContent(sixth as kotlin.jvm.internal.y_2, seventh as MutableState<*>, 2),
                             true,
                             -588525650
                         )
                     )
                     lazyListScope.item(
-                        content = M0.b_2(
+                        content = ComposableLambda(
                             ProjectFilterContent(ninth as kotlin.jvm.internal.y_2, tenth as MutableState<*>, 3),
                             true,
                             -918973137
@@ -510,7 +511,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
             6 -> {
                 lazyListScope.item(content = EditPickListSlots.header)
                 val headerState = first as MutableState<*>
-                lazyListScope.item(content = M0.b_2(StateBoundContent(headerState, 26), true, -1354698863))
+                lazyListScope.item(content = ComposableLambda(StateBoundContent(headerState, 26), true, -1354698863))
                 lazyListScope.item(content = EditPickListSlots.itemsHeader)
                 val model = fourth as EditPickListStorageViewModel
                 val content = EditPickListFormContent(
@@ -523,22 +524,22 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     seventh as CoroutineScope,
                     ninth as D8.M_2
                 )
-                lazyListScope.item(content = M0.b_2(content, true, -967539633))
+                lazyListScope.item(content = ComposableLambda(content, true, -967539633))
                 val footerState = tenth as MutableState<*>
-                lazyListScope.item(content = M0.b_2(StateBoundContent(footerState, 27), true, 1373523630))
+                lazyListScope.item(content = ComposableLambda(StateBoundContent(footerState, 27), true, 1373523630))
             }
 
             // The same truck item drives both the top card and the header row, so the two always
             // describe the same truck.
             7 -> {
                 val truckItem = seventh as DtoTruckItem
-                lazyListScope.item(content = M0.b_2(TruckItemContent(truckItem, 4), true, 2112191732))
+                lazyListScope.item(content = ComposableLambda(TruckItemContent(truckItem, 4), true, 2112191732))
                 lazyListScope.item(content = EditPickListItemsSlots.header)
                 val searchState = first as MutableState<*>
                 val model = ninth as EditPickListViewModel
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(
+                    content = ComposableLambda(
                         EditPickListHeaderContent(searchState, model, queryState, truckItem, 1), true, 2089275948
                     )
                 )
@@ -551,7 +552,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val quantityState = sixth as State<*>
                 val dialogState = third as MutableState<*>
                 val storageModel = tenth as EditPickListStorageViewModel
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PagedRowContent(
                         15, dialogState, pagingItems, selectedState, quantityState, model, truckItem, storageModel
                     ),
@@ -581,7 +582,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val queryState = second as MutableState<*>
                 val pickListItem = sixth as DtoPickListItem
                 lazyListScope.item(
-                    content = M0.b_2(
+                    content = ComposableLambda(
                         PickListDetailsHeaderContent(searchState, model, queryState, pickListItem, 2), true, -439345732
                     )
                 )
@@ -594,7 +595,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val scope = ninth as CoroutineScope
                 val dialogState = third as MutableState<*>
                 val navController = tenth as S3.t_2
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PagedRowContent(pagingItems, focusRequester, pickListItem, scope, model, dialogState, navController, 16),
                     true,
                     -126364594
@@ -614,13 +615,13 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
             // in the third.
             9 -> {
                 val truckItem = fourth as DtoTruckItem
-                lazyListScope.item(content = M0.b_2(TruckItemContent(truckItem, 7), true, -2003063818))
+                lazyListScope.item(content = ComposableLambda(TruckItemContent(truckItem, 7), true, -2003063818))
                 lazyListScope.item(content = CreatePickListSlots.header)
                 val searchState = first as MutableState<*>
                 val model = ninth as CreateNewPickListViewModel
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(
+                    content = ComposableLambda(
                         CreatePickListHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, truckItem, 1), true, -662636610
                     )
                 )
@@ -633,7 +634,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val quantityState = sixth as State<*>
                 val checkedState = seventh as State<*>
                 val storageModel = tenth as PickListCreationStorageViewModel
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PagedRowContent(
                         pagingItems, selectedState, quantityState, checkedState, model, truckItem, storageModel, 17
                     ),
@@ -668,7 +669,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                             if (user.role != "TECH" && user.role != "MEMBER") {
                                 val navController = tenth as S3.t_2
                                 lazyListScope.item(
-                                    content = M0.b_2(BuyRequestActionContent(navController, 24, request), true, 834206243)
+                                    content = ComposableLambda(BuyRequestActionContent(navController, 24, request), true, 834206243)
                                 )
                             }
                         }
@@ -689,7 +690,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     val bidContent = BidItemContent(bids, navController, scope, selectionRef, sheetState, 0)
                     // No key is given, so these rows are keyed by position; inserting bids shifts
                     // the identity of every later row.
-                    lazyListScope.items(size, null, contentType, M0.b_2(bidContent, true, -1091073711))
+                    lazyListScope.items(size, null, contentType, ComposableLambda(bidContent, true, -1091073711))
                     val otherBids = fifth as List<*>
                     val otherSelectionRef = seventh as kotlin.jvm.internal.y_2
                     val otherSheetState = ninth as D8.M_2
@@ -700,7 +701,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     // The second list uses its own selection and sheet state but shares the
                     // navigator and scope with the first; the last argument, 1 rather than 0,
                     // selects how BidItemContent treats it.
-                    lazyListScope.items(otherSize, null, otherContentType, M0.b_2(otherBidContent, true, -1091073711))
+                    lazyListScope.items(otherSize, null, otherContentType, ComposableLambda(otherBidContent, true, -1091073711))
                 }
             }
 
@@ -711,13 +712,13 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val model = fifth as CreateNewPurchaseOrderViewModel
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(PurchaseOrderHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, 1), true, 1391582016)
+                    content = ComposableLambda(PurchaseOrderHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, 1), true, 1391582016)
                 )
                 val materialModel = fourth as CreateNewMaterialStorageViewModel
                 val quickMaterialModel = sixth as CreateNewMaterialQuickStorageViewModel
                 val navController = tenth as S3.t_2
                 lazyListScope.item(
-                    content = M0.b_2(
+                    content = ComposableLambda(
                         FormSectionContent(materialModel, quickMaterialModel, navController), true, 780676841
                     )
                 )
@@ -729,7 +730,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val selectedState = eighth as State<*>
                 val storageModel = seventh as CreateNewPurchaseOrderStorageViewModel
                 val onItemClick = ninth as Function1<*, *>
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PurchaseOrderItemContent(pagingItems, selectedState, storageModel, onItemClick, 0),
                     true,
                     -162326505
@@ -742,7 +743,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val model = fifth as EditPurchaseOrderViewModel
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(EditPurchaseOrderHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, 1), true, -1845438599)
+                    content = ComposableLambda(EditPurchaseOrderHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, 1), true, -1845438599)
                 )
                 @Suppress("UNCHECKED_CAST")
                 val pagingItems = third as W3.d_2
@@ -756,7 +757,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val scope = ninth as CoroutineScope
                 // The snackbar state is passed to each row, so row actions can report through it.
                 val snackbarState = tenth as ScaffoldState
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PagedRowContent(pagingItems, selectedState, quantityState, onItemClick, storageModel, scope, snackbarState),
                     true,
                     705954626
@@ -771,7 +772,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val queryState = second as MutableState<*>
                 val orderId = sixth as String
                 lazyListScope.item(
-                    content = M0.b_2(OrderHeaderContent(searchState, model, queryState, orderId, 7), true, -904280662)
+                    content = ComposableLambda(OrderHeaderContent(searchState, model, queryState, orderId, 7), true, -904280662)
                 )
                 @Suppress("UNCHECKED_CAST")
                 val pagingItems = fourth as W3.d_2
@@ -782,7 +783,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val selectedState = fifth as MutableState<*>
                 val editState = seventh as MutableState<*>
                 val deleteState = ninth as MutableState<*>
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PagedItemContent(pagingItems, model, dialogState, selectedState, editState, deleteState, 25),
                     true,
                     982591475
@@ -801,7 +802,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
             14 -> {
                 lazyListScope.item(content = NewRequestSlots.title)
                 val headerState = first as MutableState<*>
-                lazyListScope.item(content = M0.b_2(SectionStateContent(headerState, 15), true, 1704639709))
+                lazyListScope.item(content = ComposableLambda(SectionStateContent(headerState, 15), true, 1704639709))
                 lazyListScope.item(content = NewRequestSlots.typeHeader)
                 val requestTypesState = eighth as State<*>
                 // Falls back to the default request types while none are loaded
@@ -815,7 +816,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val size = requestTypes.size
                 val contentType = ListContentTypeProvider(requestTypes, 14)
                 val content = RequestTypeItemContent(requestTypes, selectedTypeState, model, 10)
-                lazyListScope.items(size, null, contentType, M0.b_2(content, true, -1091073711))
+                lazyListScope.items(size, null, contentType, ComposableLambda(content, true, -1091073711))
                 // The state is re-read for each check. Since the three strings differ, at most one
                 // of the three sections is added per pass.
                 val selectedType = selectedTypeState.value as String?
@@ -829,10 +830,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     val projectState = third as MutableState<*>
                     val jobState = fifth as MutableState<*>
                     lazyListScope.item(
-                        content = M0.b_2(FormSectionContent(projectState, jobState, model, 20), true, 69402602)
+                        content = ComposableLambda(FormSectionContent(projectState, jobState, model, 20), true, 69402602)
                     )
                     val navController = tenth as S3.t_2
-                    lazyListScope.item(content = M0.b_2(NavigationButtonContent(navController, 16), true, 1811244297))
+                    lazyListScope.item(content = ComposableLambda(NavigationButtonContent(navController, 16), true, 1811244297))
                 }
                 val selectedType2 = selectedTypeState.value as String?
                 if (selectedType2 == "Replenishment Request") {
@@ -843,7 +844,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     val warehouseModel = ninth as WarehouseTruckStorageViewModel
                     val navController = tenth as S3.t_2
                     lazyListScope.item(
-                        content = M0.b_2(
+                        content = ComposableLambda(
                             ReplenishmentContent(warehouseState, truckState, model, warehouseModel, navController),
                             true,
                             998562697
@@ -860,7 +861,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val selectedState = eighth as State<*>
                 val model = fourth as NewRequestStorageViewModel
                 lazyListScope.item(
-                    content = M0.b_2(FormSectionContent(headerState, selectedState, model, 21), true, 502258753)
+                    content = ComposableLambda(FormSectionContent(headerState, selectedState, model, 21), true, 502258753)
                 )
                 val materials = (second as MutableState<*>).value as List<*>
                 val quantityState = third as MutableState<*>
@@ -873,14 +874,14 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 // IndexedContentType gets the DEFAULT row type, so every row in this list shares
                 // one content-type family.
                 val contentType = IndexedContentType(materials, 27, rowType)
-                val content = M0.b_2(
+                val content = ComposableLambda(
                     PagedRowContent(materials, quantityState, noteState, unitState, dialogState, deleteState, model),
                     true,
                     -632812321
                 )
                 lazyListScope.items(size, null, contentType, content)
                 val footerState = tenth as MutableState<*>
-                lazyListScope.item(content = M0.b_2(SectionStateContent(footerState, 16), true, -1875333118))
+                lazyListScope.item(content = ComposableLambda(SectionStateContent(footerState, 16), true, -1875333118))
             }
 
             // Always emits seven rows in a fixed order; none of them are conditional.
@@ -890,7 +891,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val model = fourth as AddNewJobStorageViewModel
                 val headerState = first as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(FormSectionContent(customerState, model, headerState, 23, 0), true, -283074059)
+                    content = ComposableLambda(FormSectionContent(customerState, model, headerState, 23, 0), true, -283074059)
                 )
                 // The paging items go to a single row rather than to items(), so their rows do not
                 // become separate LazyColumn entries.
@@ -898,24 +899,24 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val searchState = second as MutableState<*>
                 val selectedState = sixth as State<*>
                 lazyListScope.item(
-                    content = M0.b_2(JobPagedContent(pagingItems, searchState, selectedState, model), true, -1691284810)
+                    content = ComposableLambda(JobPagedContent(pagingItems, searchState, selectedState, model), true, -1691284810)
                 )
                 val nameState = third as MutableState<*>
-                lazyListScope.item(content = M0.b_2(InputStateContent(nameState, 4, model), true, 1195471735))
+                lazyListScope.item(content = ComposableLambda(InputStateContent(nameState, 4, model), true, 1195471735))
                 val addressState = fifth as MutableState<*>
                 val addressListState = seventh as State<*>
                 lazyListScope.item(
-                    content = M0.b_2(JobFieldContent(addressState as MutableState<List<DtoTruckItem>?>, addressListState as State<DtoTruckItem?>, model), true, -212739016)
+                    content = ComposableLambda(JobFieldContent(addressState as MutableState<List<DtoTruckItem>?>, addressListState as State<DtoTruckItem?>, model), true, -212739016)
                 )
                 val toggleState = ninth as State<*>
-                lazyListScope.item(content = M0.b_2(JobToggleContent(toggleState, model, 3), true, -1620949767))
+                lazyListScope.item(content = ComposableLambda(JobToggleContent(toggleState, model, 3), true, -1620949767))
             }
 
             else -> {
                 // Reached for option 17 and for any option value without its own branch.
                 lazyListScope.item(content = StockTransferSlots.title)
                 val headerState = first as MutableState<*>
-                lazyListScope.item(content = M0.b_2(StockTransferHeaderContent(headerState, 2), true, 536075742))
+                lazyListScope.item(content = ComposableLambda(StockTransferHeaderContent(headerState, 2), true, 536075742))
                 lazyListScope.item(content = StockTransferSlots.sectionHeader)
                 val fromState = second as MutableState<*>
                 val toState = third as MutableState<*>
@@ -924,7 +925,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val scope = sixth as CoroutineScope
                 val sheetState = seventh as D8.M_2
                 lazyListScope.item(
-                    content = M0.b_2(
+                    content = ComposableLambda(
                         TransferFormContent(headerState, fromState, toState, title, dateState, scope, sheetState),
                         true,
                         -638707744
@@ -940,7 +941,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 // The header state is passed to each row as well as to the form above, so rows and
                 // form share it.
                 val content = PurchaseOrderItemContent(materials, quantityState, headerState, model, 2)
-                lazyListScope.items(size, null, contentType, M0.b_2(content, true, -1091073711))
+                lazyListScope.items(size, null, contentType, ComposableLambda(content, true, -1091073711))
             }
         }
     }

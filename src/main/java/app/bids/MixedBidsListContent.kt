@@ -5,7 +5,6 @@ import app.inventory.ui3.InvoiceSummaryItem
 import app.inventory.ui3.UnitLiterals
 import bidrows.BidsListHeader
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
-import composables.ComposableBlock
 import app.screen.ResourceOption
 import invoicerows.IndexedRowContent
 import kotlin.jvm.internal.Lambda
@@ -14,6 +13,7 @@ import lazyhelpers.ListItems
 import lazyitems.ItemContentType
 import androidx.compose.foundation.lazy.LazyListScope
 import lazylist.ListScopeImpl
+import composable.ComposableLambda
 
 /**
  * One function object with two behaviours chosen by variant, so each constructor fills the shared
@@ -106,7 +106,7 @@ class MixedBidsListContent : Lambda<Any?>, (Any?) -> Any? {
                 val bidSummaryItem = BidSummaryItem(density, response, searchState, filterState, status, includeAll, payment)
                 // Fixed rows come first: the summary card, then a spacer, so the bid rows always
                 // follow them in this order.
-                ListItems.addItem(lazyListScope, null, ComposableBlock(bidSummaryItem, true, 773908944), 3)
+                ListItems.addItem(lazyListScope, null, ComposableLambda(bidSummaryItem, true, 773908944), 3)
                 ListItems.addItem(lazyListScope, null, UnitLiterals.boxData, 3)
                 val emptyItems: List<Any?> = emptyList()
                 // A null response or null bid list gives zero bid rows, but the header and summary
@@ -118,17 +118,17 @@ class MixedBidsListContent : Lambda<Any?>, (Any?) -> Any? {
                 val lazyColumnItems = lazyListScope as ListScopeImpl
                 // Bid rows are added as a batch sized by the list, using ItemContentType with tag
                 // 16 for keys; invoices use tag 17 so the two groups stay distinct.
-                lazyColumnItems.addItems(bidsCount, null, bidKeys, ComposableBlock(bidsListHeader, true, -1091073711))
+                lazyColumnItems.addItems(bidsCount, null, bidKeys, ComposableLambda(bidsListHeader, true, -1091073711))
                 ListItems.addItem(lazyListScope, null, UnitLiterals.boxDecoration, 3)
                 // The invoice section is wrapped by InvoiceSummaryItem with mode 0 before the rows
                 // and mode 1 after them.
-                ListItems.addItem(lazyListScope, null, ComposableBlock(InvoiceSummaryItem(response, 0), true, 51194039), 3)
+                ListItems.addItem(lazyListScope, null, ComposableLambda(InvoiceSummaryItem(response, 0), true, 51194039), 3)
                 val invoicesList: List<*> = response?.invoices ?: emptyItems
                 val invoicesCount = invoicesList.size
                 val invoiceKeys = ItemContentType(invoicesList, 17)
                 val invoiceRows = IndexedRowContent(invoicesList, 4)
-                lazyColumnItems.addItems(invoicesCount, null, invoiceKeys, ComposableBlock(invoiceRows, true, -1091073711))
-                ListItems.addItem(lazyListScope, null, ComposableBlock(InvoiceSummaryItem(response, 1), true, -95734826), 3)
+                lazyColumnItems.addItems(invoicesCount, null, invoiceKeys, ComposableLambda(invoiceRows, true, -1091073711))
+                ListItems.addItem(lazyListScope, null, ComposableLambda(InvoiceSummaryItem(response, 1), true, -95734826), 3)
                 return Unit
             }
         }

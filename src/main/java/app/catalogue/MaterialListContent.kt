@@ -22,7 +22,6 @@ import app.storage.ui2.MaterialStorageContent
 import app.kit.ui.FilterComposeLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import compose_lambda.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
 import app.ui.compose.SwitchableComposeLambda
@@ -41,6 +40,7 @@ import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import androidx.compose.runtime.State
+import composable.ComposableLambda
 
 // LazyColumn content shared by three screens; `variant` selects which screen's items are added.
 class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyListScope, Unit> {

@@ -1,18 +1,18 @@
 package app.catalogue;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableBlock;
+import composable.ComposableLambda;
 
 /**
  * Holds the single placeholder content lambda, created once when the class is first used.
  */
 public abstract class PlaceholderLambdaCache {
-    public static final ComposableBlock placeholderLambda;
+    public static final ComposableLambda placeholderLambda;
 
     static {
         MaterialPlaceholderContent content = MaterialPlaceholderContent.FIRST;
         // reading the marker initialises the lambda support class first
         Object marker = AnimationDefaults.MARKER;
-        placeholderLambda = new ComposableBlock(content, false, -9865351);
+        placeholderLambda = new ComposableLambda(content, false, -9865351);
     }
 }

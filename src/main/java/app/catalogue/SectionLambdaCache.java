@@ -1,33 +1,33 @@
 package app.catalogue;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableBlock;
+import composable.ComposableLambda;
 
 /**
  * Holds the section content lambdas; the third and fourth are also reachable through getters for
  * callers needing accessors.
  */
 public abstract class SectionLambdaCache {
-    public static final ComposableBlock firstLambda;
-    public static final ComposableBlock secondLambda;
-    public static final ComposableBlock thirdLambda;
-    public static final ComposableBlock fourthLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
+    public static final ComposableLambda thirdLambda;
+    public static final ComposableLambda fourthLambda;
 
     static {
         MaterialPlaceholderContent content = MaterialPlaceholderContent.THIRD;
         // reading the marker initialises the lambda support class first
         Object marker = AnimationDefaults.MARKER;
-        firstLambda = new ComposableBlock(content, false, 1022953162);
-        secondLambda = new ComposableBlock(MaterialPlaceholderContent.FOURTH, false, 1002409940);
-        thirdLambda = new ComposableBlock(ToolUnitVariant.THIRD, false, 1159985699);
-        fourthLambda = new ComposableBlock(ToolUnitVariant.FOURTH, false, -216388803);
+        firstLambda = new ComposableLambda(content, false, 1022953162);
+        secondLambda = new ComposableLambda(MaterialPlaceholderContent.FOURTH, false, 1002409940);
+        thirdLambda = new ComposableLambda(ToolUnitVariant.THIRD, false, 1159985699);
+        fourthLambda = new ComposableLambda(ToolUnitVariant.FOURTH, false, -216388803);
     }
 
-    public static ComposableBlock getThirdLambda() {
+    public static ComposableLambda getThirdLambda() {
         return thirdLambda;
     }
 
-    public static ComposableBlock getFourthLambda() {
+    public static ComposableLambda getFourthLambda() {
         return fourthLambda;
     }
 }

@@ -1,15 +1,15 @@
 package app.catalogue;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableBlock;
+import composable.ComposableLambda;
 
 public abstract class ToolSearchLambdaCache {
-    public static final ComposableBlock searchLambda;
+    public static final ComposableLambda searchLambda;
 
     static {
         KitItemContent content = KitItemContent.FIFTH;
         // reading the marker initialises the lambda support class first
         Object marker = AnimationDefaults.MARKER;
-        searchLambda = new ComposableBlock(content, false, -1302606976);
+        searchLambda = new ComposableLambda(content, false, -1302606976);
     }
 }

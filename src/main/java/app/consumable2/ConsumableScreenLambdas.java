@@ -1,7 +1,7 @@
 package app.consumable2;
 
 import app.runtime.AnimationDefaults;
-import app.runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the screen lambda for the consumable screen, built once when the class loads.

@@ -1,18 +1,18 @@
 package app.consumable3;
 
-import app.lambdas.TrackedLambda;
 import app.lambdas.TrackedLambdas;
+import composable.ComposableLambda;
 
 /**
  * Single shared fade lambda built once at class load.
  */
 public abstract class FadeSpec {
-    public static final TrackedLambda fadeSpec;
+    public static final ComposableLambda fadeSpec;
 
     static {
         EmptyStateItem item = EmptyStateItem.INSTANCE;
         Object marker = TrackedLambdas.marker;
         // The numeric key must stay unique among tracked lambdas.
-        fadeSpec = new TrackedLambda(item, false, -1528049758);
+        fadeSpec = new ComposableLambda(item, false, -1528049758);
     }
 }

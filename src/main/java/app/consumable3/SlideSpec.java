@@ -1,18 +1,18 @@
 package app.consumable3;
 
-import app.lambdas.TrackedLambda;
 import app.lambdas.TrackedLambdas;
+import composable.ComposableLambda;
 
 /**
  * Single shared slide lambda built once at class load.
  */
 public abstract class SlideSpec {
-    public static final TrackedLambda slideSpec;
+    public static final ComposableLambda slideSpec;
 
     static {
         EmptyStateItem item = EmptyStateItem.OTHER_INSTANCE;
         Object marker = TrackedLambdas.marker;
         // The numeric key must stay unique among tracked lambdas.
-        slideSpec = new TrackedLambda(item, false, 2098586165);
+        slideSpec = new ComposableLambda(item, false, 2098586165);
     }
 }

@@ -1,7 +1,7 @@
 package app.defaults;
 
 import composables.AnimationDefaults;
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds two shared composable lambdas, each created once at class load.

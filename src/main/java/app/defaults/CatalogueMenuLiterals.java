@@ -1,7 +1,7 @@
 package app.defaults;
 
 import composables.AnimationDefaults;
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds one shared composable lambda, created once at class load.

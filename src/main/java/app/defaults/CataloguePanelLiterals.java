@@ -1,7 +1,7 @@
 package app.defaults;
 
 import composables.AnimationDefaults;
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds one composable lambda built once at class load and shared by every caller, so its identity

@@ -1,6 +1,7 @@
 package app.defaults;
 
-import app.composables.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Singleton composable lambda for the filled combo shape, exposed by a getter.

@@ -1,6 +1,7 @@
 package app.defaults;
 
-import app.composables.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Prebuilt composable lambdas for the filled top-round notched shapes. The number is the lambda's

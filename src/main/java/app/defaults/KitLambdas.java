@@ -1,8 +1,10 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 public abstract class KitLambdas {
     /**
      * Shared composable lambda instance keyed by the given number.
      */
-    public static final M0.b_2 kitLambda = new M0.b_2(FolderActionLambda.LabelTextFive, false, -825410924);
+    public static final ComposableLambda kitLambda = new ComposableLambda(FolderActionLambda.LabelTextFive, false, -825410924);
 }

@@ -1,6 +1,7 @@
 package app.defaults;
 
-import app.composables.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Prebuilt composable lambdas for the open and close folder actions, each with its own stable key.

@@ -1,8 +1,10 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 /**
  * The composable lambda singletons under the names the option keys (JobKeys, MaterialKeys,
- * InventoryKeys) build them by: Option is the runtime's composable lambda (lambdas.ComposableLambda),
+ * InventoryKeys) build them by: Option is the runtime's composable lambda (composable.ComposableLambda),
  * OptionDefaults.DEFAULT the lambda holders' marker (lambdas.ComposableLambdas.DEFAULT), read first
  * so the holder is initialized before the keys.
  */
@@ -10,7 +12,7 @@ public final class Options {
     private Options() {
     }
 
-    public static class Option extends lambdas.ComposableLambda {
+    public static class Option extends ComposableLambda {
         public Option(Object block, boolean tracked, int key) {
             super(block, tracked, key);
         }

@@ -1,10 +1,12 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 public abstract class PickListLambdas {
     /**
      * Shared composable lambda instance keyed by the given number.
      */
-    public static final M0.b_2 pickListLambda = new M0.b_2(PlaceholderContent.VARIANT_11, false, -1345517731);
+    public static final ComposableLambda pickListLambda = new ComposableLambda(PlaceholderContent.VARIANT_11, false, -1345517731);
 
     /** The pick lists screen's saveable search text: starts empty. */
     public static final kotlin.jvm.functions.Function0<androidx.compose.runtime.MutableState<String>> inputTextState =

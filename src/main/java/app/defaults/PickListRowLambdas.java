@@ -1,8 +1,10 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 public abstract class PickListRowLambdas {
     /**
      * Shared composable lambda instance keyed by the given number.
      */
-    public static final M0.b_2 pickListRowLambda = new M0.b_2(PlaceholderSlot.INSTANCE.getCONSUMABLE_PLACEHOLDER_LARGE_ALT(), false, 1569455568);
+    public static final ComposableLambda pickListRowLambda = new ComposableLambda(PlaceholderSlot.INSTANCE.getCONSUMABLE_PLACEHOLDER_LARGE_ALT(), false, 1569455568);
 }

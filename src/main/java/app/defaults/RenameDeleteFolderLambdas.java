@@ -1,6 +1,7 @@
 package app.defaults;
 
-import app.composables.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Prebuilt composable lambdas for the rename and delete folder actions.

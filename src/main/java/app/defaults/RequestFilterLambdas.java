@@ -1,8 +1,10 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 public abstract class RequestFilterLambdas {
     /**
      * Shared composable lambda instance keyed by the given number.
      */
-    public static final M0.b_2 requestFilterLambda = new M0.b_2(PlaceholderContent.VARIANT_10, false, 1087706764);
+    public static final ComposableLambda requestFilterLambda = new ComposableLambda(PlaceholderContent.VARIANT_10, false, 1087706764);
 }

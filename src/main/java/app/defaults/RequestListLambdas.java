@@ -1,9 +1,11 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 public abstract class RequestListLambdas {
     /**
      * Shared composable lambda instances keyed by the given numbers.
      */
-    public static final M0.b_2 requestListLambda = new M0.b_2(PlaceholderContent.VARIANT_9, false, 2062933414);
-    public static final M0.b_2 requestListLambdaAlt = new M0.b_2(KitComposables.showLocationsButton, false, -754262416);
+    public static final ComposableLambda requestListLambda = new ComposableLambda(PlaceholderContent.VARIANT_9, false, 2062933414);
+    public static final ComposableLambda requestListLambdaAlt = new ComposableLambda(KitComposables.showLocationsButton, false, -754262416);
 }

@@ -1,8 +1,10 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 public abstract class RequestRowLambdas {
     /**
      * Shared composable lambda instance keyed by the given number.
      */
-    public static final M0.b_2 requestRowLambda = new M0.b_2(PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_TWELFTH(), false, 1319382702);
+    public static final ComposableLambda requestRowLambda = new ComposableLambda(PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_TWELFTH(), false, 1319382702);
 }

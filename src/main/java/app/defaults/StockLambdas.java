@@ -1,10 +1,12 @@
 package app.defaults;
 
+import composable.ComposableLambda;
+
 public abstract class StockLambdas {
     /**
      * Shared composable lambda instance keyed by the given number.
      */
-    public static final M0.b_2 stockLambda = new M0.b_2(PlaceholderContent.VARIANT_12, false, -470562511);
+    public static final ComposableLambda stockLambda = new ComposableLambda(PlaceholderContent.VARIANT_12, false, -470562511);
 
     /** The client and business cost fields' prefix (VariationFormContent). guess: written from its call. */
     public static final CostPrefix clientPrefix = new CostPrefix("$");

@@ -1,6 +1,7 @@
 package app.defaults;
 
-import app.composables.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Prebuilt composable lambdas: the toolbar image and the move folder action.

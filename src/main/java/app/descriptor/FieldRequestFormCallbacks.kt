@@ -9,6 +9,7 @@ import app.ui.compose2.y_2
 import k1.w_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
+import composable.ComposableLambda
 
 /**
  * Writes layout sizes, text and flags into [state]; [kind] selects which callback this instance is.
@@ -137,7 +138,7 @@ class FieldRequestFormCallbacks(
                 // With 4 items the row shows 3 entries, at indices 1 to 3 of the source list.
                 val keyLambda = IndexedListLambda(list, 21, contentType)
                 val itemContent = IndexedItemContent(list, 15)
-                val content = M0.b_2(itemContent, true, -632812321)
+                val content = ComposableLambda(itemContent, true, -632812321)
                 (lazyRow as LazyListScope).e(size, null, keyLambda, content)
                 return unit
             }

@@ -1,10 +1,10 @@
 package app.editor;
 
-import lambdas.ComposableLambdaHolder;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 public abstract class SubmitButtonKeys {
-    public static final ComposableLambdaHolder submitButtonKey;
+    public static final ComposableLambda submitButtonKey;
 
     static {
         // The lambda instance comes from a shared static, so every use of this key renders the
@@ -13,6 +13,6 @@ public abstract class SubmitButtonKeys {
         Object sentinel = ComposableLambdas.sentinel;
         // The key passed here must stay stable across builds for recomposition to reuse this
         // group's slot.
-        submitButtonKey = new ComposableLambdaHolder(priceEditLambda, false, -1559039685);
+        submitButtonKey = new ComposableLambda(priceEditLambda, false, -1559039685);
     }
 }

@@ -1,7 +1,7 @@
 package app.fieldrequest;
 
-import compose_lambda.ComposableLambda;
 import compose_lambda.ComposableLambdas;
+import composable.ComposableLambda;
 
 public abstract class FieldRequestLambdaCacheB {
     public static final ComposableLambda lambdaStatusPending;

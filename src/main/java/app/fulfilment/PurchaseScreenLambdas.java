@@ -1,7 +1,7 @@
 package app.fulfilment;
 
 import composables.AnimationDefaults;
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds composable lambda singletons

@@ -1,7 +1,7 @@
 package app.galrevio;
 
 import compose.internal.AnimationDefaults;
-import compose.internal.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds two composable lambdas for the label printing screen, created once when the class loads.

@@ -1,7 +1,7 @@
 package app.history;
 
-import runtime.ComposableLambda;
 import app.activity.EmptyActivityLambda;
+import composable.ComposableLambda;
 
 public abstract class JobDefaults {
     /**

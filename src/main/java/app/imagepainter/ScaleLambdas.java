@@ -1,12 +1,14 @@
 package app.imagepainter;
 
+import composable.ComposableLambda;
+
 public abstract class ScaleLambdas {
-    public static final M0.ComposableLambda scaleLambda;
+    public static final ComposableLambda scaleLambda;
 
     static {
         KitLoadCallbacks callbacks = KitLoadCallbacks.INSTANCE;
         Object lambdaSupport = M0.ComposableLambdaSupport.a;
         // Built once when the class loads and shared by every caller.
-        scaleLambda = new M0.ComposableLambda(callbacks, false, -1783408023);
+        scaleLambda = new ComposableLambda(callbacks, false, -1783408023);
     }
 }

@@ -1,21 +1,21 @@
 package app.inventory;
 
-import app.composable.ComposableBlock;
 
 import org.jetbrains.annotations.NotNull;
+import composable.ComposableLambda;
 
 /**
  * Default and selected composable blocks for one theme variant.
  */
 public abstract class ThemeTokensA {
    @NotNull
-   public static final ComposableBlock DEFAULT;
+   public static final ComposableLambda DEFAULT;
    @NotNull
-   public static final ComposableBlock SELECTED;
+   public static final ComposableLambda SELECTED;
 
    static {
       // Both blocks are built once during class initialisation.
-      DEFAULT = new ComposableBlock(SubcomposeImageContent.imageLoader, false, -533894020);
-      SELECTED = new ComposableBlock(SubcomposeImageContent.placeholder, false, -1381390842);
+      DEFAULT = new ComposableLambda(SubcomposeImageContent.imageLoader, false, -533894020);
+      SELECTED = new ComposableLambda(SubcomposeImageContent.placeholder, false, -1381390842);
    }
 }

@@ -1,21 +1,21 @@
 package app.inventory;
 
-import app.composable.ComposableBlock;
 
 import org.jetbrains.annotations.NotNull;
+import composable.ComposableLambda;
 
 /**
  * Default and selected composable blocks for one theme variant.
  */
 public abstract class ThemeTokensB {
    @NotNull
-   public static final ComposableBlock DEFAULT;
+   public static final ComposableLambda DEFAULT;
    @NotNull
-   public static final ComposableBlock SELECTED;
+   public static final ComposableLambda SELECTED;
 
    static {
       // Both blocks are built once during class initialisation.
-      DEFAULT = new ComposableBlock(SubcomposeImageContent.imageLoaderAlt, false, -1584855391);
-      SELECTED = new ComposableBlock(SubcomposeImageContent.placeholderAlt, false, -1782644265);
+      DEFAULT = new ComposableLambda(SubcomposeImageContent.imageLoaderAlt, false, -1584855391);
+      SELECTED = new ComposableLambda(SubcomposeImageContent.placeholderAlt, false, -1782644265);
    }
 }

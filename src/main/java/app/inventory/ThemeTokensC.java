@@ -1,21 +1,21 @@
 package app.inventory;
 
-import app.composable.ComposableBlock;
 
 import org.jetbrains.annotations.NotNull;
+import composable.ComposableLambda;
 
 /**
  * Default and selected composable blocks for one theme variant.
  */
 public abstract class ThemeTokensC {
    @NotNull
-   public static final ComposableBlock DEFAULT;
+   public static final ComposableLambda DEFAULT;
    @NotNull
-   public static final ComposableBlock SELECTED;
+   public static final ComposableLambda SELECTED;
 
    static {
       // Both blocks are built once during class initialisation.
-      DEFAULT = new ComposableBlock(SubcomposeImageContent.imageLoaderSecond, false, -55566773);
-      SELECTED = new ComposableBlock(SubcomposeImageContent.placeholderSecond, false, -903063595);
+      DEFAULT = new ComposableLambda(SubcomposeImageContent.imageLoaderSecond, false, -55566773);
+      SELECTED = new ComposableLambda(SubcomposeImageContent.placeholderSecond, false, -903063595);
    }
 }

@@ -1,21 +1,21 @@
 package app.inventory;
 
-import app.composable.ComposableBlock;
 
 import org.jetbrains.annotations.NotNull;
+import composable.ComposableLambda;
 
 /**
  * Default and selected composable blocks for one theme variant.
  */
 public abstract class ThemeTokensD {
    @NotNull
-   public static final ComposableBlock DEFAULT;
+   public static final ComposableLambda DEFAULT;
    @NotNull
-   public static final ComposableBlock SELECTED;
+   public static final ComposableLambda SELECTED;
 
    static {
       // Both blocks are built once during class initialisation.
-      DEFAULT = new ComposableBlock(SubcomposeImageContent.imageLoaderThird, false, 1596590604);
-      SELECTED = new ComposableBlock(SubcomposeImageContent.placeholderThird, false, 17854658);
+      DEFAULT = new ComposableLambda(SubcomposeImageContent.imageLoaderThird, false, 1596590604);
+      SELECTED = new ComposableLambda(SubcomposeImageContent.placeholderThird, false, 17854658);
    }
 }

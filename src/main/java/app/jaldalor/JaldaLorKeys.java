@@ -1,7 +1,7 @@
 package app.jaldalor;
 
 import app.composable.AnimationDefaults;
-import app.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 // Composable lambda singletons, each with its fixed group key.
 public abstract class JaldaLorKeys {

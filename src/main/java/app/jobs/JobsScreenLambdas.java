@@ -1,7 +1,7 @@
 package app.jobs;
 
 import app.runtime.AnimationDefaults;
-import app.runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the screen lambda for the jobs screen, built once when the class loads.

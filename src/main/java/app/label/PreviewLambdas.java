@@ -1,7 +1,7 @@
 package app.label;
 
-import compose.internal.ComposableLambda;
 import compose.internal.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Prebuilt composable lambdas for the two preview placeholder contents. Each uses a fixed key so

@@ -1,7 +1,7 @@
 package app.label;
 
-import compose.internal.ComposableLambda;
 import compose.internal.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Seven composable lambdas, one for each settings element, from first through seventh. The keys

@@ -1,7 +1,7 @@
 package app.label;
 
-import compose.internal.ComposableLambda;
 import compose.internal.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Eleven prebuilt composable lambdas. The numeric suffix does not follow the element order: slots

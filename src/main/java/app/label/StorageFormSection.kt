@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableLambda
 
 /**
  * Builds the storage label section inside a column: a printer connection prompt when no channel is
@@ -58,7 +59,7 @@ class StorageFormSection(
         // skipped.
         if (printerChannelState.value == null) {
             val sections = ItemSections(connectionManager, 4)
-            g4.d_2.k(columnScope, null, M0.b_2(sections, true, 719424176), 3)
+            g4.d_2.k(columnScope, null, ComposableLambda(sections, true, 719424176), 3)
         }
 
         if (printerChannelState.value != null) {
@@ -147,7 +148,7 @@ class StorageFormSection(
                     labelNameState, selectedMaterial, labelCountState, copyCountState, orientationState,
                     marginState, fontSizeState, barcodeState, qrState, 0
                 )
-                g4.d_2.k(columnScope, null, M0.b_2(content, true, -17178110), 3)
+                g4.d_2.k(columnScope, null, ComposableLambda(content, true, -17178110), 3)
             } else if (viewModel.orientation.value == "PORTRAIT") {
                 val positions = selectedMaterial.value?.locationPositions?.let {
                     Ye.v_2.m0(0, it) as DtoLocationPositions?
@@ -212,7 +213,7 @@ class StorageFormSection(
                             selectedMaterial, labelCountState, copyCountState, orientationState,
                             marginState, fontSizeState, barcodeState, qrState
                         )
-                        g4.d_2.k(columnScope, null, M0.b_2(content, true, -499692922), 3)
+                        g4.d_2.k(columnScope, null, ComposableLambda(content, true, -499692922), 3)
                     }
                 }
             } else if (viewModel.orientation.value == "LANDSCAPE2") {
@@ -273,19 +274,19 @@ class StorageFormSection(
                     labelNameState, selectedMaterial, labelCountState, copyCountState, orientationState,
                     marginState, fontSizeState, barcodeState, qrState, 1
                 )
-                g4.d_2.k(columnScope, null, M0.b_2(content, true, -722335734), 3)
+                g4.d_2.k(columnScope, null, ComposableLambda(content, true, -722335734), 3)
             }
         }
 
         // The result card and printer search list are added on every call, whether or not a
         // printer channel is set.
         val resultCallback = ResultCallback(themeProvider, onItemClick, 0)
-        g4.d_2.k(columnScope, null, M0.b_2(resultCallback, true, -9614763), 3)
+        g4.d_2.k(columnScope, null, ComposableLambda(resultCallback, true, -9614763), 3)
 
         val printerContent = AnimatedVisibilityContent(
             11, themeProvider, printerList, viewModel,
             searchPrinterViewModel, searchPrinterStorageViewModel, connectionManager, searchQueryState
         )
-        g4.d_2.k(columnScope, null, M0.b_2(printerContent, true, -1209222004), 3)
+        g4.d_2.k(columnScope, null, ComposableLambda(printerContent, true, -1209222004), 3)
     }
 }

@@ -22,7 +22,6 @@ import app.ui.lazy.LazyListItems
 import app.ui.material.FontMatchInputHolder
 import app.ui.material.FontMatchResult
 import app.lambda2.DrawScopeImpl
-import app.ui.runtime.ComposableBlock
 import app.ui.text.SelectionState
 import app.ui.unit.ItemLookup
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -36,6 +35,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
+import composable.ComposableLambda
 
 /**
  * k fixes which branch runs, and each branch casts first, second and third to its own types. A
@@ -153,7 +153,7 @@ public class StateLambda(val first: Any?, val second: Any?, val third: Any?, val
 					for (item in value as Iterable<DtoTruckMaterialItem>) {
 						// Every material row shares the same flag, selection state and model.
 						val content = b_2(flag, item, selection, model, 4)
-						LazyListItems.item(scope, null, ComposableBlock(content, true, -100325203), 3)
+						LazyListItems.item(scope, null, ComposableLambda(content, true, -100325203), 3)
 					}
 				}
 				return Unit

@@ -75,6 +75,7 @@ import k1.MeasurePolicy;
 import kit_data.CollectionUtils2;
 
 import java.util.List;
+import composable.ComposableLambda;
 
 public abstract class SearchScreenKt {
     /**
@@ -93,7 +94,7 @@ public abstract class SearchScreenKt {
         IndexedItemLambda itemType = new IndexedItemLambda(itemList, 3, contentType);
         ListItemContent content = new ListItemContent(itemList, 1);
         Object lambdaSupport = M0.ComposableLambdaSupport.a;
-        M0.ComposableLambda itemContent = new M0.ComposableLambda(content, true, -632812321);
+        ComposableLambda itemContent = new ComposableLambda(content, true, -632812321);
         LazyColumnItems columnItems = (LazyColumnItems) lazyListScope;
         // size, the item type lambda and the content all use itemList, so the item count and item
         // content always agree.
@@ -334,6 +335,6 @@ public abstract class SearchScreenKt {
     public static final void SpacerItems(final LazyListScope lazyListScope, final int p2) {
         final OrderSectionComposer b = new OrderSectionComposer(p2, 3);
         Object lambdaSupport = M0.ComposableLambdaSupport.a;
-        g4.ComposeDefaults.k(lazyListScope, null, new M0.ComposableLambda(b, true, -2063565440), 3);
+        g4.ComposeDefaults.k(lazyListScope, null, new ComposableLambda(b, true, -2063565440), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.messages;
 
 import app.compose.lambda.AnimationDefaults;
-import app.compose.lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Two shared composable lambdas, built once when the class loads, one for each spacer item

@@ -1,7 +1,6 @@
 package app.misania
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.composable.ComposableBlock
 import app.consumable3.FadeSpec
 import app.descriptor.ItemContentLambda
 import listhelpers.ComposeHelpers
@@ -10,6 +9,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableLowInfoItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import kotlin.jvm.internal.Lambda
+import composable.ComposableLambda
 
 // Shared one-argument lambda; the variant picks which list callback it acts as.
 class ListItemLambda(val items: List<Any?>, val variant: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -30,7 +30,7 @@ class ListItemLambda(val items: List<Any?>, val variant: Int) : Lambda<Any?>(1),
             list.forEachIndexed { _, element ->
                 val item = element as DtoLocationForConsumableLowInfoItem
                 val n = ItemContentLambda(5, item)
-                ComposeHelpers.addItem(y, null, ComposableBlock(n, true, 2146816661), 3)
+                ComposeHelpers.addItem(y, null, ComposableLambda(n, true, 2146816661), 3)
             }
         } else {
             list.forEachIndexed { i1, element ->
@@ -38,7 +38,7 @@ class ListItemLambda(val items: List<Any?>, val variant: Int) : Lambda<Any?>(1),
                 // The whole list and the index are passed so each row can see its position among
                 // its neighbours.
                 val w = ListItemContent(item, i1, list)
-                ComposeHelpers.addItem(y, null, ComposableBlock(w, true, 1367904396), 3)
+                ComposeHelpers.addItem(y, null, ComposableLambda(w, true, 1367904396), 3)
             }
         }
     }

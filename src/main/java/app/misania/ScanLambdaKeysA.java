@@ -1,5 +1,7 @@
 package app.misania;
 
+import composable.ComposableLambda;
+
 /**
  * Holds composable lambda singletons; the integer passed with each lambda is its fixed key, so
  * changing one changes its identity across recompositions.
@@ -11,9 +13,9 @@ public abstract class ScanLambdaKeysA {
         Object lambdaHelper = M0.c_2.a;
     }
 
-    public static final M0.b_2 triggerMaterialFinanceItem = new M0.b_2(MaterialFinanceItem.ITEM_0,
+    public static final ComposableLambda triggerMaterialFinanceItem = new ComposableLambda(MaterialFinanceItem.ITEM_0,
             false, -215674402);
 
-    public static final M0.b_2 primaryTextMaterialFinanceItem2 = new M0.b_2(MaterialFinanceItem.ITEM_1,
+    public static final ComposableLambda primaryTextMaterialFinanceItem2 = new ComposableLambda(MaterialFinanceItem.ITEM_1,
             false, 835828757);
 }

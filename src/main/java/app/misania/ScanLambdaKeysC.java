@@ -1,5 +1,7 @@
 package app.misania;
 
+import composable.ComposableLambda;
+
 /**
  * Same pattern as the other key holders: one wrapped lambda per field, each with its own fixed
  * integer key.
@@ -14,19 +16,19 @@ public abstract class ScanLambdaKeysC {
     /**
      * Keys must stay distinct; reusing a key for another item would merge their identities.
      */
-    public static final M0.b_2 lambda7 = new M0.b_2(MaterialFinanceItem.ITEM_7,
+    public static final ComposableLambda lambda7 = new ComposableLambda(MaterialFinanceItem.ITEM_7,
             false, 1110481779);
 
-    public static final M0.b_2 lambda8 = new M0.b_2(MaterialFinanceItem.ITEM_8,
+    public static final ComposableLambda lambda8 = new ComposableLambda(MaterialFinanceItem.ITEM_8,
             false, 89073948);
 
-    public static final M0.b_2 lambda9 = new M0.b_2(MaterialFinanceItem.ITEM_9,
+    public static final ComposableLambda lambda9 = new ComposableLambda(MaterialFinanceItem.ITEM_9,
             false, -1980997224);
 
-    public static final M0.b_2 lambda10 = new M0.b_2(MaterialFinanceItem.ITEM_10,
+    public static final ComposableLambda lambda10 = new ComposableLambda(MaterialFinanceItem.ITEM_10,
             false, -351031369);
 
-    public static final M0.b_2 lambda11 = new M0.b_2(MaterialFinanceItem.ITEM_11,
+    public static final ComposableLambda lambda11 = new ComposableLambda(MaterialFinanceItem.ITEM_11,
             false, 1278934486);
 
 }

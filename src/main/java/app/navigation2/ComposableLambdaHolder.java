@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import runtime.AnimationDefaults;
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Cached composable lambdas, created once when the class loads and shared by every caller.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.lambda.TrackedComposableLambda
+import composable.ComposableLambda
 
 private val photosHeader: @Composable () -> Unit = {
     Text("Photos", style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp), modifier = Modifier.padding(end = 8.dp))
@@ -19,7 +19,7 @@ private val photosHeader: @Composable () -> Unit = {
 object NewMaterialComposables {
     /** The photo list's first item: its "Photos" label. */
     @JvmField
-    val headerItem = TrackedComposableLambda(HeaderItem(), false, -1091073710)
+    val headerItem = ComposableLambda(HeaderItem(), false, -1091073710)
 
     private class HeaderItem : (LazyItemScope, Composer, Int) -> Unit {
         @Suppress("UNCHECKED_CAST")

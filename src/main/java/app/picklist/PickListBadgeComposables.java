@@ -1,15 +1,17 @@
 package app.picklist;
 
+import composable.ComposableLambda;
+
 public abstract class PickListBadgeComposables {
-    public static final M0.b_2 badgeA;
-    public static final M0.b_2 badgeB;
-    public static final M0.b_2 badgeC;
+    public static final ComposableLambda badgeA;
+    public static final ComposableLambda badgeB;
+    public static final ComposableLambda badgeC;
 
     static {
         PickListPreviewSlots pickListPreviewSlots = PickListPreviewSlots.footer;
         Object lambdaHolder = M0.c_2.a;
-        badgeA = new M0.b_2(pickListPreviewSlots, false, 29244908);
-        badgeB = new M0.b_2(PickListPreviewSlots.label, false, 833179757);
-        badgeC = new M0.b_2(PickListPreviewSlots.divider, false, -764878594);
+        badgeA = new ComposableLambda(pickListPreviewSlots, false, 29244908);
+        badgeB = new ComposableLambda(PickListPreviewSlots.label, false, 833179757);
+        badgeC = new ComposableLambda(PickListPreviewSlots.divider, false, -764878594);
     }
 }

@@ -1,7 +1,7 @@
 package app.picklist;
 
-import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Holds the composable lambdas this screen's creation flow reuses, built once when the class is

@@ -1,14 +1,16 @@
 package app.picklist;
 
+import composable.ComposableLambda;
+
 /**
  * Singleton composable lambda that holds the dialog tint slot.
  */
 public abstract class PickListDialogComposables {
-    public static final M0.b_2 dialogLambda;
+    public static final ComposableLambda dialogLambda;
 
     static {
         PickListPreviewSlots pickListPreviewSlots = PickListPreviewSlots.tint;
         Object lambdaHolder = M0.c_2.a;
-        dialogLambda = new M0.b_2(pickListPreviewSlots, false, -1957774378);
+        dialogLambda = new ComposableLambda(pickListPreviewSlots, false, -1957774378);
     }
 }

@@ -1,16 +1,18 @@
 package app.picklist;
 
+import composable.ComposableLambda;
+
 /**
  * Singleton composable lambdas for the header, which include a placeholder image slot.
  */
 public abstract class PickListHeaderComposables {
-    public static final M0.b_2 headerA;
-    public static final M0.b_2 headerB;
+    public static final ComposableLambda headerA;
+    public static final ComposableLambda headerB;
 
     static {
         Object materialPlaceholderImage = MaterialPlaceholderImageKt.getMaterialPlaceholderImage();
         Object lambdaHolder = M0.c_2.a;
-        headerA = new M0.b_2(materialPlaceholderImage, false, -143321310);
-        headerB = new M0.b_2(PickListPreviewSlots.header, false, 1024649990);
+        headerA = new ComposableLambda(materialPlaceholderImage, false, -143321310);
+        headerB = new ComposableLambda(PickListPreviewSlots.header, false, 1024649990);
     }
 }

@@ -1,7 +1,7 @@
 package app.picklist;
 
-import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Kit screen lambdas, built once. The first wraps a MenuItems body and the second an

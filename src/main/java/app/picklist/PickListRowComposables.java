@@ -1,14 +1,16 @@
 package app.picklist;
 
+import composable.ComposableLambda;
+
 /**
  * Singleton composable lambda that holds the row slot.
  */
 public abstract class PickListRowComposables {
-    public static final M0.b_2 rowLambda;
+    public static final ComposableLambda rowLambda;
 
     static {
         PickListPreviewSlots pickListPreviewSlots = PickListPreviewSlots.spacer;
         Object lambdaHolder = M0.c_2.a;
-        rowLambda = new M0.b_2(pickListPreviewSlots, false, -81345892);
+        rowLambda = new ComposableLambda(pickListPreviewSlots, false, -81345892);
     }
 }

@@ -6,11 +6,11 @@ import app.defaults.Intrinsics;
 import app.materials.ui.SeldevelPaginationData;
 import app.materials.ui.PaginationLocals;
 import app.materials.ui.PaginationState;
-import app.ui.composable.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerImpl;
 import app.ui.compose4.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
+import composable.ComposableLambda;
 
 /**
  * Equality, hashing and toString use only pageCount, currentPage and composePage. The mutable

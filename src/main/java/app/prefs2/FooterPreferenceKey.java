@@ -1,17 +1,17 @@
 package app.prefs2;
 
-import composables.LambdaWrapper;
 import composables.SlotMarkers;
+import composable.ComposableLambda;
 
 /**
  * Holds one lambda wrapper built once, when the class loads, around the error variant content.
  */
 public abstract class FooterPreferenceKey {
-    public static final LambdaWrapper definition;
+    public static final ComposableLambda definition;
 
     static {
         AsyncImageSlotContent content = AsyncImageSlotContent.ERROR_VARIANT;
         Object empty = SlotMarkers.EMPTY;
-        definition = new LambdaWrapper(content, false, 538842637);
+        definition = new ComposableLambda(content, false, 538842637);
     }
 }

@@ -1,6 +1,7 @@
 package app.purchaseorder;
 
-import lambdas.ComposableLambdaImpl;
+import composable.ComposableLambda;
+
 
 /**
  * The new purchase order form's first row (KitListContent kind 0): the general info header,
@@ -8,6 +9,6 @@ import lambdas.ComposableLambdaImpl;
  * guess: written from its call
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambdaImpl headerItem =
-            new ComposableLambdaImpl(PurchaseOrderItemContent.generalInfoHeader, false, 1803483473);
+    public static final ComposableLambda headerItem =
+            new ComposableLambda(PurchaseOrderItemContent.generalInfoHeader, false, 1803483473);
 }

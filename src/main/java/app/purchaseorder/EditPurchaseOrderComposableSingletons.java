@@ -1,7 +1,7 @@
 package app.purchaseorder;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Holds one shared composable lambda built once, so every use gets the same instance.

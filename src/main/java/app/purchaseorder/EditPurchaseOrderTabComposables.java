@@ -1,6 +1,7 @@
 package app.purchaseorder;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * The edit purchase order screen's tab-row divider (EditPurchaseOrderScreenKt2) under the name the

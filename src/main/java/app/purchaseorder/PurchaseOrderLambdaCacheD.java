@@ -1,17 +1,17 @@
 package app.purchaseorder;
 
-import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Caches the second general-info header lambda as a single shared instance.
  */
 public abstract class PurchaseOrderLambdaCacheD {
-    public static final ComposableLambdaImpl lambdaE;
+    public static final ComposableLambda lambdaE;
 
     static {
         PurchaseOrderItemContent content = PurchaseOrderItemContent.generalInfoHeaderTwo;
         Object marker = ComposableLambdas.marker;
-        lambdaE = new ComposableLambdaImpl(content, false, 1803483474);
+        lambdaE = new ComposableLambda(content, false, 1803483474);
     }
 }

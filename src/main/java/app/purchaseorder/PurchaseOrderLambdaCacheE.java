@@ -1,17 +1,17 @@
 package app.purchaseorder;
 
-import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Caches the secondary placeholder lambda, created once at class init.
  */
 public abstract class PurchaseOrderLambdaCacheE {
-    public static final ComposableLambdaImpl lambdaF;
+    public static final ComposableLambda lambdaF;
 
     static {
         PurchaseOrderPlaceholder content = PurchaseOrderPlaceholder.placeholderSecondary;
         Object marker = ComposableLambdas.marker;
-        lambdaF = new ComposableLambdaImpl(content, false, -869861728);
+        lambdaF = new ComposableLambda(content, false, -869861728);
     }
 }

@@ -1,17 +1,17 @@
 package app.purchaseorder;
 
-import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Caches the alternate placeholder lambda, created once at class init.
  */
 public abstract class PurchaseOrderLambdaCacheF {
-    public static final ComposableLambdaImpl lambdaG;
+    public static final ComposableLambda lambdaG;
 
     static {
         PurchaseOrderPlaceholder content = PurchaseOrderPlaceholder.placeholderAlt;
         Object marker = ComposableLambdas.marker;
-        lambdaG = new ComposableLambdaImpl(content, false, 83457054);
+        lambdaG = new ComposableLambda(content, false, 83457054);
     }
 }

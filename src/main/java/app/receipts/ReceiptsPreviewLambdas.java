@@ -1,7 +1,7 @@
 package app.receipts;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Holds the shared composable lambda for the receipts preview body, built once when the class

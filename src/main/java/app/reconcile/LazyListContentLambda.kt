@@ -63,6 +63,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableLambda
 
 /**
  * One class serves many list builders; caseIndex picks the branch in invoke, and the six captured
@@ -199,7 +200,7 @@ class LazyListContentLambda private constructor(
             0 -> {
                 val selected = flow as State<*>
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(StateHeaderLambda(selected, 22), true, -976366367), 3
+                    p0, null, ComposableLambda(StateHeaderLambda(selected, 22), true, -976366367), 3
                 )
                 val reconcileViewModel = viewModel as ReconcileAddToStockViewModel
                 val coroutineScope = state as CoroutineScope
@@ -207,13 +208,13 @@ class LazyListContentLambda private constructor(
                 val repository = scope as AuthRepository
                 (context as State<List<ReconcileAddToStockMaterialsData>>).value.forEachIndexed { index, reconcileAddToStockMaterialsData ->
                     ComposeHelpers.addItem(
-                        p0, null, M0.b_2(
+                        p0, null, ComposableLambda(
                             ReconcileMaterialRow(reconcileAddToStockMaterialsData, selected, reconcileViewModel, index, coroutineScope, ownerState, repository), true, 1402679448
                         ), 3
                     )
                 }
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(FooterLambda(reconcileViewModel, 1), true, 1549136010), 3
+                    p0, null, ComposableLambda(FooterLambda(reconcileViewModel, 1), true, 1549136010), 3
                 )
             }
 
@@ -222,7 +223,7 @@ class LazyListContentLambda private constructor(
                 (p0 as LazyListScope).e(
                     users.size, null,
                     ItemKey(users, 17),
-                    M0.b_2(
+                    ComposableLambda(
                         ItemListLambda(users, context as Context, viewModel as ManageUsersViewModel, owner as MutableState<*>, state as MutableState<*>, scope as MutableState<*>, 26), true, -1091073711
                     )
                 )
@@ -231,7 +232,7 @@ class LazyListContentLambda private constructor(
             2 -> {
                 val stateValue = state as MutableState<*>
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(
+                    p0, null, ComposableLambda(
                         AddToStockHeader(owner as MutableState<*>, context as MutableState<*>, viewModel as MutableState<*>, stateValue), true, 1578105125
                     ), 3
                 )
@@ -242,7 +243,7 @@ class LazyListContentLambda private constructor(
                     items.size,
                     ListKeyLambda(items, 29) { item: Any? -> (item as AddToStockItem).variationInfo.id ?: "" },
                     ListContentTypeLambda(items, 0, StockFieldMapper.idOf),
-                    M0.b_2(
+                    ComposableLambda(
                         StockItemRow(items, stateValue, model, 12), true, -632812321
                     )
                 )
@@ -258,7 +259,7 @@ class LazyListContentLambda private constructor(
                     val scopeState = scope as MutableState<*>
                     for (response in materials) {
                         ComposeHelpers.addItem(
-                            p0, null, M0.b_2(
+                            p0, null, ComposableLambda(
                                 TopMaterialItemRenderer(items, response, details, ownerState, model, scopeState), true, 779402573
                             ), 3
                         )
@@ -268,19 +269,19 @@ class LazyListContentLambda private constructor(
 
             4 -> {
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(
+                    p0, null, ComposableLambda(
                         ComposeSectionLambda(flow as State<*>, context as ReceiptFormState, viewModel as BemReceiptStorageViewModel, state as NavigationController, 15), true, -793961252
                     ), 3
                 )
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(
+                    p0, null, ComposableLambda(
                         TruckListItem(owner as MutableState<*>, 5), true, 2014805893
                     ), 3
                 )
                 ComposeHelpers.addItem(p0, null, ListHeaderRenderer.headerItems, 3)
                 val materials = ((scope as MutableState<*>).value as DtoGetAllReceiptsItem?)?.editedBillMaterials ?: emptyList()
                 (p0 as LazyListScope).e(
-                    materials.size, null, ListItemAccessor(materials, 3), M0.b_2(
+                    materials.size, null, ListItemAccessor(materials, 3), ComposableLambda(
                         ReceiptMaterialRow(materials, 2), true, -1091073711
                     )
                 )
@@ -294,7 +295,7 @@ class LazyListContentLambda private constructor(
                     JobLocationPicker(owner as MutableState<List<DtoTruckItem>>, flow as State<Any?>, model)
                 }
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(
+                    p0, null, ComposableLambda(
                         jobLocationPicker, true, -63543502
                     ), 3
                 )
@@ -311,7 +312,7 @@ class LazyListContentLambda private constructor(
                             }
                         }
                         ComposeHelpers.addItem(
-                            p0, null, M0.b_2(
+                            p0, null, ComposableLambda(
                                 ScreenSectionsLambda(item, unavailableIds, selection, kits, model), true, -1543400479
                             ), 3
                         )
@@ -360,7 +361,7 @@ class LazyListContentLambda private constructor(
                             shortageIds.value = ids
                         }
                         ComposeHelpers.addItem(
-                            p0, null, M0.b_2(
+                            p0, null, ComposableLambda(
                                 ScreenSectionsLambda(response, quantity, count, model, shortageIds, 16), true, -1378085764
                             ), 3
                         )
@@ -370,13 +371,13 @@ class LazyListContentLambda private constructor(
 
             else -> {
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(
+                    p0, null, ComposableLambda(
                         ComposeSectionLambda(owner as MutableState<*>, context as SearchManuallyViewModel, viewModel as MutableState<*>, state as MutableState<*>, 23), true, 1908479603
                     ), 3
                 )
                 val pagingItems = flow as LazyItemsProvider
                 ComposeHelpers.addItem(
-                    p0, null, M0.b_2(PagingHeaderLambda(18, pagingItems), true, -957331670), 3
+                    p0, null, ComposableLambda(PagingHeaderLambda(18, pagingItems), true, -957331670), 3
                 )
                 // With no items, a single placeholder row is shown in place of the paged list.
                 if (pagingItems.itemCount > 0) {
@@ -384,7 +385,7 @@ class LazyListContentLambda private constructor(
                     val key = FleetComposables.itemKey(pagingItems)
                     val contentType = FleetComposables.itemContentType(pagingItems)
                     (p0 as LazyListScope).e(
-                        count, key, contentType, M0.b_2(
+                        count, key, contentType, ComposableLambda(
                             ItemContentLambda(pagingItems, 16, scope as ItemList), true, 1182884567
                         )
                     )

@@ -55,7 +55,6 @@ import kit_data.EmptyList;
 import app.marble.ui2.CollectionsKt;
 import app.marble.ui2.FloatRanges;
 import kotlin_base.Pair2;
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.consumables.ui.CoroutineLauncher;
 import androidx.compose.material.Colors;

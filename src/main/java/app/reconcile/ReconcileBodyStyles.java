@@ -1,14 +1,16 @@
 package app.reconcile;
 
+import composable.ComposableLambda;
+
 /**
  * Static composable entry for the third material placeholder.
  */
 public abstract class ReconcileBodyStyles {
-    public static final M0.b_2 body;
+    public static final ComposableLambda body;
 
     static {
         PlaceholderComposable placeholderComposable = PlaceholderComposable.MATERIAL_THIRD;
         Object composableLambdaField = M0.c_2.a;
-        body = new M0.b_2(placeholderComposable, false, -713651618);
+        body = new ComposableLambda(placeholderComposable, false, -713651618);
     }
 }

@@ -1,14 +1,16 @@
 package app.reconcile;
 
+import composable.ComposableLambda;
+
 /**
  * Static composable entry for the second material placeholder.
  */
 public abstract class ReconcileHeaderStyles {
-    public static final M0.b_2 header;
+    public static final ComposableLambda header;
 
     static {
         PlaceholderComposable placeholderComposable = PlaceholderComposable.MATERIAL_SECOND;
         Object composableLambdaField = M0.c_2.a;
-        header = new M0.b_2(placeholderComposable, false, -673949083);
+        header = new ComposableLambda(placeholderComposable, false, -673949083);
     }
 }

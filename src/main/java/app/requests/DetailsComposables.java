@@ -1,17 +1,17 @@
 package app.requests;
 
-import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
+import composable.ComposableLambda;
 
 /**
  * Holds a single composable for item content, created once with a fixed key.
  */
 public abstract class DetailsComposables {
-    public static final ComposableBlock composable;
+    public static final ComposableLambda composable;
 
     static {
         Object itemContent = MaterialNoticeLambda.itemContent;
         Object key = ComposableBlocks.key;
-        composable = new ComposableBlock(itemContent, false, 654613414);
+        composable = new ComposableLambda(itemContent, false, 654613414);
     }
 }

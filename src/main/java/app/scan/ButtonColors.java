@@ -1,29 +1,31 @@
 package app.scan;
 
+import composable.ComposableLambda;
+
 /**
  * Composable lambdas with fixed keys for the different header and item sections.
  */
 public abstract class ButtonColors {
-    public static final M0.b_2 enabledStyle;
-    public static final M0.b_2 pressedStyle;
-    public static final M0.b_2 disabledStyle;
-    public static final M0.b_2 focusedStyle;
-    public static final M0.b_2 errorStyle;
+    public static final ComposableLambda enabledStyle;
+    public static final ComposableLambda pressedStyle;
+    public static final ComposableLambda disabledStyle;
+    public static final ComposableLambda focusedStyle;
+    public static final ComposableLambda errorStyle;
 
     static {
         ScanListItems selectScannedItem = ScanListItems.selectScannedItem;
         Object lambdaRegistry = M0.c_2.a;
         // Every key must stay unique and unchanged so each lambda stays matched in composition.
-        enabledStyle = new M0.b_2(selectScannedItem, false, 2134462315);
+        enabledStyle = new ComposableLambda(selectScannedItem, false, 2134462315);
         ScanListItems consumablesHeader = ScanListItems.consumablesHeader;
-        pressedStyle = new M0.b_2(consumablesHeader, false, -2026531386);
+        pressedStyle = new ComposableLambda(consumablesHeader, false, -2026531386);
         ScanListItems toolsHeaderAlt = ScanListItems.toolsHeaderAlt;
-        disabledStyle = new M0.b_2(toolsHeaderAlt, false, 567204669);
+        disabledStyle = new ComposableLambda(toolsHeaderAlt, false, 567204669);
         ScanListItems kitsHeaderAlt = ScanListItems.kitsHeaderAlt;
-        focusedStyle = new M0.b_2(kitsHeaderAlt, false, -1876873666);
+        focusedStyle = new ComposableLambda(kitsHeaderAlt, false, -1876873666);
         // Most entries come from ScanListItems, but this one uses the materials header from
         // TruckSectionItems.
         TruckSectionItems materialsHeader = TruckSectionItems.MATERIALS_HEADER;
-        errorStyle = new M0.b_2(materialsHeader, false, -25984705);
+        errorStyle = new ComposableLambda(materialsHeader, false, -25984705);
     }
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
-import composeinternal.ComposableLambda;
 import composeinternal.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Holds a composable lambda built once on class load for the first scan step.

@@ -1,16 +1,18 @@
 package app.scan;
 
+import composable.ComposableLambda;
+
 /**
  * Holds the prebuilt confirm lambda, created once at class load.
  */
 public abstract class ConfirmDraftLambdas {
 
-    public static final M0.b_2 confirmLambda;
+    public static final ComposableLambda confirmLambda;
 
     static {
         TruckSectionItems confirmContent = TruckSectionItems.CONFIRM;
         Object lambdaSupport = M0.c_2.a;
-        confirmLambda = new M0.b_2(confirmContent, false, -147939540);
+        confirmLambda = new ComposableLambda(confirmContent, false, -147939540);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Holds the three composable lambdas for the scan panel steps, created once when the class loads.

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Holds the single composable lambda for the scan top bar, created once when the class loads.

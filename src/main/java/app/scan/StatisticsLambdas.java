@@ -1,22 +1,24 @@
 package app.scan;
 
+import composable.ComposableLambda;
+
 /**
  * Holds prebuilt lambdas for the statistics chart, summary and legend, each with its own key.
  */
 public abstract class StatisticsLambdas {
 
-    public static final M0.b_2 chartLambda;
+    public static final ComposableLambda chartLambda;
 
-    public static final M0.b_2 summaryLambda;
+    public static final ComposableLambda summaryLambda;
 
-    public static final M0.b_2 legendLambda;
+    public static final ComposableLambda legendLambda;
 
     static {
         TruckSectionItems chartContent = TruckSectionItems.CHART;
         Object lambdaSupport = M0.c_2.a;
-        chartLambda = new M0.b_2(chartContent, false, 544184517);
-        summaryLambda = new M0.b_2(TruckSectionItems.SUMMARY, false, 1361996622);
-        legendLambda = new M0.b_2(TruckSectionItems.LEGEND, false, 409200636);
+        chartLambda = new ComposableLambda(chartContent, false, 544184517);
+        summaryLambda = new ComposableLambda(TruckSectionItems.SUMMARY, false, 1361996622);
+        legendLambda = new ComposableLambda(TruckSectionItems.LEGEND, false, 409200636);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import composelambda.AnimationDefaults;
-import composelambda.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class TransferComposableHolder1 {
     public static final ComposableLambda lambda1;

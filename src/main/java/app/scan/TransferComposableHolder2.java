@@ -1,7 +1,7 @@
 package app.scan;
 
 import composelambda.AnimationDefaults;
-import composelambda.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class TransferComposableHolder2 {
     public static final ComposableLambda lambda2;

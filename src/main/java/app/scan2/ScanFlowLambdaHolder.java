@@ -1,5 +1,7 @@
 package app.scan2;
 
+import composable.ComposableLambda;
+
 /**
  * Holds one wrapped lambda using the icon variant, with its fixed key 1556106773.
  */
@@ -10,12 +12,12 @@ public abstract class ScanFlowLambdaHolder {
         Object lambdaHelper = M0.c_2.a;
     }
 
-    public static final M0.b_2 lambda = new M0.b_2(StatusComposable.iconVariant, false, 1556106773);
+    public static final ComposableLambda lambda = new ComposableLambda(StatusComposable.iconVariant, false, 1556106773);
 
     /**
      * Returns the same instance on every call.
      */
-    public static M0.b_2 getLambda() {
+    public static ComposableLambda getLambda() {
         return lambda;
     }
 

@@ -1,5 +1,7 @@
 package app.scan2;
 
+import composable.ComposableLambda;
+
 /**
  * Holds the indicator variant lambda; its key differs from the icon variant's key.
  */
@@ -10,6 +12,6 @@ public abstract class ScanFlowSecondLambdaHolder {
         Object lambdaHelper = M0.c_2.a;
     }
 
-    public static final M0.b_2 lambda = new M0.b_2(StatusComposable.indicatorVariant, false, -1878662579);
+    public static final ComposableLambda lambda = new ComposableLambda(StatusComposable.indicatorVariant, false, -1878662579);
 
 }

@@ -1,7 +1,7 @@
 package app.screen;
 
-import compose_runtime.ComposableLambda;
 import compose_runtime.LambdaRegistry;
+import composable.ComposableLambda;
 
 /**
  * Holds one shared composable lambda built once at class load.

@@ -40,7 +40,6 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel
-import composable.ComposableBlock
 import app.dashboard.ComposeSectionLambda as ComposeScreenLambda
 import app.defaults.ScreenContentLambda
 import counts.CountListItems
@@ -111,6 +110,7 @@ import app.ui.compose.SwitchableComposeLambda
 import app.screens.ListItemAccessor as IndexKeyFactory
 import app.telvilix.ItemListLambda as KeyedListLambda
 import app.receipts.ReceiptLocationRow
+import composable.ComposableLambda
 
 // One lambda class shared by several screens; [kind] selects which body runs and how the
 // stored values are read.
@@ -401,7 +401,7 @@ class LazyColumnContent private constructor(
         ComposeHelpers.addItem(
             scope,
             null,
-            ComposableBlock(
+            ComposableLambda(
                 PurchaseOrderFormContent(inputState, secondaryState, 11),
                 true,
                 -191888613
@@ -411,7 +411,7 @@ class LazyColumnContent private constructor(
         ComposeHelpers.addItem(
             scope,
             null,
-            ComposableBlock(
+            ComposableLambda(
                 OrderSummaryRows(argA as InputFocus, 0),
                 true,
                 129092188
@@ -422,7 +422,7 @@ class LazyColumnContent private constructor(
         ComposeHelpers.addItem(
             scope,
             null,
-            ComposableBlock(
+            ComposableLambda(
                 BarcodeBoxContent(inputState, argB as MfaViewModel, text, secondaryState, argD as WritableState, 9),
                 true,
                 450072989
@@ -432,7 +432,7 @@ class LazyColumnContent private constructor(
         ComposeHelpers.addItem(
             scope,
             null,
-            ComposableBlock(
+            ComposableLambda(
                 ScreenSectionRenderer(argE as NavigationController, argF as Boolean?, text, 16),
                 true,
                 771053790
@@ -454,7 +454,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         RequestDetailsContent(contentState, 2),
                         true,
                         -1721462343
@@ -466,7 +466,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         PurchaseOrderFormContent(inputState, secondaryState, 17),
                         true,
                         1249524578
@@ -477,7 +477,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         BarcodeBoxContent(argB as InputFocus, argC as ReadableState, model, argD as WritableState, contentState, 10),
                         true,
                         1208569217
@@ -487,7 +487,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         SwitchableComposeLambda(inputState, model, secondaryState, argF as WritableState, 15),
                         true,
                         1167613856
@@ -501,7 +501,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         RequestDetailsContent(contentState, 3),
                         true,
                         628442869
@@ -513,7 +513,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         PurchaseOrderFormContent(inputState, secondaryState, 18),
                         true,
                         -757810402
@@ -524,7 +524,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         BarcodeBoxContent(argB as InputFocus, argC as ReadableState, model, argD as WritableState, contentState, 11),
                         true,
                         171349693
@@ -534,7 +534,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         SwitchableComposeLambda(inputState, model, secondaryState, argF as WritableState, 16),
                         true,
                         1100509788
@@ -548,7 +548,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         LocationSelectorContent(argA as List<DtoTruckItem>, argB as androidx.compose.runtime.State<DtoTruckItem?>, stateA as androidx.compose.runtime.MutableState<String?>, model),
                         true,
                         -1144303855
@@ -558,7 +558,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         BarcodeBoxContent(stateB as ReadableState, model, argD as ReadableState, argE as ReadableState, argF as ReadableState, 18),
                         true,
                         1716047304
@@ -579,7 +579,7 @@ class LazyColumnContent private constructor(
                         0,
                         NullResultHandler.first
                     ),
-                    ComposableBlock(
+                    ComposableLambda(
                         NavRouteLambda(
                             variations,
                             argA as UserProfilePrefs,
@@ -607,7 +607,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ScreenContentLambda(argA as ReadableState, argB as ReadableState, model, 4, 0),
                         true,
                         2000685745
@@ -617,7 +617,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         DateFieldItem(stateA as LiveValue<String>, model, 0),
                         true,
                         815610576
@@ -627,7 +627,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         DateFieldItem(stateB as LiveValue<String>, model, 1),
                         true,
                         -369464593
@@ -637,7 +637,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ChoosePeriodItem(argD as ReadableState, model),
                         true,
                         -1554539762
@@ -647,7 +647,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         LayoutItemLambda(argE as InsetValues, 17, argF as ReadableState),
                         true,
                         1555352365
@@ -661,7 +661,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         SearchBarContent(stateA as androidx.compose.runtime.MutableState<String>, argB as InventoruCountsItemsViewModel, stateB as androidx.compose.runtime.MutableState<com.altemex.marble.domain.pagingsource.SearchDelayer>, text, 1),
                         true,
                         -1012653933
@@ -677,7 +677,7 @@ class LazyColumnContent private constructor(
                         itemList.itemCount(),
                         ScanLoadKeys.itemKey(itemList),
                         ScanLoadKeys.itemContentType(itemList),
-                        ComposableBlock(
+                        ComposableLambda(
                             QuantityRowLambda(itemList.items, argE as UpdateQuantityInventoryCountStorageViewModel, text, argF as NavigationController, 24),
                             true,
                             -1738248969
@@ -722,7 +722,7 @@ class LazyColumnContent private constructor(
                         itemList.itemCount(),
                         ScanLoadKeys.itemKey(itemList),
                         ScanLoadKeys.itemContentType(itemList),
-                        ComposableBlock(
+                        ComposableLambda(
                             StockScreenLambda(
                                 itemList,
                                 stateA as WritableState,
@@ -781,7 +781,7 @@ class LazyColumnContent private constructor(
                             list,
                             26
                         ),
-                        ComposableBlock(
+                        ComposableLambda(
                             PickListItemsContent(list, model, 0),
                             true,
                             -1091073711
@@ -817,7 +817,7 @@ class LazyColumnContent private constructor(
                                 list2,
                                 27
                             ),
-                            ComposableBlock(
+                            ComposableLambda(
                                 PickListItemsContent(list2, model, 1),
                                 true,
                                 -1091073711
@@ -848,7 +848,7 @@ class LazyColumnContent private constructor(
                             list3,
                             28
                         ),
-                        ComposableBlock(
+                        ComposableLambda(
                             PickListKitRows(list3, stateB as ReadableState, argD as ReadableState, argE as ReadableState, model, argF as NavigationController, 19),
                             true,
                             -1091073711
@@ -883,7 +883,7 @@ class LazyColumnContent private constructor(
                             list,
                             29
                         ),
-                        ComposableBlock(
+                        ComposableLambda(
                             PickListItemsLambda(0, list, model),
                             true,
                             -1091073711
@@ -914,7 +914,7 @@ class LazyColumnContent private constructor(
                                 list2,
                                 0
                             ),
-                            ComposableBlock(
+                            ComposableLambda(
                                 PickListItemsLambda(1, list2, model),
                                 true,
                                 -1091073711
@@ -944,7 +944,7 @@ class LazyColumnContent private constructor(
                             list3,
                             1
                         ),
-                        ComposableBlock(
+                        ComposableLambda(
                             PickListKitRows(list3, stateB as ReadableState, argD as ReadableState, argE as ReadableState, model, argF as NavigationController, 20),
                             true,
                             -1091073711
@@ -965,7 +965,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ScreenListItems(argA as ReadableState, 0, model),
                         true,
                         -627179140
@@ -975,7 +975,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         FormItemContent(argC as CoroutineScope, stateB as AuthRepository, argD as ReadableState, 5),
                         true,
                         -130069325
@@ -985,7 +985,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ScreenContentLambda(stateA as WritableState, argE as ReadableState, model, 19),
                         true,
                         108797108
@@ -995,7 +995,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ItemSections(argF as NavigationController, 9),
                         true,
                         347663541
@@ -1022,7 +1022,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ItemSections(navController, 11),
                         true,
                         1006764195
@@ -1033,7 +1033,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         RequestDetailsContent(infoState, 27),
                         true,
                         2069952804
@@ -1049,7 +1049,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         RequestDetailsContent(infoState, 28),
                         true,
                         -98637274
@@ -1069,7 +1069,7 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        ComposableBlock(
+                        ComposableLambda(
                             RequestDetailsContent(infoState, 29),
                             true,
                             -1607472579
@@ -1080,7 +1080,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ItemSections(navController, 12),
                         true,
                         964551335
@@ -1099,7 +1099,7 @@ class LazyColumnContent private constructor(
                         list,
                         12
                     ),
-                    ComposableBlock(
+                    ComposableLambda(
                         ListItemStyles2(list, listState, 4),
                         true,
                         -1091073711
@@ -1108,7 +1108,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ItemSections(navController, 13),
                         true,
                         2027739944
@@ -1124,7 +1124,7 @@ class LazyColumnContent private constructor(
                         26,
                         NavRouteLambda2.second
                     ),
-                    ComposableBlock(
+                    ComposableLambda(
                         ListItemContent(list2, 26),
                         true,
                         -632812321
@@ -1133,7 +1133,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ItemSections(navController, 14),
                         true,
                         -1204038743
@@ -1143,7 +1143,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         RequestDetailsContent(stateB as ReadableState, 24),
                         true,
                         -140850134
@@ -1159,7 +1159,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         RequestDetailsContent(argD as ReadableState, 25),
                         true,
                         740804325
@@ -1175,7 +1175,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         RequestDetailsContent(argE as ReadableState, 26),
                         true,
                         -1427785753
@@ -1185,7 +1185,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ItemSections(navController, 10),
                         true,
                         -364597144
@@ -1207,7 +1207,7 @@ class LazyColumnContent private constructor(
                         list3,
                         13
                     ),
-                    ComposableBlock(
+                    ComposableLambda(
                         ListItemStyles2(list3, lastState, 5),
                         true,
                         -1091073711
@@ -1226,7 +1226,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ScreenContentLambda(stateA as WritableState, model, stateB as WritableState, 22),
                         true,
                         1748573549
@@ -1240,7 +1240,7 @@ class LazyColumnContent private constructor(
                     itemList.itemCount(),
                     ScanLoadKeys.itemKey(itemList),
                     ScanLoadKeys.itemContentType(itemList),
-                    ComposableBlock(
+                    ComposableLambda(
                         ScreenSectionsLambda(itemList, argC as NewRequestStorageViewModel, argE as List<*>, argF as NavigationController, model, 19),
                         true,
                         1377294518
@@ -1270,7 +1270,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ComposeScreenLambda(argA as String, argB as List<*>, model, stateA as NavigationController, 10),
                         true,
                         1915290063
@@ -1280,7 +1280,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ComposeSectionLambda(stateB as ReadableState, model, argD as ReadableState, argE as ReadableState, argF as ReadableState, 11),
                         true,
                         310022214
@@ -1293,7 +1293,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(
+                    ComposableLambda(
                         ReceiptLocationRow(stateA as WritableState, 4),
                         true,
                         1472652250
@@ -1315,7 +1315,7 @@ class LazyColumnContent private constructor(
                         list,
                         2
                     ),
-                    ComposableBlock(
+                    ComposableLambda(
                         StockScreenLambda(
                             list,
                             argB as SnapshotItems,
@@ -1338,7 +1338,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ComposableBlock(JobMaterialHeaderLambda(truckState, stateA as WritableState, stateB as WritableState, model), true, -2106927999),
+                    ComposableLambda(JobMaterialHeaderLambda(truckState, stateA as WritableState, stateB as WritableState, model), true, -2106927999),
                     3
                 )
                 // Everything after the header depends on a non-null requestId. A null truck or a
@@ -1348,14 +1348,14 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        ComposableBlock(ScreenContentLambda(model, argD as WritableState, truckState), true, 1337455174),
+                        ComposableLambda(ScreenContentLambda(model, argD as WritableState, truckState), true, 1337455174),
                         3
                     )
                     val itemList = argA as ItemList
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        ComposableBlock(ScreenListItems(itemList, 10, model), true, -402124433),
+                        ComposableLambda(ScreenListItems(itemList, 10, model), true, -402124433),
                         3
                     )
                     // An empty paged list gets JobMaterialItems.emptyState instead of rows.
@@ -1364,7 +1364,7 @@ class LazyColumnContent private constructor(
                             itemList.itemCount(),
                             ScanLoadKeys.itemKey(itemList),
                             ScanLoadKeys.itemContentType(itemList),
-                            ComposableBlock(PurchaseOrderItemsContent(itemList, argE as ReadableState, model, argF as NavigationController, 4), true, 409013858)
+                            ComposableLambda(PurchaseOrderItemsContent(itemList, argE as ReadableState, model, argF as NavigationController, 4), true, 409013858)
                         )
                     } else {
                         ComposeHelpers.addItem(
@@ -1396,7 +1396,7 @@ class LazyColumnContent private constructor(
                     itemList.itemCount(),
                     ScanLoadKeys.itemKey(itemList),
                     ScanLoadKeys.itemContentType(itemList),
-                    ComposableBlock(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as androidx.compose.runtime.State<String>, scaffoldState, 0), true, -308213085)
+                    ComposableLambda(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as androidx.compose.runtime.State<String>, scaffoldState, 0), true, -308213085)
                 )
                 val searchState: ReadableState = stateA as WritableState
                 val value = searchState.value as DtoToolUnitsSearchResponse?
@@ -1421,7 +1421,7 @@ class LazyColumnContent private constructor(
                         6,
                         NavigationLambda.NULL_RESULT_SECOND
                     ),
-                    ComposableBlock(
+                    ComposableLambda(
                         ScannedMaterialsListContent(list, launchScope, model, navController, argF as androidx.compose.runtime.State<String>, scaffoldState, 1),
                         true,
                         -632812321
@@ -1461,7 +1461,7 @@ class LazyColumnContent private constructor(
                         7,
                         NavigationLambda.NULL_RESULT_THIRD
                     ),
-                    ComposableBlock(
+                    ComposableLambda(
                         NavRouteLambda(
                             list2,
                             argA as ReadableState,

@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
+import composable.ComposableLambda
 
 /** Lambda body that dispatches on its caseId inside a Compose composition. */
 class OptionsToolsLambda private constructor(
@@ -97,7 +98,7 @@ class OptionsToolsLambda private constructor(
             }
             3 -> kb.z_2.f(firstCapture as t0.l_2, secondCapture as Alignment, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
             4 -> B0.v1_2.b(firstCapture as View, secondCapture as Density, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))
-            5 -> (firstCapture as M0.b_2).b(secondCapture, thirdCapture, composer, E0.t_2.s(changed) or 1)
+            5 -> (firstCapture as ComposableLambda).b(secondCapture, thirdCapture, composer, E0.t_2.s(changed) or 1)
             6 -> (firstCapture as O0.i_2).e(secondCapture, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
             7 -> androidx.compose.ui.platform.x0.a(firstCapture as m1.x0, secondCapture as androidx.compose.ui.platform.j1_2, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
             8 -> rf.J_2.g(firstCapture as NavBackStackEntry, secondCapture as SaveableStateHolder, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))

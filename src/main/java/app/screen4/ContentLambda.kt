@@ -71,6 +71,7 @@ import com.datadog.android.rum.RumResourceKind
 import com.datadog.android.rum.internal.domain.RumContext
 import com.datadog.android.rum.internal.domain.Time
 import com.datadog.android.rum.internal.domain.event.ResourceTiming
+import composable.ComposableLambda
 
 // The captures are read as states of any value type (E0's p0_2/w1_2 with a star argument).
 private typealias p0_2 = androidx.compose.runtime.MutableState<*>
@@ -510,7 +511,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         StorageFieldItem(0, firstField as State<String?>, firstState as MutableState<String>, model),
                         true,
                         38803145
@@ -523,7 +524,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         StorageFieldItem(
                             1,
                             secondField as State<String?>,
@@ -541,7 +542,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         StorageFieldItem(
                             2,
                             thirdField as State<String?>,
@@ -559,7 +560,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         StatePairItem(
                             fourthState,
                             fifthState,
@@ -576,7 +577,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         StatePairItem(
                             sixthState,
                             seventhState,
@@ -597,7 +598,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         SignUpFooter(
                             fourthState as MutableState<String>,
                             sixthState as MutableState<String>,
@@ -628,7 +629,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ConsumableInLocationFields(firstField, secondField, model),
                         true,
                         61556498
@@ -642,7 +643,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         SectionContent(
                             capture3 as w1_2,
                             capture4 as p0_2,
@@ -660,7 +661,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ActionItem(
                             capture7 as w1_2,
                             model,
@@ -677,7 +678,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         SectionContent(
                             capture10 as w1_2,
                             model,
@@ -704,7 +705,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         EditHeaderContent(
                             firstState,
                             listState,
@@ -726,7 +727,7 @@ class ContentLambda(
                     g4.d_2.k(
                         scope,
                         null,
-                        M0.b_2(
+                        ComposableLambda(
                             SectionContent(
                                 listState,
                                 model,
@@ -747,7 +748,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ConsumableFieldItem(
                             capture6 as MutableState<String>,
                             model,
@@ -762,7 +763,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ConsumableFieldItem(
                             capture7 as MutableState<String>,
                             model,
@@ -777,7 +778,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ScopedFieldItem(
                             capture8 as w1_2,
                             capture9 as CoroutineScope,
@@ -793,7 +794,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ConsumableFieldItem(
                             capture11 as MutableState<String>,
                             model,
@@ -808,7 +809,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ConsumableFieldItem(
                             capture12 as MutableState<String>,
                             model,
@@ -823,7 +824,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ConsumableFieldItem(
                             capture13 as MutableState<String>,
                             model,
@@ -843,7 +844,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         TruckDetailsSection(
                             firstField,
                             secondField,
@@ -863,7 +864,7 @@ class ContentLambda(
                     g4.d_2.k(
                         scope,
                         null,
-                        M0.b_2(
+                        ComposableLambda(
                             TruckItemContent(
                                 truckItem,
                                 1
@@ -886,7 +887,7 @@ class ContentLambda(
                     g4.d_2.k(
                         scope,
                         null,
-                        M0.b_2(
+                        ComposableLambda(
                             TruckDetailsSection(
                                 firstText,
                                 capture6 as w1_2,
@@ -904,7 +905,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         SectionContent(
                             capture9 as w1_2,
                             capture10 as w1_2,
@@ -926,7 +927,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         QuickStorageListItem(
                             materials,
                             firstState,
@@ -944,7 +945,7 @@ class ContentLambda(
                     g4.d_2.k(
                         scope,
                         null,
-                        M0.b_2(
+                        ComposableLambda(
                             QuickStorageListItem(
                                 materials,
                                 model,
@@ -962,7 +963,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         QuickStorageFieldItem(
                             capture3 as w1_2,
                             model,
@@ -977,7 +978,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         QuickStorageFieldItem(
                             capture4 as w1_2,
                             model,
@@ -992,7 +993,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         QuickStorageScopedItem(
                             capture5 as kotlin.jvm.internal.y_2,
                             capture6 as CoroutineScope,
@@ -1010,7 +1011,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         QuickStoragePairItem(
                             capture8 as w1_2,
                             capture9 as w1_2,
@@ -1025,7 +1026,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         IndexedModelItem(
                             9,
                             model
@@ -1039,7 +1040,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ActionItem(
                             capture10 as p0_2,
                             capture11 as w1_2,
@@ -1056,7 +1057,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         QuickStorageFieldItem(
                             capture13 as w1_2,
                             model,
@@ -1078,7 +1079,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         EditHeaderContent(
                             firstState,
                             listState,
@@ -1100,7 +1101,7 @@ class ContentLambda(
                     g4.d_2.k(
                         scope,
                         null,
-                        M0.b_2(
+                        ComposableLambda(
                             SectionContent(
                                 listState,
                                 model,
@@ -1125,7 +1126,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ToolTemplateFieldItem(
                             secondField as State<String?>,
                             model,
@@ -1143,7 +1144,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ToolTemplateFieldItem(
                             thirdField as State<String?>,
                             model,
@@ -1160,7 +1161,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ToolTemplateOptionItem(
                             0,
                             fourthField,
@@ -1176,7 +1177,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ToolTemplateOptionItem(
                             1,
                             fifthField,
@@ -1193,7 +1194,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         ToolTemplateFooter(
                             model,
                             secondField,
@@ -1218,7 +1219,7 @@ class ContentLambda(
                 g4.d_2.k(
                     scope,
                     null,
-                    M0.b_2(
+                    ComposableLambda(
                         TabRowItem(
                             tabState as MutableState<ListTab>
                         ),
@@ -1244,7 +1245,7 @@ class ContentLambda(
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2
                         val listHandler = capture9 as I8.n_2
-                        val content = M0.b_2(
+                        val content = ComposableLambda(
                             TabListItem(
                                 pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,
@@ -1281,7 +1282,7 @@ class ContentLambda(
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2
                         val listHandler = capture9 as I8.n_2
-                        val content = M0.b_2(
+                        val content = ComposableLambda(
                             TabListItem(
                                 pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,
@@ -1314,7 +1315,7 @@ class ContentLambda(
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2
                         val listHandler = capture9 as I8.n_2
-                        val content = M0.b_2(
+                        val content = ComposableLambda(
                             TabListItem(
                                 pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,
@@ -1347,7 +1348,7 @@ class ContentLambda(
                         val hostState = capture7 as D8.M_2
                         val actionHandle = capture8 as S3.t_2
                         val listHandler = capture9 as I8.n_2
-                        val content = M0.b_2(
+                        val content = ComposableLambda(
                             TabListItem(
                                 pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,

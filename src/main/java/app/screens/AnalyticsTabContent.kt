@@ -9,8 +9,8 @@ import app.ui.compose2.item
 import app.ui.compose2.items
 import com.altemex.marble.data.modeldto.response.DtoAnalyticsResponse
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel
-import compose_runtime.ComposableLambda
 import newrequest.RequestFormItem
+import composable.ComposableLambda
 
 // LazyColumn content of an analytics tab; mode 0 and the other modes build the two tab variants.
 internal class AnalyticsTabContent(

@@ -1,17 +1,16 @@
 package app.screens;
 
-import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 
 /**
  * Holds the button label lambda once so recompositions reuse the same instance.
  */
 public abstract class ButtonLambdaHolder {
-    public static final ComposableLambda lambda1;
+    public static final composable.ComposableLambda lambda1;
 
     static {
         ComposableLambdaBodies body = ComposableLambdaBodies.buttonLabelBody;
         Object lambdaKey = ComposableLambdas.lambdaKey;
-        lambda1 = new ComposableLambda(body, false, -1176723620);
+        lambda1 = new composable.ComposableLambda(body, false, -1176723620);
     }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 // Holds a cached composable lambda
 public abstract class ComposableLambdaCache {

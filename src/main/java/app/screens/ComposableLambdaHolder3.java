@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
+import composable.ComposableLambda;
 
 /**
  * Holds two shared composable lambdas built once at class load; each wraps a fixed block with its

@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 /**
  * Content lambdas created once, kept static, and shared across compositions.

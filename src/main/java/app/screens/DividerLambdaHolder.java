@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
+import composable.ComposableLambda;
 
 /**
  * Two shared composable lambdas for icon items, each created once with a fixed key.

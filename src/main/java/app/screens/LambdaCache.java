@@ -1,7 +1,7 @@
 package app.screens;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambdaImpl;
+import composable.ComposableLambda;
 
 /**
  * Cached composable lambdas to prevent recreation
@@ -11,16 +11,16 @@ public abstract class LambdaCache
     /**
      * Both lambdas are built once when the class loads and shared by every composition.
      */
-    public static final ComposableLambdaImpl cachedLambda;
+    public static final ComposableLambda cachedLambda;
 
-    public static final ComposableLambdaImpl cachedLambda2;
+    public static final ComposableLambda cachedLambda2;
 
     static
     {
         Object transferTo = ItemComposables.TRANSFER_TO;
         Object lambdaKey = AnimationDefaults.LAMBDA_KEY;
-        cachedLambda = new ComposableLambdaImpl(transferTo, false, 140707751);
+        cachedLambda = new ComposableLambda(transferTo, false, 140707751);
         Object spacer = ItemComposables.SPACER;
-        cachedLambda2 = new ComposableLambdaImpl(spacer, false, -51316001);
+        cachedLambda2 = new ComposableLambda(spacer, false, -51316001);
     }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
+import composable.ComposableLambda;
 
 /**
  * Nine shared composable lambdas for list states: loading spinners and no-receipt variants.

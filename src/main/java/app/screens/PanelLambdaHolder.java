@@ -1,19 +1,21 @@
 package app.screens;
 
+import composable.ComposableLambda;
+
 /**
  * Holds the composable lambdas for the analytics empty state and the trending materials title,
  * each built once with its own fixed key.
  */
 public abstract class PanelLambdaHolder {
-    public static final composelambda.ComposableLambda analyticsEmptyStateLambda;
-    public static final composelambda.ComposableLambda trendingMaterialsTitleLambda;
+    public static final ComposableLambda analyticsEmptyStateLambda;
+    public static final ComposableLambda trendingMaterialsTitleLambda;
 
     static {
         Object content = MaterialsContent.INSTANCE.getAnalyticsEmptyState();
         boolean tracked = false;
         Object defaults = composelambda.AnimationDefaults.DEFAULT;
-        analyticsEmptyStateLambda = new composelambda.ComposableLambda(content, tracked, -308341845);
+        analyticsEmptyStateLambda = new ComposableLambda(content, tracked, -308341845);
         content = MaterialsContent.INSTANCE.getTrendingMaterialsTitle();
-        trendingMaterialsTitleLambda = new composelambda.ComposableLambda(content, tracked, -1686062419);
+        trendingMaterialsTitleLambda = new ComposableLambda(content, tracked, -1686062419);
     }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
 
 public abstract class SharedComposables {
     public static final ComposableLambda sharedComposable;

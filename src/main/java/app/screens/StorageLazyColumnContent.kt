@@ -44,7 +44,7 @@ class StorageLazyColumnContent(
                 `$this$LazyColumn`.item(
                     key = null,
                     contentType = null,
-                    content = ComposableLambda(
+                    content = composable.ComposableLambda(
                         StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState<Boolean>, 0),
                         true,
                         -437431262,
@@ -63,13 +63,13 @@ class StorageLazyColumnContent(
                     )
                     // The number passed with each wrapped lambda is its fixed key, so each branch
                     // uses its own distinct value.
-                    val itemContent = ComposableLambda(routeItem, true, 1001631622)
+                    val itemContent = composable.ComposableLambda(routeItem, true, 1001631622)
                     `$this$LazyColumn`.items(itemCount, key, contentType, itemContent)
                 } else {
                     `$this$LazyColumn`.item(
                         key = null,
                         contentType = null,
-                        content = ComposableLambda(FreightListItem(listState, 0), true, 905233350),
+                        content = composable.ComposableLambda(FreightListItem(listState, 0), true, 905233350),
                     )
                 }
             }
@@ -78,7 +78,7 @@ class StorageLazyColumnContent(
                 `$this$LazyColumn`.item(
                     key = null,
                     contentType = null,
-                    content = ComposableLambda(
+                    content = composable.ComposableLambda(
                         StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState<Boolean>, 1),
                         true,
                         662641342,
@@ -95,13 +95,13 @@ class StorageLazyColumnContent(
                     val stockItem = StockScreenLambda(
                         21, locationState, itemsState, sortState, scope, repository, jobStorage, selectionState,
                     )
-                    val itemContent = ComposableLambda(stockItem, true, -749643742)
+                    val itemContent = composable.ComposableLambda(stockItem, true, -749643742)
                     `$this$LazyColumn`.items(itemCount, key, contentType, itemContent)
                 } else {
                     `$this$LazyColumn`.item(
                         key = null,
                         contentType = null,
-                        content = ComposableLambda(FreightListItem(listState, 1), true, -1079538590),
+                        content = composable.ComposableLambda(FreightListItem(listState, 1), true, -1079538590),
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
+import composable.ComposableLambda;
 
 /**
  * Four shared composable lambdas for the toolbar slots, each wrapping one preview variant with a

@@ -1,21 +1,21 @@
 package app.screens;
 
 import lambdas.ComposableLambdas;
-import lambdas.RestartableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds two shared composable lambdas created once, each with its own fixed key.
  */
 public abstract class TransferLambdaHolderB {
-    public static final RestartableLambda firstLambda;
-    public static final RestartableLambda secondLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
 
     static {
         Object progressPlaceholder = MaterialsContent.INSTANCE.getProgressPlaceholder();
         Object lambdaDefaults = ComposableLambdas.DEFAULT;
-        firstLambda = new RestartableLambda(progressPlaceholder, false, 1396071747);
+        firstLambda = new ComposableLambda(progressPlaceholder, false, 1396071747);
         Object toolsGroup = MaterialsContent.INSTANCE.getToolsGroup();
-        secondLambda = new RestartableLambda(toolsGroup, false, 452980528);
+        secondLambda = new ComposableLambda(toolsGroup, false, 452980528);
     }
 
     /**

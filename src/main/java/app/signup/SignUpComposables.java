@@ -1,7 +1,7 @@
 package app.signup;
 
 import animation.AnimationDefaults;
-import animation.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the composable lambda built once at class load.

@@ -4,6 +4,7 @@ import app.defaults.ScreenContentLambda
 import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyListScope
+import composable.ComposableLambda
 
 class ItemListLambda(private val items: List<*>, private val kind: Int, private val itemContent: Function1<*, Any?>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     constructor(items: List<*>, itemContent: Function1<*, Any?>) : this(items, 5, itemContent)
@@ -24,7 +25,7 @@ class ItemListLambda(private val items: List<*>, private val kind: Int, private 
             val scope = input as LazyListScope
             // An empty list adds nothing and still returns Unit.
             for (response in items as List<DtoKitMaterialsDetailsResponse>) {
-                g4.d_2.k(scope, null, M0.b_2(ScreenContentLambda(response, 15, itemContent), true, 2086372693), 3)
+                g4.d_2.k(scope, null, ComposableLambda(ScreenContentLambda(response, 15, itemContent), true, 2086372693), 3)
             }
             return Unit
         }

@@ -11,6 +11,7 @@ import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
+import composable.ComposableLambda
 
 /**
  * Mode 0 lists only the variations; mode 1 adds a header item before them.
@@ -27,15 +28,15 @@ class SearchListBuilder private constructor(private val mode: Int, private val c
                 // A null search item or null variations gives an empty list, so zero items are
                 // shown.
                 val variations = searchState.value?.materialVariations ?: emptyList()
-                (scope as LazyListScope).e(variations.size, null, ItemListLambda(variations, 1, CameraScanState), M0.b_2(VariationItemContent(variations, searchState, callbacks, query, 19), true, -632812321))
+                (scope as LazyListScope).e(variations.size, null, ItemListLambda(variations, 1, CameraScanState), ComposableLambda(VariationItemContent(variations, searchState, callbacks, query, 19), true, -632812321))
             }
             else -> {
                 // The header is one item added ahead of the variations, so it is the first entry
                 // in the list.
                 val header = ScreenContentLambda(callbacks, query)
-                g4.d_2.k(scope, null, M0.b_2(header, true, -141719213), 3)
+                g4.d_2.k(scope, null, ComposableLambda(header, true, -141719213), 3)
                 val list2 = searchState.value?.materialVariations ?: emptyList()
-                (scope as LazyListScope).e(list2.size, null, ItemListLambda(list2, 2, ItemKeyFunction), M0.b_2(MaterialItemsContent(list2, searchState, 1), true, -632812321))
+                (scope as LazyListScope).e(list2.size, null, ItemListLambda(list2, 2, ItemKeyFunction), ComposableLambda(MaterialItemsContent(list2, searchState, 1), true, -632812321))
             }
         }
     }

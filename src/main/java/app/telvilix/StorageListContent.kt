@@ -3,7 +3,6 @@ package app.telvilix
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import M0.b_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.d
@@ -45,6 +44,7 @@ import app.defaults.ScreenContentLambda
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
 import app.ui.compose.SwitchableComposeLambda
+import composable.ComposableLambda
 
 /**
  * LazyColumn content shared by the storage screens; [onStore] selects which
@@ -222,11 +222,11 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 val navController = onFetch as NavigationController
                 val materialId = onNavigate as String
                 val headerContent = StorageItemContent(model, navController, uiState, materialId, onShow, 21)
-                g4.d_2.k(scope, null, b_2(headerContent, true, -1526658951), 3)
+                g4.d_2.k(scope, null, ComposableLambda(headerContent, true, -1526658951), 3)
 
                 val availabilityModel = onChange as TelviLixViewModel
                 val availabilityContent = ScreenSectionRenderer(onAmend, uiState, availabilityModel, 23)
-                g4.d_2.k(scope, null, b_2(availabilityContent, true, 1745174946), 3)
+                g4.d_2.k(scope, null, ComposableLambda(availabilityContent, true, 1745174946), 3)
 
                 // A null uiState value skips the serialized section. The sections before and after
                 // it are always emitted.
@@ -237,12 +237,12 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                     if (expanded != null && expanded.isSerialized == true) {
                         val serializedContent =
                             StorageItemContent(onEmpty, onAmount, availabilityModel, onClear, onAmend, 22)
-                        g4.d_2.k(scope, null, b_2(serializedContent, true, -1970723330), 3)
+                        g4.d_2.k(scope, null, ComposableLambda(serializedContent, true, -1970723330), 3)
                     }
                 }
 
                 val toggleContent = ReconcileEffectTwo(onToggle, availabilityModel, 1)
-                g4.d_2.k(scope, null, b_2(toggleContent, true, 1929183297), 3)
+                g4.d_2.k(scope, null, ComposableLambda(toggleContent, true, 1929183297), 3)
 
                 val locationContent = StorageItemContent(
                     onError as State<*>,
@@ -252,10 +252,10 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                     onResult,
                     23
                 )
-                g4.d_2.k(scope, null, b_2(locationContent, true, 2113191648), 3)
+                g4.d_2.k(scope, null, ComposableLambda(locationContent, true, 2113191648), 3)
 
                 val itemContent = AvailabilityItemContent(7, availabilityModel)
-                g4.d_2.k(scope, null, b_2(itemContent, true, -1997767297), 3)
+                g4.d_2.k(scope, null, ComposableLambda(itemContent, true, -1997767297), 3)
 
                 val switchContent = SwitchableComposeLambda(
                     onCombine as State<*>,
@@ -264,13 +264,13 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                     navController,
                     20
                 )
-                g4.d_2.k(scope, null, b_2(switchContent, true, -1813758946), 3)
+                g4.d_2.k(scope, null, ComposableLambda(switchContent, true, -1813758946), 3)
             }
 
             1 -> {
                 g4.d_2.k(scope, null, EmptyStateHeader.spec1, 3)
                 val textFieldContent = StorageTextFieldLambda(uiState, onClear, onCheck, 0)
-                g4.d_2.k(scope, null, b_2(textFieldContent, true, 381372043), 3)
+                g4.d_2.k(scope, null, ComposableLambda(textFieldContent, true, 381372043), 3)
                 g4.d_2.k(scope, null, EmptyStateHeader.spec2, 3)
 
                 val model = onAssign as NewProjectStorageViewModel
@@ -287,29 +287,29 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                         onToggle as MutableState<*>,
                         onResult
                     )
-                    g4.d_2.k(scope, null, b_2(visibilityContent, true, -2102830361), 3)
+                    g4.d_2.k(scope, null, ComposableLambda(visibilityContent, true, -2102830361), 3)
                 }
 
                 val formContent = PurchaseOrderFormContent(onError as MutableState<Any?>, onHide as MutableState<Any?>, 20)
-                g4.d_2.k(scope, null, b_2(formContent, true, 1368464329), 3)
+                g4.d_2.k(scope, null, ComposableLambda(formContent, true, 1368464329), 3)
 
                 val firstPickList = PickListItemContent(onFetch as MutableState<*>, 18)
-                g4.d_2.k(scope, null, b_2(firstPickList, true, -285473176), 3)
+                g4.d_2.k(scope, null, ComposableLambda(firstPickList, true, -285473176), 3)
 
                 val secondPickList = PickListItemContent(onAmend as MutableState<*>, 19)
-                g4.d_2.k(scope, null, b_2(secondPickList, true, -1939410681), 3)
+                g4.d_2.k(scope, null, ComposableLambda(secondPickList, true, -1939410681), 3)
 
                 val thirdPickList = PickListItemContent(onEmpty as MutableState<*>, 20)
-                g4.d_2.k(scope, null, b_2(thirdPickList, true, 701619110), 3)
+                g4.d_2.k(scope, null, ComposableLambda(thirdPickList, true, 701619110), 3)
 
                 val secondFormContent = PurchaseOrderFormContent(onAmount as MutableState<Any?>, onCombine as MutableState<Any?>, 21)
-                g4.d_2.k(scope, null, b_2(secondFormContent, true, -952318395), 3)
+                g4.d_2.k(scope, null, ComposableLambda(secondFormContent, true, -952318395), 3)
 
                 val barcodeContent = BarcodeScreenLambda(onHandle as MutableState<String>, onNavigate as MutableState<Any?>, onShow)
-                g4.d_2.k(scope, null, b_2(barcodeContent, true, 1688711396), 3)
+                g4.d_2.k(scope, null, ComposableLambda(barcodeContent, true, 1688711396), 3)
 
                 val thirdFormContent = PurchaseOrderFormContent(onToggle as MutableState<Any?>, onChange as MutableState<Any?>, 22)
-                g4.d_2.k(scope, null, b_2(thirdFormContent, true, 34773891), 3)
+                g4.d_2.k(scope, null, ComposableLambda(thirdFormContent, true, 34773891), 3)
             }
 
             2 -> {
@@ -317,31 +317,31 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
 
                 val model = onAssign as EditPurchaseOrderStorageViewModel
                 val supplierContent = SupplierSelectorItem(onClear, uiState, model)
-                g4.d_2.k(scope, null, b_2(supplierContent, true, 2040444617), 3)
+                g4.d_2.k(scope, null, ComposableLambda(supplierContent, true, 2040444617), 3)
 
                 val coroutineScope = onFetch as CoroutineScope
                 val repository = onCombine as AuthRepository
                 val sectionContent = ComposeSectionLambda(onShow, model, coroutineScope, repository, 5)
-                g4.d_2.k(scope, null, b_2(sectionContent, true, 2072004234), 3)
+                g4.d_2.k(scope, null, ComposableLambda(sectionContent, true, 2072004234), 3)
 
                 val firstSection = ContentSectionRenderer(onAmend, onCheck, model, 0)
-                g4.d_2.k(scope, null, b_2(firstSection, true, 2103563851), 3)
+                g4.d_2.k(scope, null, ComposableLambda(firstSection, true, 2103563851), 3)
 
                 val secondSection = ContentSectionRenderer(onEmpty, onResult, model, 1)
-                g4.d_2.k(scope, null, b_2(secondSection, true, 2135123468), 3)
+                g4.d_2.k(scope, null, ComposableLambda(secondSection, true, 2135123468), 3)
 
                 val thirdSection = ContentSectionRenderer(onCheck, onAmount, model)
-                g4.d_2.k(scope, null, b_2(thirdSection, true, -2128284211), 3)
+                g4.d_2.k(scope, null, ComposableLambda(thirdSection, true, -2128284211), 3)
 
                 val toggleState = onHandle as MutableState<*>
                 val formItems = OnboardingFormItems(toggleState, 6)
-                g4.d_2.k(scope, null, b_2(formItems, true, -2096724594), 3)
+                g4.d_2.k(scope, null, ComposableLambda(formItems, true, -2096724594), 3)
 
                 // toggleState's value must be a non-null Boolean. true emits the ship-to section
                 // and false emits the form content instead, so exactly one of the two appears.
                 if (toggleState.value as Boolean) {
                     val shipToContent = ShipToSectionRenderer(onNavigate as MutableState<*>, onToggle, model)
-                    g4.d_2.k(scope, null, b_2(shipToContent, true, -538601491), 3)
+                    g4.d_2.k(scope, null, ComposableLambda(shipToContent, true, -538601491), 3)
                 } else {
                     val formContent = FormItemContent(
                         onError as State<*>,
@@ -349,20 +349,20 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                         onChange as AuthRepository,
                         4
                     )
-                    g4.d_2.k(scope, null, b_2(formContent, true, -167962890), 3)
+                    g4.d_2.k(scope, null, ComposableLambda(formContent, true, -167962890), 3)
                 }
 
                 val screenContent = ScreenContentLambda(onHide as State<*>, 28, model)
-                g4.d_2.k(scope, null, b_2(screenContent, true, -2065164977), 3)
+                g4.d_2.k(scope, null, ComposableLambda(screenContent, true, -2065164977), 3)
             }
 
             else -> {
                 val firstHeader = ReconcileHeaderContent(uiState, 20)
-                g4.d_2.k(scope, null, b_2(firstHeader, true, -921539731), 3)
+                g4.d_2.k(scope, null, ComposableLambda(firstHeader, true, -921539731), 3)
                 g4.d_2.k(scope, null, SettingsKeys.first, 3)
 
                 val secondHeader = ReconcileHeaderContent(uiState, 21)
-                g4.d_2.k(scope, null, b_2(secondHeader, true, 2125762357), 3)
+                g4.d_2.k(scope, null, ComposableLambda(secondHeader, true, 2125762357), 3)
                 g4.d_2.k(scope, null, SettingsKeys.second, 3)
 
                 // onClear's value also gates the visibility content at the end of this branch.
@@ -380,7 +380,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                         coroutineScope,
                         repository
                     )
-                    g4.d_2.k(scope, null, b_2(storageItem, true, -295772046), 3)
+                    g4.d_2.k(scope, null, ComposableLambda(storageItem, true, -295772046), 3)
                 }
 
                 // Shared empty fallback. The first list never reassigns it, so it stays empty
@@ -397,13 +397,13 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 val firstSize = firstList.size
                 val firstTypes = ItemContentType(firstList, 24, firstContentType)
                 val routeContent = StorageRouteLambda(firstList, onShow, onAmend, model, navController, 18)
-                val firstItems = b_2(routeContent, true, -632812321)
+                val firstItems = ComposableLambda(routeContent, true, -632812321)
                 // Both lists are emitted through the scope's items(count, key, contentType, content)
                 val listScope = scope as LazyListScope
                 listScope.e(firstSize, null, firstTypes, firstItems)
 
                 val firstSummary = OrderSummaryRows(onCombine as t1.d_2, 2)
-                g4.d_2.k(scope, null, b_2(firstSummary, true, -2067117709), 3)
+                g4.d_2.k(scope, null, ComposableLambda(firstSummary, true, -2067117709), 3)
 
                 // If onToggle's value is null, list is still the empty fallback and the second
                 // batch has zero rows. For example, 4 items in onAmount and null in onToggle give
@@ -416,13 +416,13 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 val secondSize = list.size
                 val secondTypes = ItemContentType(list, 25, secondContentType)
                 val listContent = ListItemContent(list, 25)
-                listScope.e(secondSize, null, secondTypes, b_2(listContent, true, -632812321))
+                listScope.e(secondSize, null, secondTypes, ComposableLambda(listContent, true, -632812321))
                 // The divider and the second summary follow the second batch even when it is
                 // empty.
                 g4.d_2.k(scope, null, SettingsKeys.third, 3)
 
                 val secondSummary = OrderSummaryRows(onHandle as t1.d_2, 3)
-                g4.d_2.k(scope, null, b_2(secondSummary, true, -1965030479), 3)
+                g4.d_2.k(scope, null, ComposableLambda(secondSummary, true, -1965030479), 3)
 
                 if (!(onClear.value as Boolean)) {
                     val reconcileModel = onChange as PurchaseOrderReconcileViewModel
@@ -437,7 +437,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                         orderId,
                         onResult
                     )
-                    g4.d_2.k(scope, null, b_2(visibilityContent, true, 2142042587), 3)
+                    g4.d_2.k(scope, null, ComposableLambda(visibilityContent, true, 2142042587), 3)
                 }
             }
         }

@@ -1,16 +1,16 @@
 package app.telvilix;
 
-import composables.KeyedLambda;
 import composables.KeyedLambdas;
+import composable.ComposableLambda;
 
 public abstract class TelviLixSingletons {
-    public static final KeyedLambda INSTANCE;
+    public static final ComposableLambda INSTANCE;
 
     static {
         TelviLixComposable composable = TelviLixComposable.INSTANCE;
         Object sentinel = KeyedLambdas.SENTINEL;
         // One shared instance wraps the composable, so callers reuse it instead of allocating a
         // new lambda.
-        INSTANCE = new KeyedLambda(composable, false, 1029404103);
+        INSTANCE = new ComposableLambda(composable, false, 1029404103);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.composable.AnimationDefaults;
-import app.ui.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class ThemeDefaults {
     public static final ComposableLambda defaultSpec;

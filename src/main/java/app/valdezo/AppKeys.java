@@ -1,7 +1,7 @@
 package app.valdezo;
 
-import composables.ComposableLambda;
 import composables.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Holds the app's composable lambdas; the primary uses storage icon content, the secondary

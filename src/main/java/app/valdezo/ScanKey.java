@@ -1,7 +1,7 @@
 package app.valdezo;
 
-import composables.ComposableLambda;
 import composables.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Holds the single composable lambda for the scan key, built once when the class loads.

@@ -1,7 +1,7 @@
 package app.valdezo;
 
-import composables.ComposableLambda;
 import composables.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Holds composable lambdas for the primary and secondary scan states, built once when the class

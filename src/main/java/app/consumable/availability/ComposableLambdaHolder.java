@@ -1,8 +1,8 @@
 package app.consumable.availability;
 
 import composable_support.AnimationDefaults;
-import composable_support.ComposableLambda;
 import app.consumable.ui2.LabelTextLambda;
+import composable.ComposableLambda;
 
 public abstract class ComposableLambdaHolder {
     public static final ComposableLambda CONTENT_MAIN;

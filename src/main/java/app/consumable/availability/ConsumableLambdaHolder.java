@@ -2,7 +2,7 @@ package app.consumable.availability;
 
 import app.belmeria.PlaceholderImageLambda;
 import composable_support.AnimationDefaults;
-import composable_support.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class ConsumableLambdaHolder {
     public static final ComposableLambda PLACEHOLDER_IMAGE;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
 import composable.asComposable
+import composable.ComposableLambda
 
 /*
  * Names barcodeSection (the add-location form's barcode section) calls, in the shapes it calls
@@ -39,7 +40,7 @@ fun ActionButton(onClick: () -> Unit, text: String, enabled: Boolean, icon: Int,
 
 /** AnimatedVisibility with its content as a composable-lambda singleton (ComposableLambdaCache's). */
 @Composable
-fun AnimatedVisibility(visible: Boolean, content: M0.b_2) =
+fun AnimatedVisibility(visible: Boolean, content: ComposableLambda) =
     androidx.compose.animation.AnimatedVisibility(visible,
         content = content.asComposable<@Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit>())
 

@@ -1,7 +1,7 @@
 package app.consumables.ui;
 
 import runtime.AnimationDefaults;
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Composable lambda singletons for the material actions of the stock screen.

@@ -1,7 +1,7 @@
 package app.dashboard.sections;
 
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
+import composable.ComposableLambda;
 
 public abstract class StateTokens {
     public static final ComposableLambda primaryKey;

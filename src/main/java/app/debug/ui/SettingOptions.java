@@ -1,16 +1,16 @@
 package app.debug.ui;
 
-import lambdas.ComposableBlock;
 import lambdas.LambdaSupport;
+import composable.ComposableLambda;
 
 /**
  * Holds three prebuilt content blocks, created once when the class is first loaded and shared by
  * every caller.
  */
 public abstract class SettingOptions {
-    public static final ComposableBlock primaryOption;
-    public static final ComposableBlock secondaryOption;
-    public static final ComposableBlock tertiaryOption;
+    public static final ComposableLambda primaryOption;
+    public static final ComposableLambda secondaryOption;
+    public static final ComposableLambda tertiaryOption;
 
     static {
         Object primaryContent = DebuggerItemsLambda.INSTANCE.getSPACER_ITEM();
@@ -18,10 +18,10 @@ public abstract class SettingOptions {
         Object support = LambdaSupport.INSTANCE;
         // Each block gets its own fixed key; keys must stay distinct so the three blocks are never
         // confused with one another.
-        primaryOption = new ComposableBlock(primaryContent, false, -1834962834);
+        primaryOption = new ComposableLambda(primaryContent, false, -1834962834);
         Object secondaryContent = DebuggerItemsLambda.INSTANCE.getSTATUS_TITLE_ITEM();
-        secondaryOption = new ComposableBlock(secondaryContent, false, 1663799167);
+        secondaryOption = new ComposableLambda(secondaryContent, false, 1663799167);
         Object tertiaryContent = DebuggerItemsLambda.INSTANCE.getINFO_ITEM();
-        tertiaryOption = new ComposableBlock(tertiaryContent, false, -1338170021);
+        tertiaryOption = new ComposableLambda(tertiaryContent, false, -1338170021);
     }
 }

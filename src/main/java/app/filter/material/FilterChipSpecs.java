@@ -1,7 +1,7 @@
 package app.filter.material;
 
 import app.ui.compose.AnimationDefaults;
-import app.ui.compose.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds one composable lambda per filter chip group, each pairing a shared icon or label renderer

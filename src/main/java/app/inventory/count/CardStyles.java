@@ -1,6 +1,7 @@
 package app.inventory.count;
 
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Single shared composable lambda for the alternate analytics item content.

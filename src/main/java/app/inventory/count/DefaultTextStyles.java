@@ -1,6 +1,7 @@
 package app.inventory.count;
 
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Holds two prebuilt composable lambdas as shared singletons, so every caller reuses the same

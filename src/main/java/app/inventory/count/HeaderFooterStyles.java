@@ -1,6 +1,7 @@
 package app.inventory.count;
 
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Two shared composable lambdas built from preview content; their keys are fixed integers.

@@ -1,6 +1,7 @@
 package app.inventory.count;
 
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Seven shared composable lambdas; two of them are also exposed through named getters.

@@ -1,6 +1,7 @@
 package app.inventory.count;
 
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
+
 
 /**
  * Twelve shared composable lambdas for progress, animated progress and empty-inventory items. Each

@@ -3,7 +3,6 @@ package app.inventory.ui
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import app.material.ui.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdaInstance
 import lambdas.ComposableLambdas
 import app.ui.compose2.LazyColumnItems as LazyListContent
 import app.ui.compose2.items
@@ -13,6 +12,7 @@ import app.sync.LazyItemsProvider
 import pagingkeys.PagingItemKeys
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import composable.ComposableLambda
 
 /**
  * Fills a kit list with the paged items followed by the append, loading or empty placeholders.
@@ -43,7 +43,7 @@ class KitLazyListLambda(
                 val contentType = PagingItemKeys.itemContentType(items)
                 val itemContent = KitItemLambda(items, selectedItems, onClick, onPrimaryAction, onSecondaryAction, onTertiaryAction, 0)
                 val sentinel = ComposableLambdas.sentinel
-                val content = ComposableLambdaInstance(itemContent, true, 498278036)
+                val content = ComposableLambda(itemContent, true, 498278036)
                 (scope as LazyListContent).items(count, key, contentType, content)
                 // The append footer appears only once the refresh has finished loading, so it is
                 // never shown during an initial or repeated refresh.
@@ -65,7 +65,7 @@ class KitLazyListLambda(
                 val contentType = PagingItemKeys.itemContentType(items)
                 val itemContent = KitItemLambda(items, selectedItems, onClick, onPrimaryAction, onSecondaryAction, onTertiaryAction, 1)
                 val sentinel = ComposableLambdas.sentinel
-                val content = ComposableLambdaInstance(itemContent, true, 487367301)
+                val content = ComposableLambda(itemContent, true, 487367301)
                 (scope as LazyListContent).items(count, key, contentType, content)
                 if (items.loadState.refresh is LoadState.Loading) {
                     ComposeHelpers.addStateItem(scope, null, KitListPlaceholdersAlt.appendItem, 3)

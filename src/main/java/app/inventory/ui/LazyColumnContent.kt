@@ -7,8 +7,8 @@ import app.toolinfo.ToolListSingletons
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import androidx.compose.foundation.lazy.LazyListScope
-import lambdas.ComposableLambda
 import lazylist.LazyScopeHelpers
+import composable.ComposableLambda
 
 /**
  * Builds the list body from paged items; variant picks which row renderer and empty placeholder

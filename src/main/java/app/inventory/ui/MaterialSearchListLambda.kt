@@ -4,7 +4,6 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.material.ui.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdaInstance
 import lambdas.ComposableLambdas
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -13,6 +12,7 @@ import androidx.paging.LoadState
 import app.sync.LazyItemsProvider
 import pagingkeys.PagingItemKeys
 import androidx.compose.runtime.State
+import composable.ComposableLambda
 
 /**
  * Fills the material search results: a lazy list for [variant] 0, a lazy vertical grid otherwise.
@@ -45,7 +45,7 @@ class MaterialSearchListLambda(
                     val contentType = PagingItemKeys.itemContentType(items)
                     val itemContent = MaterialSearchItemsLambda(items, selectedItems, onPrimaryAction, onSecondaryAction, navController, 0)
                     val sentinel = ComposableLambdas.sentinel
-                    val content = ComposableLambdaInstance(itemContent, true, -1194560270)
+                    val content = ComposableLambda(itemContent, true, -1194560270)
                     (listScope as LazyListScope).items(count, key, contentType, content)
                 } else if (!isLoading.value) {
                     ComposeHelpers.addStateItem(listScope, null, MaterialSearchPlaceholders.emptyItem, 3)
@@ -68,7 +68,7 @@ class MaterialSearchListLambda(
                     val contentType = PagingItemKeys.itemContentType(items)
                     val itemContent = MaterialSearchItemsLambda(items, selectedItems, onPrimaryAction, onSecondaryAction, navController, 1)
                     val sentinel = ComposableLambdas.sentinel
-                    ComposeHelpers.gridItems(gridScope, count, key, contentType, ComposableLambdaInstance(itemContent, true, -1782975613))
+                    ComposeHelpers.gridItems(gridScope, count, key, contentType, ComposableLambda(itemContent, true, -1782975613))
                 } else if (!isLoading.value) {
                     // Each grid placeholder uses its own span lambda from GridSpanLambda.
                     ComposeHelpers.gridItem(gridScope, GridSpanLambda.span0, MaterialSearchPlaceholders.gridEmptyItem, 5)

@@ -1,8 +1,10 @@
 package app.inventory.ui;
 
+import composable.ComposableLambda;
+
 /**
  * A single key of the same form.
  */
 public abstract class SettingKeysD {
-    public static final M0.b_2 keyO0 = new M0.b_2(ClientConnection.NoActivitiesConsumable, false, 887856376);
+    public static final ComposableLambda keyO0 = new ComposableLambda(ClientConnection.NoActivitiesConsumable, false, 887856376);
 }

@@ -1,8 +1,10 @@
 package app.inventory.ui;
 
+import composable.ComposableLambda;
+
 /**
  * A single key of the same form.
  */
 public abstract class SettingKeysG {
-    public static final M0.b_2 keyY0 = new M0.b_2(ClientConnection.NoActivitiesMaterial, false, -221718075);
+    public static final ComposableLambda keyY0 = new ComposableLambda(ClientConnection.NoActivitiesMaterial, false, -221718075);
 }

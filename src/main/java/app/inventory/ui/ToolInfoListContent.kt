@@ -8,10 +8,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import androidx.compose.foundation.lazy.LazyListScope
-import lambdas.ComposableLambda
 import androidx.compose.runtime.MutableState
 import lazylist.LazyScopeHelpers
 import androidx.paging.LoadState
+import composable.ComposableLambda
 
 /**
  * Fills either a list (variant 0) or a grid (other variants) with tool rows plus status rows.

@@ -1,7 +1,6 @@
 package app.inventory.ui
 
 import androidx.compose.runtime.MutableState
-import app.compose.ComposableLambda
 import app.defaults.AnimationDefaults
 import app.fleet.ui.FleetComposables
 import app.marble.ui.RequestDetailsContent
@@ -15,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.helpers.ComposeHelpers as HelperCompose
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
+import composable.ComposableLambda
 
 /**
  * Fills the tool unit list (variant 0) or grid (other variants) with the paged units,

@@ -1,7 +1,7 @@
 package app.inventory.ui3;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Three cached composable lambdas, each wrapping one purchase item content entry, created once

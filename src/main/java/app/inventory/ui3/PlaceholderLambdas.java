@@ -1,7 +1,7 @@
 package app.inventory.ui3;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds a single cached composable lambda built around the placeholder color role.

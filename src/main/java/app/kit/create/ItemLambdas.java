@@ -1,7 +1,7 @@
 package app.kit.create;
 
 import composable_lambdas.AnimationDefaults;
-import composable_lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * A single shared composable lambda for the item label, with a fixed group key.

@@ -1,7 +1,7 @@
 package app.kit.create;
 
 import composable_lambdas.AnimationDefaults;
-import composable_lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Singleton composable lambdas for the add-materials header and the selection hints. Each key is

@@ -1,6 +1,7 @@
 package app.material.ui2;
 
-import app.ui.runtime.ComposableLambda;
+import composable.ComposableLambda;
+
 
 public abstract class ButtonStyleTokens {
 

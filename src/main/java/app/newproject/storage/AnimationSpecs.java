@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
 import app.ui.composable.AnimationDefaults;
-import app.ui.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Each spec wraps one OrderItemContent entry, and all are built once when the class loads.

@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
 import app.ui.composable.AnimationDefaults;
-import app.ui.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Wraps ITEM_8 and ITEM_9 as spec1 and spec2, built once when the class loads.

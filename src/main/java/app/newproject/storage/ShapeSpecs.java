@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
 import app.ui.composable.AnimationDefaults;
-import app.ui.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Wraps ITEM_15 through ITEM_17 as spec1 to spec3, built once when the class loads.

@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
 import app.ui.composable.AnimationDefaults;
-import app.ui.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Wraps ITEM_10 through ITEM_14 in order, so spec1 is ITEM_10 and spec5 is ITEM_14. All five are

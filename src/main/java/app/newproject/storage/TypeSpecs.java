@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
 import app.ui.composable.AnimationDefaults;
-import app.ui.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Wraps ITEM_18 through ITEM_21 as spec1 to spec4 in order. All four are built once when the class

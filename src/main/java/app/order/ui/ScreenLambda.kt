@@ -44,7 +44,6 @@ import androidx.navigation.compose.ComposeNavigator as TransitionNavigator
 import app.paging.PagingKeys
 import scan.ScanContent
 import app.inventory.ui3.ComposableCacheC
-import app.storage.ui.ComposableLambda
 import app.compose.screens.ComposeHelpers
 import androidx.compose.runtime.FloatState
 import login.ItemSections
@@ -101,6 +100,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableLambda
 
 /**
  * One function object whose behavior is chosen by id. The seven slots hold different types for

@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
-import composition.ComposableLambdaHolder;
 import composition.LambdaMarkers;
+import composable.ComposableLambda;
 
 public abstract class FontStyles {
 
@@ -13,11 +13,11 @@ public abstract class FontStyles {
      * Four composable lambda holders built from PickListItemContent lambdas, each with its own
      * fixed key and the flag false.
      */
-    public static final ComposableLambdaHolder headerStyle = new ComposableLambdaHolder(PickListItemContent.materialListHeader,false,1172773952);
+    public static final ComposableLambda headerStyle = new ComposableLambda(PickListItemContent.materialListHeader,false,1172773952);
 
-    public static final ComposableLambdaHolder labelStyle = new ComposableLambdaHolder(PickListItemContent.materialListBody,false,679966239);
+    public static final ComposableLambda labelStyle = new ComposableLambda(PickListItemContent.materialListBody,false,679966239);
 
-    public static final ComposableLambdaHolder hintStyle = new ComposableLambdaHolder(PickListItemContent.materialRowBody,false,-1822580580);
+    public static final ComposableLambda hintStyle = new ComposableLambda(PickListItemContent.materialRowBody,false,-1822580580);
 
-    public static final ComposableLambdaHolder errorStyle = new ComposableLambdaHolder(PickListItemContent.materialEmptyState,false,54905491);
+    public static final ComposableLambda errorStyle = new ComposableLambda(PickListItemContent.materialEmptyState,false,54905491);
 }

@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the composable lambdas for consumables: header, divider, loading and empty, in that order.

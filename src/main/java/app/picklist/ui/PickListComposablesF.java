@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the alternative kits header, divider, loading and empty composables, each built once with

@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the alternative materials composables plus the content of the outlined button. The fifth

@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the single composable for the empty-pick-list message, created once with a fixed key.

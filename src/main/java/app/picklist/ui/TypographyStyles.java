@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
-import composition.ComposableLambdaHolder;
 import composition.LambdaMarkers;
+import composable.ComposableLambda;
 
 /**
  * Holds four shared composable lambda holders, each built from a PickListItemContent lambda with a
@@ -14,8 +14,8 @@ public abstract class TypographyStyles {
        Object marker = LambdaMarkers.marker;
    }
 
-   public static final ComposableLambdaHolder bodyStyle = new ComposableLambdaHolder(PickListItemContent.kitListHeader,false,522438559);
-   public static final ComposableLambdaHolder titleStyle = new ComposableLambdaHolder(PickListItemContent.kitListBody,false,1663650558);
-   public static final ComposableLambdaHolder captionStyle = new ComposableLambdaHolder(PickListItemContent.kitRowBody,false,839557627);
-   public static final ComposableLambdaHolder footerStyle = new ComposableLambdaHolder(PickListItemContent.kitEmptyState,false,577278322);
+   public static final ComposableLambda bodyStyle = new ComposableLambda(PickListItemContent.kitListHeader,false,522438559);
+   public static final ComposableLambda titleStyle = new ComposableLambda(PickListItemContent.kitListBody,false,1663650558);
+   public static final ComposableLambda captionStyle = new ComposableLambda(PickListItemContent.kitRowBody,false,839557627);
+   public static final ComposableLambda footerStyle = new ComposableLambda(PickListItemContent.kitEmptyState,false,577278322);
 }

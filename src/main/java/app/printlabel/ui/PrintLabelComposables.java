@@ -1,7 +1,7 @@
 package app.printlabel.ui;
 
-import lambdas.ComposableLambda;
 import lambdas.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Singleton composable lambdas built once at class load; the third argument is the fixed key that

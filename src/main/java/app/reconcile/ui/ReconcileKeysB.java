@@ -1,27 +1,27 @@
 package app.reconcile.ui;
 
-import composition.KeyedLambda;
 import composition.LambdaDefaults;
+import composable.ComposableLambda;
 
 /**
  * Keyed lambdas for the remaining pricing sections; keys must not repeat those in ReconcileKeysA.
  */
 public abstract class ReconcileKeysB {
-	public static final KeyedLambda keyA;
-	public static final KeyedLambda keyB;
-	public static final KeyedLambda keyC;
-	public static final KeyedLambda keyD;
+	public static final ComposableLambda keyA;
+	public static final ComposableLambda keyB;
+	public static final ComposableLambda keyC;
+	public static final ComposableLambda keyD;
 
 	static {
 		PricingSectionContent dividerSection = PricingSectionContent.dividerSection;
 		Object defaults = LambdaDefaults.value;
-		keyA = new KeyedLambda(dividerSection, false, 1471306296);
+		keyA = new ComposableLambda(dividerSection, false, 1471306296);
 		PricingSectionContent taxEditSection = PricingSectionContent.taxEditSection;
-		keyB = new KeyedLambda(taxEditSection, false, 1900479411);
+		keyB = new ComposableLambda(taxEditSection, false, 1900479411);
 		PricingSectionContent priceNoteSection = PricingSectionContent.priceNoteSection;
-		keyC = new KeyedLambda(priceNoteSection, false, 770216245);
+		keyC = new ComposableLambda(priceNoteSection, false, 770216245);
 		PricingSectionContent trailingSpacerSection = PricingSectionContent.trailingSpacerSection;
 		// Negative keys are valid; only uniqueness and stability matter.
-		keyD = new KeyedLambda(trailingSpacerSection, false, -1942398986);
+		keyD = new ComposableLambda(trailingSpacerSection, false, -1942398986);
 	}
 }

@@ -1,6 +1,7 @@
 package app.scan.ui;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
+
 
 public abstract class StockLambdasKt {
     /**

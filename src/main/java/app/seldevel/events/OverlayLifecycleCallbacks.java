@@ -26,7 +26,6 @@ import f2.Insets;
 
 import M0.AnimationDefaults;
 
-import M0.ComposableLambda;
 
 import app.fleet.ui.JobListRenderer;
 
@@ -45,6 +44,7 @@ import app.task.TaskRunnable;
 import backpress.BackPressedHandler;
 
 import backpress.BackPressedOwner;
+import composable.ComposableLambda;
 
 /**
  * Tracks the resumed activity and installs a Compose overlay, once, into its content root, wiring

@@ -30,7 +30,6 @@ import app.galrevio.ToolLabelItemType
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import androidx.compose.foundation.lazy.LazyListScope
-import app.ui.lambda.TrackedComposableLambda
 import app.model.item.AuthRepository as UnitSelectionState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.AddUpcCodeBody
@@ -90,6 +89,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
+import composable.ComposableLambda
 
 // The constructor of the class app.customfields.PickListItemContent (the package also holds a
 // function of that name, which an import alias would resolve to).
@@ -373,7 +373,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                             activity.size,
                             null,
                             StorageItemContentType(activity, 16),
-                            TrackedComposableLambda(
+                            ComposableLambda(
                                 LazyItemContent(activity, model, arg1 as State<*>, 0),
                                 true,
                                 -1091073711,
@@ -394,7 +394,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                 activities.size,
                                 null,
                                 MappedItemContentType(activities, 6, QuickItemType.instance),
-                                TrackedComposableLambda(
+                                ComposableLambda(
                                     ListViewModelItemContent(activities, 12, model),
                                     true,
                                     -632812321,
@@ -406,7 +406,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         ComposeHelpers.item(
                             p1,
                             null,
-                            TrackedComposableLambda(StateContent(arg1 as MutableState<*>, 26), true, -386825337),
+                            ComposableLambda(StateContent(arg1 as MutableState<*>, 26), true, -386825337),
                             3,
                         )
                     }
@@ -420,7 +420,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                 pagingItems.itemCount,
                                 PagingItemKeys.itemKey(pagingItems),
                                 PagingItemKeys.itemContentType(pagingItems),
-                                TrackedComposableLambda(
+                                ComposableLambda(
                                     LazyItemContent(
                                         pagingItems,
                                         arg3 as DtoMaterialSearchV2Item?,
@@ -441,13 +441,13 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         ComposeHelpers.item(
                             p1,
                             null,
-                            TrackedComposableLambda(DashboardStateContent(arg2 as MutableState<*>, 8), true, -1679662232),
+                            ComposableLambda(DashboardStateContent(arg2 as MutableState<*>, 8), true, -1679662232),
                             3,
                         )
                         ComposeHelpers.item(
                             p1,
                             null,
-                            TrackedComposableLambda(
+                            ComposableLambda(
                                 ViewModelStateContent(arg3 as DashboardScreenViewModel, 18, arg1 as MutableState<*>),
                                 true,
                                 -1650915247,
@@ -473,7 +473,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                 ComposeHelpers.item(
                                     p1,
                                     null,
-                                    TrackedComposableLambda(
+                                    ComposableLambda(
                                         KitMaterialItemContent(material, response?.count, model, 9),
                                         true,
                                         720565241,
@@ -491,7 +491,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                             labels.size,
                             null,
                             MappedItemContentType(labels, 17, PrintLabelItemType.instance),
-                            TrackedComposableLambda(
+                            ComposableLambda(
                                 LazyItemContent(5, arg3 as State<*>, arg1 as PrintLabelViewModel, labels),
                                 true,
                                 -632812321,
@@ -505,7 +505,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                             labels.size,
                             null,
                             MappedItemContentType(labels, 18, ToolLabelItemType.instance),
-                            TrackedComposableLambda(
+                            ComposableLambda(
                                 LazyItemContent(6, arg3 as State<*>, arg1 as GalreVioViewModel, labels),
                                 true,
                                 -632812321,
@@ -520,7 +520,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                 requestItems.size,
                                 null,
                                 BuyRequestContentType(requestItems, 5),
-                                TrackedComposableLambda(
+                                ComposableLambda(
                                     LazyItemContent(
                                         requestItems,
                                         arg3 as (String, String) -> Unit,

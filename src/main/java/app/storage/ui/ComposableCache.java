@@ -1,7 +1,7 @@
 package app.storage.ui;
 
 import runtime.AnimationDefaults;
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds a single composable lambda built once when the class is loaded.

@@ -200,7 +200,7 @@ class FieldStateUpdater(
                         val label = JobLabelContent(s, 1)
                         // The job label header is added only when a job is selected and it has a
                         // name.
-                        g4.d_2.k(scope, null, M0.b_2(label, true, 987150413), 3)
+                        g4.d_2.k(scope, null, composable.ComposableLambda(label, true, 987150413), 3)
                     }
                 }
                 val value1 = flagState.value as FilterOption?
@@ -208,7 +208,7 @@ class FieldStateUpdater(
                     val a1 = value1.label
                     if (a1 != null) {
                         val filterLabel = FilterLabelContent(a1, flagState, 0)
-                        g4.d_2.k(scope, null, M0.b_2(filterLabel, true, -544833930), 3)
+                        g4.d_2.k(scope, null, composable.ComposableLambda(filterLabel, true, -544833930), 3)
                     }
                 }
                 val value2 = valueState.value as DtoJobItem?
@@ -221,7 +221,7 @@ class FieldStateUpdater(
                 val size = list.size
                 val contentType = ListContentType(list, 22)
                 val content = JobListItemContent(list, 6)
-                (scope as LazyListScope).e(size, null, contentType, M0.b_2(content, true, -1091073711))
+                (scope as LazyListScope).e(size, null, contentType, composable.ComposableLambda(content, true, -1091073711))
             }
             6 -> {
                 val value = valueState.value as DtoMaterialsSearchV2Response?
@@ -235,7 +235,7 @@ class FieldStateUpdater(
                 val size = list.size
                 val contentType = ItemContentType(list, 22, itemType)
                 val content = MaterialRowContent(list, flagState, valueState, 0)
-                (scope as LazyListScope).e(size, null, contentType, M0.b_2(content, true, -632812321))
+                (scope as LazyListScope).e(size, null, contentType, composable.ComposableLambda(content, true, -632812321))
             }
             14 -> {
                 val value = valueState.value as DtoMaterialsSearchV2Response?
@@ -249,15 +249,15 @@ class FieldStateUpdater(
                 val size = list.size
                 val contentType = DetailContentType(list, 16, itemType)
                 val content = DetailRowContent(list, flagState, 3)
-                (scope as LazyListScope).e(size, null, contentType, M0.b_2(content, true, -632812321))
+                (scope as LazyListScope).e(size, null, contentType, composable.ComposableLambda(content, true, -632812321))
             }
             else -> {
                 // The order of these header items sets their order in the list.
                 g4.d_2.k(scope, null, SectionItems.firstItem, 3)
                 val stateItem = StateItemContent(valueState, 14)
-                g4.d_2.k(scope, null, M0.b_2(stateItem, true, 1439260316), 3)
+                g4.d_2.k(scope, null, composable.ComposableLambda(stateItem, true, 1439260316), 3)
                 val flagSection = FlagSectionContent(flagState)
-                g4.d_2.k(scope, null, M0.b_2(flagSection, true, -1417654115), 3)
+                g4.d_2.k(scope, null, composable.ComposableLambda(flagSection, true, -1417654115), 3)
                 g4.d_2.k(scope, null, SectionItems.secondItem, 3)
                 g4.d_2.k(scope, null, SectionItems.thirdItem, 3)
                 g4.d_2.k(scope, null, SectionItems.fourthItem, 3)

@@ -1,17 +1,19 @@
 package app.truck.consumables;
 
+import composable.ComposableLambda;
+
 /**
  * Holds shared composable lambdas so they are built once and reused across compositions.
  */
 public abstract class ComposableSingletonsOne {
-    public static final M0.b_2 firstLambda;
-    public static final M0.b_2 secondLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
 
     static {
         ComposableSingletonLambdas first = ComposableSingletonLambdas.first;
         Object lambdaState = M0.c_2.a;
-        firstLambda = new M0.b_2(first, false, 275121667);
+        firstLambda = new ComposableLambda(first, false, 275121667);
         ComposableSingletonLambdas second = ComposableSingletonLambdas.second;
-        secondLambda = new M0.b_2(second, false, 300055030);
+        secondLambda = new ComposableLambda(second, false, 300055030);
     }
 }

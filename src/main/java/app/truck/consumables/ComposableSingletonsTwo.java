@@ -1,17 +1,19 @@
 package app.truck.consumables;
 
+import composable.ComposableLambda;
+
 /**
  * Holds shared composable lambdas so they are built once and reused across compositions.
  */
 public abstract class ComposableSingletonsTwo {
-    public static final M0.b_2 thirdLambda;
-    public static final M0.b_2 fourthLambda;
+    public static final ComposableLambda thirdLambda;
+    public static final ComposableLambda fourthLambda;
 
     static {
         ComposableSingletonLambdas third = ComposableSingletonLambdas.third;
         Object lambdaState = M0.c_2.a;
-        thirdLambda = new M0.b_2(third, false, -1118429649);
+        thirdLambda = new ComposableLambda(third, false, -1118429649);
         ComposableSingletonLambdas fourth = ComposableSingletonLambdas.fourth;
-        fourthLambda = new M0.b_2(fourth, false, -132710180);
+        fourthLambda = new ComposableLambda(fourth, false, -132710180);
     }
 }

@@ -3,13 +3,13 @@ package app.ui.compose
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.foundation.lazy.LazyListScope
-import composition.ComposableBlock
 import kotlin.jvm.internal.Lambda
 import labels.LabelContent
 import lazydsl.LazyDsl
 import androidx.compose.runtime.State
 import sections.SectionContent
 import sections.Sections
+import composable.ComposableLambda
 
 class ListSectionLambda(
     val first: State<*>?,
@@ -43,7 +43,7 @@ class ListSectionLambda(
             // This label item is always emitted, even when all three lists are empty, while each
             // titled section appears only when its list has an entry.
             val label = LabelContent(2131886170, 2)
-            LazyDsl.item(scope, null, ComposableBlock(label, true, 284549947), 3)
+            LazyDsl.item(scope, null, ComposableLambda(label, true, 284549947), 3)
             if ((second!!.value as Iterable<*>).any()) {
                 Sections.title(scope, 2131886169)
                 Sections.entries(scope, second.value as List<*>)

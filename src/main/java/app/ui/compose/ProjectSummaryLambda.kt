@@ -11,7 +11,6 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialsWithMaterialDetails
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.domain.model.response.SingleProjectInfoResponse
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import composition.ComposableBlock
 import consumables.ConsumableItemType
 import androidx.compose.foundation.lazy.LazyListScope
 import headers.HeaderContent
@@ -30,6 +29,7 @@ import lists.ListContentType as StatContentType
 import summary.SummaryHeader
 import summary.SummarySpan
 import tools.ToolItemType
+import composable.ComposableLambda
 
 /**
  * One class serves many call sites; kind picks the body, and the receiver type of arg0 and of
@@ -97,7 +97,7 @@ class ProjectSummaryLambda(
                     null,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, 1229287273),
+                    ComposableLambda(itemContent, true, 1229287273),
                 )
             }
 
@@ -131,7 +131,7 @@ class ProjectSummaryLambda(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, -632812321),
+                    ComposableLambda(itemContent, true, -632812321),
                 )
             }
 
@@ -147,7 +147,7 @@ class ProjectSummaryLambda(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, -632812321),
+                    ComposableLambda(itemContent, true, -632812321),
                 )
             }
 
@@ -163,16 +163,16 @@ class ProjectSummaryLambda(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, -632812321),
+                    ComposableLambda(itemContent, true, -632812321),
                 )
             }
 
             6 -> {
                 val header = HeaderContent(state, 23)
-                LazyDsl.item(scope, null, ComposableBlock(header, true, 66325346), 3)
+                LazyDsl.item(scope, null, ComposableLambda(header, true, 66325346), 3)
                 (state.value as DtoMaterialsWithMaterialDetails?)?.materialDetails?.forEachIndexed { _, response ->
                     val row = RowContent(15, response)
-                    LazyDsl.item(scope, null, ComposableBlock(row, true, 1145843378), 3)
+                    LazyDsl.item(scope, null, ComposableLambda(row, true, 1145843378), 3)
                 }
             }
 
@@ -188,7 +188,7 @@ class ProjectSummaryLambda(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, -632812321),
+                    ComposableLambda(itemContent, true, -632812321),
                 )
             }
 
@@ -204,7 +204,7 @@ class ProjectSummaryLambda(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, -632812321),
+                    ComposableLambda(itemContent, true, -632812321),
                 )
             }
 
@@ -222,7 +222,7 @@ class ProjectSummaryLambda(
                     size,
                     null,
                     contentType,
-                    ComposableBlock(itemContent, true, -632812321),
+                    ComposableLambda(itemContent, true, -632812321),
                 )
             }
         }

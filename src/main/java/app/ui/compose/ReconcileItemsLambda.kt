@@ -4,12 +4,12 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.ui.reconcile.PlaceholderItemContent
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderItem
 import androidx.compose.foundation.lazy.LazyListScope
-import composition.ComposableBlock
 import kotlin.jvm.internal.Lambda
 import lazydsl.LazyDsl
 import lazygrid.Appearance
 import androidx.compose.runtime.MutableState
 import rows.RowContent
+import composable.ComposableLambda
 
 class ReconcileItemsLambda(
     val flag: Boolean,
@@ -42,10 +42,10 @@ class ReconcileItemsLambda(
                 val placeholder = PlaceholderItemContent(flag, state, 0)
                 // The placeholder item always comes first; one row follows per material, none when
                 // the item or its materials list is null.
-                LazyDsl.item(scope, null, ComposableBlock(placeholder, true, 37549252), 3)
+                LazyDsl.item(scope, null, ComposableLambda(placeholder, true, 37549252), 3)
                 (state.value as ReconcilePurchaseOrderItem?)?.purchaseOrderItem?.materials?.forEachIndexed { _, entity ->
                     val row = RowContent(14, entity)
-                    LazyDsl.item(scope, null, ComposableBlock(row, true, 969565063), 3)
+                    LazyDsl.item(scope, null, ComposableLambda(row, true, 969565063), 3)
                 }
                 return Unit
             }

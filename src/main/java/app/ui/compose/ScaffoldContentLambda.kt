@@ -324,7 +324,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             val bottomBarList = scope.subcompose(
                 g3_2.BottomBar,
-                M0.b_2(
+                composable.ComposableLambda(
                     B0.t0_2(6, captured6 as Function2<*, *, *>),
                     true,
                     -2146438447,
@@ -368,7 +368,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // measured bar sizes into PaddingValues for the content.
             val contentList = scope.subcompose(
                 g3_2.MainContent,
-                M0.b_2(
+                composable.ComposableLambda(
                     ScaffoldContentLambda(
                         padding,
                         scope,

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.compose.internal.AnimationDefaults;
-import app.compose.internal.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Each lambda is created once when the class loads, so every use shares the same instance. All

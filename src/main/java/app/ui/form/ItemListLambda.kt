@@ -9,6 +9,7 @@ import app.screens.StockFieldMapper
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyListScope
+import composable.ComposableLambda
 
 // kind 0 -> places the measured items at their offsets
 // any other kind -> builds the LazyColumn content
@@ -73,7 +74,7 @@ class ItemListLambda(
                 val keyLambda = TruckActorListUpdater(firstItems, 18)
                 val contentLambda = PickListItemContent(firstItems, firstItems, 2)
                 M0.c_2.a
-                val composableLambda = M0.b_2(contentLambda, true, -1091073711)
+                val composableLambda = ComposableLambda(contentLambda, true, -1091073711)
                 val lazyColumnScope = lazyScope as LazyListScope
                 lazyColumnScope.e(firstSize, null, keyLambda, composableLambda)
                 g4.d_2.k(
@@ -111,7 +112,7 @@ class ItemListLambda(
                 // lists.
                 val contentLambda2 = IndexedInvokeWrapper(filteredItems, 1, keyingLambda)
                 val listItemRenderer = ListItemRenderer(filteredItems, secondItems, firstItems, 13)
-                val composableLambda2 = M0.b_2(listItemRenderer, true, -632812321)
+                val composableLambda2 = ComposableLambda(listItemRenderer, true, -632812321)
                 // The count comes from filteredItems, so indexes stay within that list.
                 lazyColumnScope.e(filteredSize, null, contentLambda2, composableLambda2)
                 return Unit

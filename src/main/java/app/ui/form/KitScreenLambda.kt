@@ -10,7 +10,6 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import common.HandlerCallback
 import common.MaterialItemLambda
-import composables.ComposableBlock
 import kotlinx.coroutines.CoroutineScope
 import createkit.CreateKitSingletons
 import createkit.FilterRowLambda
@@ -35,6 +34,7 @@ import selection.TextFieldSelectionManager
 import tasks.RegisterTask
 import androidx.compose.ui.text.TextRange
 import visibility.HandleVisibility
+import composable.ComposableLambda
 
 // Several lambda bodies share this class; [index] picks the one to run.
 class KitScreenLambda : Lambda<Any?>, (Any?) -> Any? {
@@ -230,7 +230,7 @@ class KitScreenLambda : Lambda<Any?>, (Any?) -> Any? {
                     payload as NavigationController,
                     0
                 )
-                LazyItems.item(scope, null, ComposableBlock(filterRow, true, 1230077891), 3)
+                LazyItems.item(scope, null, ComposableLambda(filterRow, true, 1230077891), 3)
                 // Here enabled only decides whether the notice row is added.
                 if (enabled) {
                     LazyItems.item(scope, null, CreateKitSingletons.notice, 3)
@@ -243,7 +243,7 @@ class KitScreenLambda : Lambda<Any?>, (Any?) -> Any? {
                     list.forEachIndexed { _, element ->
                         val variation = element as MaterialWithMaterialVariation
                         val row = MaterialItemLambda(variation, 11, model)
-                        LazyItems.item(scope, null, ComposableBlock(row, true, 2067341620), 3)
+                        LazyItems.item(scope, null, ComposableLambda(row, true, 2067341620), 3)
                     }
                 }
             }
@@ -258,7 +258,7 @@ class KitScreenLambda : Lambda<Any?>, (Any?) -> Any? {
                     payload as NavigationController,
                     1
                 )
-                LazyItems.item(scope, null, ComposableBlock(filterRow, true, -598705287), 3)
+                LazyItems.item(scope, null, ComposableLambda(filterRow, true, -598705287), 3)
                 if (enabled) {
                     LazyItems.item(scope, null, SelteVoSingletons.notice, 3)
                 }
@@ -268,7 +268,7 @@ class KitScreenLambda : Lambda<Any?>, (Any?) -> Any? {
                     list.forEachIndexed { _, element ->
                         val variation = element as MaterialWithMaterialVariation
                         val row = MaterialItemLambda(variation, 14, model)
-                        LazyItems.item(scope, null, ComposableBlock(row, true, -2125800856), 3)
+                        LazyItems.item(scope, null, ComposableLambda(row, true, -2125800856), 3)
                     }
                 }
             }

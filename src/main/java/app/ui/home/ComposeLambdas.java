@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import composelambdas.ComposableLambda;
 import composelambdas.AnimationDefaults;
+import composable.ComposableLambda;
 
 /**
  * Shared composable lambdas, built once in the static initializer and reused across compositions.

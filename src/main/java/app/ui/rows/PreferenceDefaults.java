@@ -1,22 +1,22 @@
 package app.ui.rows;
 
-import composition.KeyedLambda;
 import composition.LambdaDefaults;
+import composable.ComposableLambda;
 
 /**
  * Shared composable lambdas, each bound to a fixed integer key that must stay stable between
  * builds.
  */
 public abstract class PreferenceDefaults {
-	public static final KeyedLambda defaultEntryA;
-	public static final KeyedLambda defaultEntryB;
+	public static final ComposableLambda defaultEntryA;
+	public static final ComposableLambda defaultEntryB;
 
 	static {
 		ImageSlotContent imageSlot = ImageSlotContent.imageSlot;
 		Object defaults = LambdaDefaults.value;
 		// The false argument and the key are passed unchanged with the slot content.
-		defaultEntryA = new KeyedLambda(imageSlot, false, 241035);
+		defaultEntryA = new ComposableLambda(imageSlot, false, 241035);
 		ImageSlotContent placeholderSlot = ImageSlotContent.placeholderSlot;
-		defaultEntryB = new KeyedLambda(placeholderSlot, false, 1902609601);
+		defaultEntryB = new ComposableLambda(placeholderSlot, false, 1902609601);
 	}
 }

@@ -17,7 +17,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import common.ResourceSerializer
 import composable.ComposableLambdas
-import composable.RestartableLambda
 import content.ContentLambdas
 import app.belridor.ResourceEventDispatcher
 import app.belridor.SessionEventDispatcher
@@ -100,6 +99,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.chip.ButtonComposable
 import app.chip.Icon
 import widgets.TextComposables
+import composable.ComposableLambda
 
 /**
  * One class stands in for many two-argument lambdas. The kind chooses the body, and first and
@@ -199,7 +199,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // as its receiver.
                 val content = y_2(firstRef as (Any?, Any?, Any?) -> Any?, 0, boxScope)
                 val sentinel = ComposableLambdas.sentinel
-                val measurables = scope.subcompose(unit, RestartableLambda(content, true, -1945019079) as @androidx.compose.runtime.Composable () -> Unit)
+                val measurables = scope.subcompose(unit, ComposableLambda(content, true, -1945019079) as @androidx.compose.runtime.Composable () -> Unit)
                 return (secondRef as MeasurePolicy).measure(scope, measurables, constraints)
             }
             else -> {

@@ -1,8 +1,0 @@
-package composable_lambdas;
-
-/** The composable lambda singleton under this name: see composable.ComposableLambda. */
-public class ComposableLambda extends composable.ComposableLambda {
-    public ComposableLambda(Object block, boolean tracked, int key) {
-        super(block, tracked, key);
-    }
-}

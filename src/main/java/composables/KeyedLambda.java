@@ -1,8 +1,0 @@
-package composables;
-
-/** The composable lambda singleton under this name: see composable.ComposableLambda. */
-public class KeyedLambda extends composable.ComposableLambda {
-    public KeyedLambda(Object block, boolean tracked, int key) {
-        super(block, tracked, key);
-    }
-}
