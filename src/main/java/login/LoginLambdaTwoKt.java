@@ -1,7 +1,7 @@
 package login;
 
-import compose.runtime.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class LoginLambdaTwoKt {
     public static final ComposableLambda content;

@@ -54,7 +54,6 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import androidx.compose.runtime.State;
-import compose.runtime.ComposableLambdas;
 
 import coroutines.ContextUtils;
 
@@ -83,6 +82,7 @@ import text.SpanStyle;
 import units.GroupSupport;
 import units.TextUnits;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 public abstract class MfaLoginScreenKt {
 

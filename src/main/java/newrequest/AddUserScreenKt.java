@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
-import compose.internal.ComposableLambdas;
 
 import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
@@ -61,6 +60,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import composeutil.Modifiers;
 import layout_values.VerticalAlignment;
+import lambdas.ComposableLambdas;
 
 /**
  * Compose screen for adding a user by email and role. "Add user" is enabled only for a valid

@@ -1,7 +1,7 @@
 package newrequest;
 
-import compose.internal.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Static composables for the general-information summary: section titles and texts, each keyed by

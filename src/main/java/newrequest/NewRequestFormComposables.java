@@ -1,7 +1,7 @@
 package newrequest;
 
-import compose.internal.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Static composables for the confirmation form: title, description, dividers, a material row and a

@@ -28,7 +28,6 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import compose.internal.ComposableLambdas;
 
 import app.annotations.AnnotationUtils;
 import androidx.compose.material.ScaffoldState;
@@ -73,6 +72,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import composeutil.Modifiers;
+import lambdas.ComposableLambdas;
 
 /**
  * Compose screen for the general-information step of a new request. It keeps two text inputs, the

@@ -26,7 +26,6 @@ import app.nodes.ComposeUtils;
 import app.owners.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
-import app.composable.AnimationDefaults;
 import app.defaults.Checks;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
@@ -58,6 +57,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import lambdas.ComposableLambdas;
 
 public abstract class NewRequestScreen {
    /**
@@ -264,7 +264,7 @@ public abstract class NewRequestScreen {
 
       // The weight-one content fills the space left over after the divider and the button row.
       DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-            AnimationDefaults.composableLambda(908002519, new MaterialsActionsLambda(navController, generalInfo$delegate, selectedSuppliers$delegate, selectedUsers$delegate, materialLeadTime$delegate, contactName$delegate, fulfillmentAddress$delegate, selectedMaterials$delegate, 14), composer), composer, 48, 0);
+            ComposableLambdas.composableLambda(908002519, new MaterialsActionsLambda(navController, generalInfo$delegate, selectedSuppliers$delegate, selectedUsers$delegate, materialLeadTime$delegate, contactName$delegate, fulfillmentAddress$delegate, selectedMaterials$delegate, 14), composer), composer, 48, 0);
       // Row node holding the "Previous" and "Submit" buttons
       VerticalAlignment rowAlignment = AlignmentCompanion.CENTER_VERTICALLY;
       // Buttons sit 8 apart inside a full-width row padded by 16.

@@ -1,7 +1,7 @@
 package newrequest;
 
-import compose.internal.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Static header and footer composables built once at class load, keyed by fixed numbers.

@@ -1,7 +1,7 @@
 package newrequest;
 
-import compose.internal.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Static composable lambdas for the role-selection step, one per title or role item; each number

@@ -1,7 +1,7 @@
 package newrequest;
 
-import compose.internal.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Single static composable for the fulfillment title, created once at class load.

@@ -65,7 +65,6 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.List;
 import app.printer2.LabelMappings;
-import lambdas.RestartableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chip.ComposeLambdaContent;
 import material.StyledText;
@@ -146,6 +145,7 @@ import kotlin.jvm.functions.Function3;
 import app.defaults.Intrinsics;
 import kit_data.CollectionUtils2;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here
@@ -274,7 +274,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CommonComposables.dialog(EmptyCallbacks.NONE, new DialogProperties(false, false, false), RestartableLambdas.create(-1116610092, new OrdersButtonContent(goToOrdersCallBack, 2), composerImpl), composerImpl, 438, 0);
+            CommonComposables.dialog(EmptyCallbacks.NONE, new DialogProperties(false, false, false), ComposableLambdas.create(-1116610092, new OrdersButtonContent(goToOrdersCallBack, 2), composerImpl), composerImpl, 438, 0);
         }
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float topRadius = 18;
         float bottomRadius = 0;
-        BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(modifierCompanion, RoundedCornerShapes.roundedCorners(topRadius, topRadius, bottomRadius, bottomRadius)), false, null, null, colorResource, 0L, 0.0f, null, null, RestartableLambdas.create(1697212943, new ComposeLambdaContent(list, onCreatePickListClicked, onCreatePurchaseOrderClicked, onEditStatusClicked, onEditQuantitiesClicked, 7), composerImpl), composerImpl, changed & 14, 6, 988);
+        BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(modifierCompanion, RoundedCornerShapes.roundedCorners(topRadius, topRadius, bottomRadius, bottomRadius)), false, null, null, colorResource, 0L, 0.0f, null, null, ComposableLambdas.create(1697212943, new ComposeLambdaContent(list, onCreatePickListClicked, onCreatePurchaseOrderClicked, onEditStatusClicked, onEditQuantitiesClicked, 7), composerImpl), composerImpl, changed & 14, 6, 988);
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionsPanelRecompose(state, list, onCreatePickListClicked, onCreatePurchaseOrderClicked, onEditStatusClicked, onEditQuantitiesClicked, changed, 5);
@@ -526,7 +526,7 @@ public abstract class ComposeHelpers {
                 remembered = f2_2.o(dismissDialog, 6, composerImpl);
             }
             Function0 onDismiss = (Function0) remembered;
-            CommonComposables.dialog(onDismiss, ComposeUpdater.dialogProperties(composerImpl, false, false, false, false), RestartableLambdas.create(-1052814176, new OnboardingContent(itemWidth, screenWidth, horizontalSpace, dismissDialog, finishOnboarding), composerImpl), composerImpl, 432, 0);
+            CommonComposables.dialog(onDismiss, ComposeUpdater.dialogProperties(composerImpl, false, false, false, false), ComposableLambdas.create(-1052814176, new OnboardingContent(itemWidth, screenWidth, horizontalSpace, dismissDialog, finishOnboarding), composerImpl), composerImpl, 432, 0);
         }
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -602,7 +602,7 @@ public abstract class ComposeHelpers {
         float spacing = 4;
         // The barcode part takes 0.42 of the row width, and the details column takes the other
         // 0.58.
-        androidx.compose.foundation.layout.c_2.a(I0_2.f(rowScope.a(0.42f, androidx.compose.foundation.layout.c_2.t(modifierCompanion, spacing), true), 1.0f), center, false, RestartableLambdas.create(-681400470, new BarcodeBoxContent(barcode, selectedElements, item, fontSize, caption), composerImpl), composerImpl, 3120, 4);
+        androidx.compose.foundation.layout.c_2.a(I0_2.f(rowScope.a(0.42f, androidx.compose.foundation.layout.c_2.t(modifierCompanion, spacing), true), 1.0f), center, false, ComposableLambdas.create(-681400470, new BarcodeBoxContent(barcode, selectedElements, item, fontSize, caption), composerImpl), composerImpl, 3120, 4);
         composerImpl.startReplaceGroup(1312344125);
         // The details column appears only when at least one of these four selections is on.
         // Otherwise the row holds the barcode box alone.
@@ -659,7 +659,7 @@ public abstract class ComposeHelpers {
                         androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, spacing, spacing, 0.0f, 9), composerImpl, changed >> 15 & 14, 124);
             }
             composerImpl.end(false);
-            W_2.a(androidx.compose.foundation.layout.c_2.x(I0_2.f(modifierCompanion, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), null, null, 0, 0, null, RestartableLambdas.create(-326732086, new VariationFlowContent(selectedElements, variationItem, item, 9), composerImpl), composerImpl, 1572870, 62);
+            W_2.a(androidx.compose.foundation.layout.c_2.x(I0_2.f(modifierCompanion, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13), null, null, 0, 0, null, ComposableLambdas.create(-326732086, new VariationFlowContent(selectedElements, variationItem, item, 9), composerImpl), composerImpl, 1572870, 62);
             composerImpl.end(true);
         }
         // These ends close the replace group and then the row, so the logo sits in the outer box
@@ -710,7 +710,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkParameter("hideBottomSheet", hideBottomSheet);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(1406473099);
-        ModalSheets.sheet(state, hideBottomSheet, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1), null, false, false, null, false, RestartableLambdas.create(595935479, new ComposeLambdaContent(item, permission, transferMaterialsClicked, adjustQtyClicked, createRequestClicked, 10), composerImpl), composerImpl, (changed & 14) | 100688256 | ((changed >> 18) & 112), 232);
+        ModalSheets.sheet(state, hideBottomSheet, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1), null, false, false, null, false, ComposableLambdas.create(595935479, new ComposeLambdaContent(item, permission, transferMaterialsClicked, adjustQtyClicked, createRequestClicked, 10), composerImpl), composerImpl, (changed & 14) | 100688256 | ((changed >> 18) & 112), 232);
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BarcodeActionsRecompose(state, permission, item, transferMaterialsClicked, adjustQtyClicked, addToPickListClicked, createRequestClicked, hideBottomSheet, changed, 2);
@@ -1242,7 +1242,7 @@ public abstract class ComposeHelpers {
         PageTransition enterTransition = new PageTransition(page, 0);
         PageTransition exitTransition = new PageTransition(page, 1);
         PageContent pageContent = new PageContent(page, 0, content);
-        Object sentinel = RestartableLambdas.sentinel;
+        Object sentinel = ComposableLambdas.sentinel;
         ComposableLambda screenContent = new ComposableLambda(pageContent, true, -913317860);
         NavigatorRegistry navigators = graphBuilder.navigators;
         navigators.getClass();

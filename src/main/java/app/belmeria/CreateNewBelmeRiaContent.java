@@ -40,7 +40,6 @@ import app.screen.ResultScreen;
 import app.signup.ScreenContentLambda;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.SummaryStateLambda;
-import animation.AnimationDefaults;
 import app.activity.ButtonKt;
 import kit_data.EmptyList;
 import app.activity.ResultContract;
@@ -79,6 +78,7 @@ import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable screen for creating a tool storage entry: a two-step header, the form body and the
@@ -400,7 +400,7 @@ public abstract class CreateNewBelmeRiaContent {
             String message = ComposeUpdater.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(1247578509, new StorageScreenContent2(sourceDialogVisible, photosState, createNewBelmeRiaViewModel, toolName, toolNameError, toolMfg, toolMfgError, toolDescription, toolTags, navigationController), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(1247578509, new StorageScreenContent2(sourceDialogVisible, photosState, createNewBelmeRiaViewModel, toolName, toolNameError, toolMfg, toolMfgError, toolDescription, toolTags, navigationController), composerImpl), composerImpl, 48, 0);
         // These two group ends close the form content column and the screen column, in that order.
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);

@@ -17,7 +17,6 @@ import app.helpers.ComposeHelpers;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambdas.ComposableLambdas;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposeComponents;
 import app.marble.ui2.FloatRanges;
@@ -61,6 +60,7 @@ import com.altemex.marble.domain.viewmodel.CreateNewToolAddUnitViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Screen for creating a tool in storage: observes every form field of the storage view model,

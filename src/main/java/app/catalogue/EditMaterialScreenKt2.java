@@ -47,7 +47,6 @@ import app.editing.EditMaterialContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.helpers.ComposeHelpers;
-import app.lambda.ComposableLambdas;
 import app.activity.ResultLauncher;
 import app.model.storage.NavigationController;
 import node.KeyHashSetter;
@@ -82,6 +81,7 @@ import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
 import kotlin.jvm.functions.Function0;
+import lambdas.ComposableLambdas;
 
 /**
  * Compose screen for editing a material: builds its remembered state, result dialogs, image

@@ -11,13 +11,13 @@ import app.ui.compose.ComposeUpdater
 import app.compose.ComposerEmpty
 import app.compose.PainterResources
 import app.compose.TextComposables
-import app.defaults.AnimationDefaults
 import app.init2.TextUnits
 import layout_values.AlignmentCompanion
 import layout_values.ModifierCompanion
 import app.material.ui3.MaterialScreens
 import kotlin.jvm.internal.Lambda
 import app.defaults.Intrinsics
+import lambdas.ComposableLambdas
 
 /**
  * Composable body used in two places: variant 0 provides a content alpha around row content,
@@ -116,7 +116,7 @@ class KitSelectionContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 // alpha.
                 MaterialScreens.provide(
                     ContentAlphaLocal.alpha.c(iconTint),
-                    AnimationDefaults.composableLambda(
+                    ComposableLambdas.composableLambda(
                         -1705995688,
                         DrawerContent(payload as kf.o_2, 5, extra as androidx.compose.foundation.layout.G0_2),
                         composer

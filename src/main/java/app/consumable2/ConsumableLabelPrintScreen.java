@@ -71,12 +71,12 @@ import app.printlabel.ui.PrinterTemplateListContent;
 
 import units.TextUnits;
 
-import app.runtime.AnimationDefaults;
 import app.runtime.RestartGroupLambda;
 
 import app.callbacks.StateLambdas;
 
 import function_types.Function0;
+import lambdas.ComposableLambdas;
 
 public abstract class ConsumableLabelPrintScreen {
     /**
@@ -191,7 +191,7 @@ public abstract class ConsumableLabelPrintScreen {
         // hint instead.
         List list = (List) GroupHelpers.restartableValue(composerImplRefine, true, 100177778, reactiveStateCollectAsState2);
         if (list != null && !list.isEmpty()) {
-            androidx.compose.foundation.layout.W_2.a(null, androidx.compose.foundation.layout.o_2.i(4), null, 0, 0, null, AnimationDefaults.composableLambda(-2004575754, new ScreenSectionsLambda(6, mutableStateRestartableValue3, mutableState2, reactiveStateCollectAsState2, selectedTemplate, consumablePrintLabelViewModel), composerImplRefine), composerImplRefine, 1572912, 61);
+            androidx.compose.foundation.layout.W_2.a(null, androidx.compose.foundation.layout.o_2.i(4), null, 0, 0, null, ComposableLambdas.composableLambda(-2004575754, new ScreenSectionsLambda(6, mutableStateRestartableValue3, mutableState2, reactiveStateCollectAsState2, selectedTemplate, consumablePrintLabelViewModel), composerImplRefine), composerImplRefine, 1572912, 61);
         }
         List list2 = (List) GroupHelpers.restartableValue(composerImplRefine, false, 100181819, reactiveStateCollectAsState2);
         if (list2 == null || list2.isEmpty()) {
@@ -235,7 +235,7 @@ public abstract class ConsumableLabelPrintScreen {
             }
             MaterialScreens.updateState(composerImplRefine, modifier2C, composeNodeSetter3);
             TextComposables.StyledText("Printer Templates", new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false, null, composerImplRefine, 54, 252);
-            androidx.compose.foundation.layout.W_2.a(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0, 16, 0, 0, 13), androidx.compose.foundation.layout.o_2.i(4), null, 0, 0, null, AnimationDefaults.composableLambda(-1244529564, new PrinterTemplateListContent(reactiveStateCollectAsState3, reactiveStateCollectAsState, searchPrinterStorageViewModel, coroutineScope, context, 1), composerImplRefine), composerImplRefine, 1572918, 60);
+            androidx.compose.foundation.layout.W_2.a(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0, 16, 0, 0, 13), androidx.compose.foundation.layout.o_2.i(4), null, 0, 0, null, ComposableLambdas.composableLambda(-1244529564, new PrinterTemplateListContent(reactiveStateCollectAsState3, reactiveStateCollectAsState, searchPrinterStorageViewModel, coroutineScope, context, 1), composerImplRefine), composerImplRefine, 1572918, 60);
             // Closes the node for the printer template column.
             composerImplRefine.q(true);
         }
@@ -249,7 +249,7 @@ public abstract class ConsumableLabelPrintScreen {
         }
         LocationSelectorKt.LocationSelector("Barcode Format", null, noOpDispatcher, str, null, null, null, null, null, null, null, null, false, listO, null, null, null, null, null, new ReconcileEffectOne(consumablePrintLabelViewModel, 0), null, null, null, composerImplRefine, 390, 0, 6, 0, 2079326194, 15);
         TextComposables.StyledText("Barcode", new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false, null, composerImplRefine, 54, 252);
-        androidx.compose.foundation.layout.W_2.a(null, androidx.compose.foundation.layout.o_2.i(4), null, 0, 0, null, AnimationDefaults.composableLambda(-1779698981, new ComposeScreenLambda(mutableStateRestartableValue, selectedBarcode, consumablePrintLabelViewModel, 14), composerImplRefine), composerImplRefine, 1572912, 61);
+        androidx.compose.foundation.layout.W_2.a(null, androidx.compose.foundation.layout.o_2.i(4), null, 0, 0, null, ComposableLambdas.composableLambda(-1779698981, new ComposeScreenLambda(mutableStateRestartableValue, selectedBarcode, consumablePrintLabelViewModel, 14), composerImplRefine), composerImplRefine, 1572912, 61);
         // The save dialog is shown while its saved flag is true; its dismiss callback is cached
         // per state object.
         if (((Boolean) GroupHelpers.restartableValue(composerImplRefine, true, -2017581563, mutableStateRestartableValue2)).booleanValue()) {

@@ -1,7 +1,7 @@
 package app.consumable2;
 
-import app.runtime.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the screen lambda for the consumable screen, built once when the class loads.
@@ -12,7 +12,7 @@ public abstract class ConsumableScreenLambdas {
 
     static {
         ActivityNavigatorDestination activityNavigatorDestination = ActivityNavigatorDestination.DEFAULT;
-        Object instance = AnimationDefaults.instance;
+        Object instance = ComposableLambdas.instance;
         // The integer is the lambda's fixed key and must stay stable across compositions.
         screenLambda = new ComposableLambda(activityNavigatorDestination, false, -2003005534);
     }

@@ -16,7 +16,6 @@ import app.fleet.ui.MaterialRequestRowKt;
 
 import app.fleet.ui.ViewModelSupport;
 
-import app.lambdas.TrackedLambdas;
 
 import app.marble.actions.MarbleActionLambda;
 
@@ -81,6 +80,7 @@ import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel;
+import lambdas.ComposableLambdas;
 
 public abstract class ConsumableDetailsScreen {
     /**
@@ -194,7 +194,7 @@ public abstract class ConsumableDetailsScreen {
         }
         // Closes the group opened before the locations block.
         impl.end(false);
-        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (kotlin.jvm.functions.Function3) TrackedLambdas.remember(130235351, new FormSectionContent(selectedConsumable, effectState, coroutineScope, consumableDetailsViewModel3, locationsForConsumableList, mutableState2, sheetController, trucksForConsumableList), impl), impl, 3072, 7);
+        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(130235351, new FormSectionContent(selectedConsumable, effectState, coroutineScope, consumableDetailsViewModel3, locationsForConsumableList, mutableState2, sheetController, trucksForConsumableList), impl), impl, 3072, 7);
         // The sheet reads the current selection on each recomposition, so changing the selection
         // updates the sheet.
         MaterialRequestRowKt.LocationActionSheet(sheetController, (DtoLocationForConsumableLowInfoItem) mutableState2.getValue(), false, null, false, new MarbleActionLambda(coroutineScope, sheetController, mutableState2, editConsumableInLocationStorageViewModel, navController, selectedConsumable, 12), false, null, impl, 1573312, 152);

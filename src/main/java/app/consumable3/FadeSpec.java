@@ -1,7 +1,7 @@
 package app.consumable3;
 
-import app.lambdas.TrackedLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Single shared fade lambda built once at class load.
@@ -11,7 +11,7 @@ public abstract class FadeSpec {
 
     static {
         EmptyStateItem item = EmptyStateItem.INSTANCE;
-        Object marker = TrackedLambdas.marker;
+        Object marker = ComposableLambdas.marker;
         // The numeric key must stay unique among tracked lambdas.
         fadeSpec = new ComposableLambda(item, false, -1528049758);
     }

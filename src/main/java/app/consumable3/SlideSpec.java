@@ -1,7 +1,7 @@
 package app.consumable3;
 
-import app.lambdas.TrackedLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Single shared slide lambda built once at class load.
@@ -11,7 +11,7 @@ public abstract class SlideSpec {
 
     static {
         EmptyStateItem item = EmptyStateItem.OTHER_INSTANCE;
-        Object marker = TrackedLambdas.marker;
+        Object marker = ComposableLambdas.marker;
         // The numeric key must stay unique among tracked lambdas.
         slideSpec = new ComposableLambda(item, false, 2098586165);
     }

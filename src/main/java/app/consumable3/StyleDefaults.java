@@ -1,7 +1,7 @@
 package app.consumable3;
 
-import app.lambdas.TrackedLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds shared lambda instances built once at class load, so every caller reuses the same objects.
@@ -13,7 +13,7 @@ public abstract class StyleDefaults {
 
     static {
         ImagePlaceholderContent content = ImagePlaceholderContent.INSTANCE;
-        Object marker = TrackedLambdas.marker;
+        Object marker = ComposableLambdas.marker;
         // The numeric argument is a fixed key for each lambda; changing it makes it a different
         // lambda.
         enterSpec = new ComposableLambda(content, false, 1811681013);

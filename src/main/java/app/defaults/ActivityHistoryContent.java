@@ -31,7 +31,6 @@ import app.kit.ui2.ScreenContentLambda;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambdas.ComposableLambdas;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.ModifierExtensions;
@@ -76,6 +75,7 @@ import com.altemex.marble.domain.viewmodel.ActivityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
 
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 public abstract class ActivityHistoryContent {
     /**

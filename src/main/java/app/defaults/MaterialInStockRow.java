@@ -37,7 +37,6 @@ import app.ui.compose.ScopeUpdateScope;
 import app.ui.compose.ScreenLambda;
 import app.ui.form.TextFieldConfig;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.ui.lambda.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
@@ -54,6 +53,7 @@ import java.util.List;
 import java.util.Locale;
 
 import lambdas.ValueLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Builds one in-stock material row as a composable: an outer bordered card with an image, a header

@@ -71,7 +71,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Function2Cache;
 
 import layout_values.AlignmentCompanion;
 
@@ -118,6 +117,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 public abstract class CreateFieldRequestScreenKt {
     /**
@@ -231,7 +231,7 @@ public abstract class CreateFieldRequestScreenKt {
             throw new IllegalArgumentException(string.toString());
         }
         // The content area takes the remaining height, leaving the bottom bar at its natural size.
-        DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), Function2Cache.composableLambda(1264670885, new ScreenContentLambda4(materialFilterStorageViewModel, navigationController, contentState, selectedVariations, dtoTruckItem, materialDetailsState, createFieldRequestStorageViewModel, 21), composerImpl), composerImpl, 48, 0);
+        DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(1264670885, new ScreenContentLambda4(materialFilterStorageViewModel, navigationController, contentState, selectedVariations, dtoTruckItem, materialDetailsState, createFieldRequestStorageViewModel, 21), composerImpl), composerImpl, 48, 0);
         D_2 bottomMeasurePolicy = C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();

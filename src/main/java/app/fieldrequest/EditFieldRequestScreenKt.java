@@ -44,7 +44,6 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import compose_lambda.ComposableLambdas;
 
 import compose_state.StateFactory;
 
@@ -80,6 +79,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewMo
 import java.util.ArrayList;
 import java.util.List;
 import kit_data.CollectionUtils2;
+import lambdas.ComposableLambdas;
 
 public abstract class EditFieldRequestScreenKt {
 

@@ -1,7 +1,7 @@
 package app.fieldrequest;
 
-import compose_lambda.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class FieldRequestLambdaCacheB {
     public static final ComposableLambda lambdaStatusPending;

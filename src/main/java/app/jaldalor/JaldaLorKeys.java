@@ -1,7 +1,7 @@
 package app.jaldalor;
 
-import app.composable.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 // Composable lambda singletons, each with its fixed group key.
 public abstract class JaldaLorKeys {
@@ -20,7 +20,7 @@ public abstract class JaldaLorKeys {
     static {
         JaldaLorLambdas first = JaldaLorLambdas.LAMBDA_1;
         // Reading AnimationDefaults.DEFAULT here loads that class before any lambda is built.
-        Object defaults = AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         // The false flag means the lambda is not tracked for recomposition, so its body is fixed.
         lambda1 = new ComposableLambda(first, false, 1531089107);
         JaldaLorLambdas second = JaldaLorLambdas.LAMBDA_2;

@@ -1,7 +1,7 @@
 package app.jobs;
 
-import app.runtime.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the screen lambda for the jobs screen, built once when the class loads.
@@ -12,7 +12,7 @@ public abstract class JobsScreenLambdas {
 
     static {
         EmptyStateContent emptyStateContent = EmptyStateContent.DEFAULT;
-        Object instance = AnimationDefaults.instance;
+        Object instance = ComposableLambdas.instance;
         // The integer is the lambda's fixed key and must stay stable for composition to match it.
         screenLambda = new ComposableLambda(emptyStateContent, false, -940737806);
     }

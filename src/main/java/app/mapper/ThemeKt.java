@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.s_2;
 import androidx.compose.ui.graphics.x_2;
 
-import blocks.ComposableBlocks;
 import app.defaults.Checks;
 import chip.ChipColorDefaults;
 import chip.ChipColors;
@@ -18,6 +17,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.RestartScope;
 import kb.ColorStyle;
 import kotlin.jvm.functions.Function2;
+import lambdas.ComposableLambdas;
 
 public abstract class ThemeKt {
     public static final StaticProvidableCompositionLocal defaultTheme = new StaticProvidableCompositionLocal(MapperProvider.INSTANCE);
@@ -130,7 +130,7 @@ public abstract class ThemeKt {
                     ),
                     null,
                     null,
-                    ComposableBlocks.create(
+                    ComposableLambdas.create(
                             localUi,
                             -96271620,
                             new ColorSchemeContent(colors, content, flags, 25)

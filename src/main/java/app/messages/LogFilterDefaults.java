@@ -1,7 +1,7 @@
 package app.messages;
 
-import app.compose.lambda.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Two shared composable lambdas, built once when the class loads, one for each spacer item
@@ -13,7 +13,7 @@ public abstract class LogFilterDefaults {
 
     static {
         SpacerItemLambda tall = SpacerItemLambda.SpacerItemTall;
-        Object defaults = AnimationDefaults.DEFAULT_SPEC;
+        Object defaults = ComposableLambdas.DEFAULT_SPEC;
         firstLevelOptions = new ComposableLambda(tall, false, -1424036082);
         SpacerItemLambda padded = SpacerItemLambda.SpacerItemPadded;
         secondLevelOptions = new ComposableLambda(padded, false, 1887645765);

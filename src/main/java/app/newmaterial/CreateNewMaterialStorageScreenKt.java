@@ -26,7 +26,6 @@ import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem;
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel;
 
-import composable_lambda.ComposableLambdas;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
@@ -57,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.altemex.marble.data.modeldto.DtoLocationPositions;
+import lambdas.ComposableLambdas;
 
 public abstract class CreateNewMaterialStorageScreenKt {
 

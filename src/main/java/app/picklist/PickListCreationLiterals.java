@@ -1,7 +1,7 @@
 package app.picklist;
 
-import app.composable.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the composable lambdas this screen's creation flow reuses, built once when the class is

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.card.CardKt;
 import app.chip.Icon;
 import androidx.compose.material.ScaffoldState;
-import app.composable.ComposableLambdas;
 import app.composeutil.ComposerGroups;
 import app.composeutil.TextUnits;
 import app.defaults.Intrinsics;
@@ -84,6 +83,7 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import lambdas.ComposableLambdas;
 
 public abstract class PickListCreationScreenKt {
     /**

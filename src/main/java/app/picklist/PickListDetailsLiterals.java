@@ -1,7 +1,7 @@
 package app.picklist;
 
-import app.composable.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Shared composable lambdas for the details screen, created once in the static initializer below.

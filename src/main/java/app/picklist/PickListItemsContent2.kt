@@ -3,7 +3,6 @@ package app.picklist
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.lambdas.ComposableLambdas
 import app.material.ui.ComposeHelpers
 import app.order.ui.Tabs
 import app.jobs.TabLaunchAction
@@ -12,6 +11,7 @@ import com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListRespon
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse
 import kotlinx.coroutines.CoroutineScope
+import lambdas.ComposableLambdas
 
 /**
  * Composable body shared by two tab rows; mode 0 picks each tab's count by its category, any other

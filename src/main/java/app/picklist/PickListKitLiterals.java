@@ -1,7 +1,7 @@
 package app.picklist;
 
-import app.composable.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Kit screen lambdas, built once. The first wraps a MenuItems body and the second an

@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimationDefaults;
 
 import app.model.storage.NavigationController;
 
@@ -98,6 +97,7 @@ import util.ComposeSupport;
 
 import java.util.Collection;
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 public abstract class PickListKitQuantityScreen {
     /**
@@ -218,8 +218,8 @@ public abstract class PickListKitQuantityScreen {
         // The tab row follows the pager's current page. Its content lambda receives the remembered
         // scope so tab clicks can scroll the pager.
         TabRows.tabRow(pagerState.getCurrentPage(), null, ComposeHelpers.colorResource(2131100585, composerImpl), ComposeHelpers.colorResource(2131100585, composerImpl),
-                AnimationDefaults.composableLambda(893732597, new TabIndicatorContent(pagerState, 17), composerImpl), PickListComposables.tabDivider,
-                AnimationDefaults.composableLambda(1004393717, new ContentLambda(pagerState, coroutineScope, 13), composerImpl),
+                ComposableLambdas.composableLambda(893732597, new TabIndicatorContent(pagerState, 17), composerImpl), PickListComposables.tabDivider,
+                ComposableLambdas.composableLambda(1004393717, new ContentLambda(pagerState, coroutineScope, 13), composerImpl),
                 composerImpl, 1794048, 2);
         // This mirrors the weight modifier's own check. Weights must be strictly positive, and the
         // constant 1.0 always passes.
@@ -247,7 +247,7 @@ public abstract class PickListKitQuantityScreen {
         boolean hasKitItems = !(collection == null || collection.isEmpty());
         PickListDetailsSelteVoQuantityViewModel pickListDetailsSelteVoQuantityViewModel3;
         Pagers.horizontalPager(pagerState, element, null, null, 0, 0.0F, null, null, hasKitItems, false, null, null, null,
-                AnimationDefaults.composableLambda(-76246613, new NavRouteLambda(navController, scaffoldState, pickListDetailsSelteVoQuantityStorageViewModel, pickListDetailsSelteVoQuantityViewModel3 = pickListDetailsSelteVoQuantityViewModel2, 28), composerImpl),
+                ComposableLambdas.composableLambda(-76246613, new NavRouteLambda(navController, scaffoldState, pickListDetailsSelteVoQuantityStorageViewModel, pickListDetailsSelteVoQuantityViewModel3 = pickListDetailsSelteVoQuantityViewModel2, 28), composerImpl),
                 composerImpl, 0, 3072, 7932);
         // Bottom column with the confirm button
         ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);

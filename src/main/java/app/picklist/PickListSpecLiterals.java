@@ -1,7 +1,7 @@
 package app.picklist;
 
-import app.composable.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable lambdas for the spec screen, each built once at class load with its own fixed key.

@@ -1,7 +1,7 @@
 package app.picklist;
 
-import app.composable.ComposableLambdas;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the single shared lambda for the scanned-material screen, created when the class loads.

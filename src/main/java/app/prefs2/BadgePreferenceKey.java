@@ -1,7 +1,7 @@
 package app.prefs2;
 
-import composables.SlotMarkers;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds one lambda wrapper built once, when the class loads, around the placeholder variant
@@ -12,7 +12,7 @@ public abstract class BadgePreferenceKey {
 
     static {
         AsyncImageSlotContent content = AsyncImageSlotContent.PLACEHOLDER_VARIANT;
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = ComposableLambdas.EMPTY;
         definition = new ComposableLambda(content, false, 318313889);
     }
 }

@@ -1,7 +1,7 @@
 package app.prefs2;
 
-import composables.SlotMarkers;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds one lambda wrapper built once, when the class loads, around the error variant content.
@@ -11,7 +11,7 @@ public abstract class FooterPreferenceKey {
 
     static {
         AsyncImageSlotContent content = AsyncImageSlotContent.ERROR_VARIANT;
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = ComposableLambdas.EMPTY;
         definition = new ComposableLambda(content, false, 538842637);
     }
 }

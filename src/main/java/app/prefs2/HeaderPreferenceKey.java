@@ -1,7 +1,7 @@
 package app.prefs2;
 
-import composables.SlotMarkers;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds one lambda wrapper built once, when the class loads, around the icon variant content.
@@ -11,7 +11,7 @@ public abstract class HeaderPreferenceKey {
 
     static {
         AsyncImageSlotContent content = AsyncImageSlotContent.ICON_VARIANT;
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = ComposableLambdas.EMPTY;
         definition = new ComposableLambda(content, false, -424336267);
     }
 }

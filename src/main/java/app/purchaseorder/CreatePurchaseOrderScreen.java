@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import animation.AnimationDefaults;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
@@ -94,6 +93,7 @@ import app.ui.compose.ComposeUpdater;
 
 import viewmodel.ViewModelStoreOwnerLocal;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable screen for starting a new purchase order. The header and the form column fill the
@@ -309,7 +309,7 @@ public abstract class CreatePurchaseOrderScreen {
         content = new TransferScreenComposable(selectedSupplier, suppliers, createNewPurchaseOrderStorageViewModel,
                 selectedActor, users, selectedDate, coroutineScope, secondSheet, orderName, notes, savedSelection,
                 selectedTruck, locations, selectedJob, firstSheet, selectedItems);
-        DividerComposable.Container(layoutWeightElement, AnimationDefaults.rememberLambda(-1950359002, content, composerImpl),
+        DividerComposable.Container(layoutWeightElement, ComposableLambdas.rememberLambda(-1950359002, content, composerImpl),
                 composerImpl, 48, 0);
         long buttonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
         // The next step needs a truck or job, a non-empty name, a named actor and a supplier

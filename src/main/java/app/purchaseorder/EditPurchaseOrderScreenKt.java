@@ -75,10 +75,10 @@ import snapshots.StateFactory;
 import viewmodels.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import lambdas.ComposableLambdaKt;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
+import lambdas.ComposableLambdas;
 
 public abstract class EditPurchaseOrderScreenKt {
     /**
@@ -283,7 +283,7 @@ public abstract class EditPurchaseOrderScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The content fills the remaining height, leaving the bottom button at its own size.
-        DividerComposable.Box(new LayoutWeightElement(FloatRanges.range(1.0f, Float.MAX_VALUE), true), ComposableLambdaKt.composableLambda(-806583362, new EditScreenContent(selectedSupplier, mutableState2, editPurchaseOrderStorageViewModel, selectedJob, coroutineScope, rememberAuthRepository, contactUser, mutableState22, state, mutableState25, selectedUsers, mutableState24, selectedLocationToShip, mutableState23, selectedJobToShip, rememberAuthRepository2, note), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Box(new LayoutWeightElement(FloatRanges.range(1.0f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(-806583362, new EditScreenContent(selectedSupplier, mutableState2, editPurchaseOrderStorageViewModel, selectedJob, coroutineScope, rememberAuthRepository, contactUser, mutableState22, state, mutableState25, selectedUsers, mutableState24, selectedLocationToShip, mutableState23, selectedJobToShip, rememberAuthRepository2, note), composerImpl), composerImpl, 48, 0);
         long colorResource = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // "Next step" needs a ship-to target, a valid due date, a contact with an id and a supplier
         boolean z2;

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import animation.AnimationDefaults;
 
 import changes.ChangeHelpers;
 
@@ -92,6 +91,7 @@ import app.ui.compose.ComposeUpdater;
 
 import viewmodel.ViewModelStoreOwnerLocal;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable list of purchase orders with an actions sheet and dialogs. Fetching or deleting the
@@ -250,7 +250,7 @@ public abstract class PurchaseOrderEditScreen {
         ScreenContentLambda2 content;
         // Weight 1 with fill lets the list take the whole column height.
         DividerComposable.Container(columnScope.weight(modifierCompanion, 1.0F, true),
-                AnimationDefaults.rememberLambda(57777941, content = new ScreenContentLambda2(
+                ComposableLambdas.rememberLambda(57777941, content = new ScreenContentLambda2(
                         purchaseOrders,
                         selectedStatus,
                         viewModel,

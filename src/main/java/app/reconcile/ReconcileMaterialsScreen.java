@@ -57,7 +57,6 @@ import app.chip.X_2;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ScaffoldState;
 
-import app.animation.AnimationDefaults;
 import app.model.item.AuthRepository;
 import cards.CardKt;
 import kit_data.CollectionUtils2;
@@ -93,6 +92,7 @@ import app.ui.compose.ComposeUpdater;
 import app.units.AnnotationUtils;
 import units.TextUnits;
 import app.viewmodel.LocalViewModelStoreOwner;
+import lambdas.ComposableLambdas;
 
 /**
  * Compose screen for reconciling selected materials into stock: shows the remaining count, Cancel
@@ -311,7 +311,7 @@ public abstract class ReconcileMaterialsScreen {
         // The weighted area fills the space left above the bottom controls.
         DividerComposable.render(
             weightModifier,
-            AnimationDefaults.composableLambda(
+            ComposableLambdas.composableLambda(
                 299146485,
                 new ComposeScreenContent(
                     selectedDetailsState,

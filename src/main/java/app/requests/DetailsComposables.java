@@ -1,7 +1,7 @@
 package app.requests;
 
-import lambdas.ComposableBlocks;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds a single composable for item content, created once with a fixed key.
@@ -11,7 +11,7 @@ public abstract class DetailsComposables {
 
     static {
         Object itemContent = MaterialNoticeLambda.itemContent;
-        Object key = ComposableBlocks.key;
+        Object key = ComposableLambdas.key;
         composable = new ComposableLambda(itemContent, false, 654613414);
     }
 }

@@ -61,7 +61,6 @@ import app.jobs.TabIndicatorContent;
 
 import kotlin_base.Unit2;
 
-import lambdas.ComposableBlocks;
 
 import material.ScaffoldContent;
 
@@ -127,6 +126,7 @@ import viewmodels.ViewModelOwners;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 public abstract class RequestDetailsScreen {
     /**
@@ -481,15 +481,15 @@ public abstract class RequestDetailsScreen {
         // content share pagerState, so a tab selection and the visible page stay in step.
         ScaffoldContent.Scaffold(pagerState.getCurrentPage(), null, ComposeSupport.colorResource(2131100585, composerImpl),
                 ComposeSupport.colorResource(2131100585, composerImpl), 0,
-                ComposableBlocks.composableBlock(-1652093436, new TabIndicatorContent(pagerState, 23), composerImpl),
+                ComposableLambdas.composableBlock(-1652093436, new TabIndicatorContent(pagerState, 23), composerImpl),
                 RequestsListComposables.composable,
-                ComposableBlocks.composableBlock(-320136188, new MaterialScreenLambda(pagerState, requestState, coroutineScope, 6),
+                ComposableLambdas.composableBlock(-320136188, new MaterialScreenLambda(pagerState, requestState, coroutineScope, 6),
                         composerImpl), composerImpl, 14376960, 2);
         ComposeHelpersKt.ModalSheet(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
-                ComposableBlocks.composableBlock(1674065922, new NavRouteLambda(navController, buyingModel, showBottomSheet,
+                ComposableLambdas.composableBlock(1674065922, new NavRouteLambda(navController, buyingModel, showBottomSheet,
                         requestState, 29), composerImpl), composerImpl, 0, 3072, 8190);
         composerImpl.endGroup(true);
-        ComposeSupport.SheetHost(sheetRepository, ComposableBlocks.composableBlock(-1754081533, new ComposeScreenContent(coroutineScope,
+        ComposeSupport.SheetHost(sheetRepository, ComposableLambdas.composableBlock(-1754081533, new ComposeScreenContent(coroutineScope,
                 sheetRepository, requestDetailsViewModel, requestId, sendFeedbackState, confirmFlagState, 18), composerImpl),
                 composerImpl, 48);
         composerImpl.startMovableGroup(-535322731);

@@ -1,7 +1,7 @@
 package app.requests;
 
-import lambdas.ComposableBlocks;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class RequestsComposables {
 
@@ -19,7 +19,7 @@ public abstract class RequestsComposables {
         // These two fields hold the replaced-material and unavailable-material notice content,
         // under different keys.
         Object replacedNotice = MaterialNoticeLambda.replacedNotice;
-        Object key = ComposableBlocks.key;
+        Object key = ComposableLambdas.key;
         composableLambda = new ComposableLambda(replacedNotice, false, -1392596173);
         composableOne = composableLambda;
         Object unavailableNotice = MaterialNoticeLambda.unavailableNotice;

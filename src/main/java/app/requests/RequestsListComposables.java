@@ -1,7 +1,7 @@
 package app.requests;
 
-import lambdas.ComposableBlocks;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class RequestsListComposables {
     /**
@@ -12,7 +12,7 @@ public abstract class RequestsListComposables {
 
     static {
         ContentPaneLambda content = ContentPaneLambda.Instance;
-        Object key = ComposableBlocks.key;
+        Object key = ComposableLambdas.key;
         composable = new ComposableLambda(content, false, -1552267483);
     }
 }

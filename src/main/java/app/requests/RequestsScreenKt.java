@@ -5,7 +5,6 @@ import app.card.CardKt;
 import app.catalogue.StorageActionHandler;
 import app.catalogue.StorageActionLambda;
 import androidx.compose.material.ScaffoldState;
-import app.composable.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import app.debug.ui.ReportUtils;
 import app.defaults.ParameterChecks;
@@ -80,6 +79,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStor
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import lambdas.ComposableLambdas;
 
 public abstract class RequestsScreenKt {
     public static final void RequestsScreen(NavigationController navController, ScaffoldState scaffoldState, String title,

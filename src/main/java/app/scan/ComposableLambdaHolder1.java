@@ -1,6 +1,5 @@
 package app.scan;
 
-import composeinternal.ComposableLambdas;
 import composable.ComposableLambda;
 
 /**
@@ -11,7 +10,7 @@ public abstract class ComposableLambdaHolder1 {
 
    static {
       ScanStep content = ScanStep.FIRST_CONTENT;
-      Object sentinel = ComposableLambdas.SENTINEL;
+      Object sentinel = lambdas.ComposableLambdas.SENTINEL;
       composableLambda = new ComposableLambda(content, false, -23076088);
    }
 }

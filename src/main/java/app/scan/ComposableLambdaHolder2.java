@@ -1,6 +1,5 @@
 package app.scan;
 
-import composeinternal.ComposableLambdas;
 import composable.ComposableLambda;
 
 /**
@@ -11,7 +10,7 @@ public abstract class ComposableLambdaHolder2 {
 
    static {
       ScanStep content = ScanStep.SECOND_CONTENT;
-      Object sentinel = ComposableLambdas.SENTINEL;
+      Object sentinel = lambdas.ComposableLambdas.SENTINEL;
       composableLambda = new ComposableLambda(content, false, -1932863833);
    }
 }

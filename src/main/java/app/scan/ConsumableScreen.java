@@ -22,7 +22,6 @@ import app.screens.ReplenishNavigationAction;
 import app.screens.ScreenContentComposable;
 import app.sync.LazyItemsProvider;
 import app.sync.SyncHelpers;
-import composable.ComposableLambdaKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
@@ -284,7 +283,7 @@ public abstract class ConsumableScreen {
             String message = LayoutHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Containers.Container(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ComposableLambdaKt.rememberComposableLambda(686913751, new StorageContentLambda(value, consumableState, coroutineScope, consumableLocationState, materialsPanel, consumableDetailsStorageViewModel, 
+        Containers.Container(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), lambdas.ComposableLambdas.rememberComposableLambda(686913751, new StorageContentLambda(value, consumableState, coroutineScope, consumableLocationState, materialsPanel, consumableDetailsStorageViewModel, 
         navController, materialsPanel2, toolUnitState, scannedBelmeRiaViewModel, kitState, kitListState, availabilityState, 
         kitDetailsState, materialsPanel3, stockKitInfoStorageViewModel, scannedKitListViewModel, scannedMaterialStorageViewModel, keyQueryParam), composerImpl), composerImpl, 48, 0);
 

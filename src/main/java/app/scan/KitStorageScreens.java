@@ -44,7 +44,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import composelambda.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -174,7 +173,7 @@ public abstract class KitStorageScreens {
         // The single child takes weight 1 with fill enabled, so it occupies all the space in the
         // column.
         DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                ComposableLambdas.composableLambda(-1052501316, new MaterialsActionsLambda(searchResultState, materialCountState, coroutineScope, kitDetailsState, sheetState, stockKitInfoStorageViewModel, navigationController, viewModel), composerImpl),
+                lambdas.ComposableLambdas.composableLambda(-1052501316, new MaterialsActionsLambda(searchResultState, materialCountState, coroutineScope, kitDetailsState, sheetState, stockKitInfoStorageViewModel, navigationController, viewModel), composerImpl),
                 composerImpl, 48, 0);
         composerImpl.endGroup(true);
         // The sheet shows whatever kit detail is currently held; it is null until the action list

@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.composable.ComposableLambdas;
 import composable.ComposableLambda;
 
 /**
@@ -13,7 +12,7 @@ public abstract class ScanPanelComposables {
 
     static {
         ScanListItems stepOne = ScanListItems.STEP_ONE;
-        Object lambdaKey = ComposableLambdas.lambdaKey;
+        Object lambdaKey = lambdas.ComposableLambdas.lambdaKey;
         // Each lambda has its own fixed key, so the header, body and footer keep their identities
         // across recompositions.
         headerLambda = new ComposableLambda(stepOne, false, -1444905334);

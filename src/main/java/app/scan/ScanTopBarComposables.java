@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.composable.ComposableLambdas;
 import composable.ComposableLambda;
 
 /**
@@ -11,7 +10,7 @@ public abstract class ScanTopBarComposables {
 
     static {
         ScanFlag scanFlag = ScanFlag.TOP_BAR;
-        Object lambdaKey = ComposableLambdas.lambdaKey;
+        Object lambdaKey = lambdas.ComposableLambdas.lambdaKey;
         // The fixed key keeps this lambda's identity the same across recompositions.
         topBarLambda = new ComposableLambda(scanFlag, false, 546763469);
     }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.compose.ScopeUpdateScope;
-import app.composable.ComposableLambdas;
 import app.composeutil.ComposeInternals;
 import app.composeutil.ModifierMaterializer;
 import app.composeutil.StateCollectors;
@@ -170,7 +169,7 @@ public abstract class ScannedBatchScreen {
         // left in the column.
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(f, Float.MAX_VALUE), true);
         WeightedContent.show(layoutWeightElement,
-                ComposableLambdas.composableLambda(-135945594, new MaterialsActionsLambda(items, coroutineScope,
+                lambdas.ComposableLambdas.composableLambda(-135945594, new MaterialsActionsLambda(items, coroutineScope,
                         scannedBatchMaterialsStorageViewModel, navController, x, scaffoldState, mutableState2, x2),
                         composerImpl),
                 composerImpl, 48, 0);

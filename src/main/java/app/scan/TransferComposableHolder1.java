@@ -1,6 +1,5 @@
 package app.scan;
 
-import composelambda.AnimationDefaults;
 import composable.ComposableLambda;
 
 public abstract class TransferComposableHolder1 {
@@ -8,7 +7,7 @@ public abstract class TransferComposableHolder1 {
 
     static {
         ScanListItems content = ScanListItems.priceHint;
-        Object lambdaKey = AnimationDefaults.lambdaKey;
+        Object lambdaKey = lambdas.ComposableLambdas.lambdaKey;
         // Wraps the price hint content as a composable lambda under a fixed key, created once when
         // the class loads.
         lambda1 = new ComposableLambda(content, false, 863545266);

@@ -1,6 +1,5 @@
 package app.scan;
 
-import composelambda.AnimationDefaults;
 import composable.ComposableLambda;
 
 public abstract class TransferComposableHolder2 {
@@ -8,7 +7,7 @@ public abstract class TransferComposableHolder2 {
 
     static {
         ScanListItems content = ScanListItems.jobIndicator;
-        Object lambdaKey = AnimationDefaults.lambdaKey;
+        Object lambdaKey = lambdas.ComposableLambdas.lambdaKey;
         // Wraps the job indicator content as a composable lambda under a fixed key, created once
         // when the class loads.
         lambda2 = new ComposableLambda(content, false, 797910583);

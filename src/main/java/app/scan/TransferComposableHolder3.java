@@ -1,6 +1,5 @@
 package app.scan;
 
-import composelambda.AnimationDefaults;
 import composable.ComposableLambda;
 
 public abstract class TransferComposableHolder3 {
@@ -8,7 +7,7 @@ public abstract class TransferComposableHolder3 {
 
     static {
         ScanListItems content = ScanListItems.noActivityCard;
-        Object lambdaKey = AnimationDefaults.lambdaKey;
+        Object lambdaKey = lambdas.ComposableLambdas.lambdaKey;
         // Wraps the no-activity card content as a composable lambda under a fixed key, created
         // once when the class loads.
         lambda3 = new ComposableLambda(content, false, 1449999097);

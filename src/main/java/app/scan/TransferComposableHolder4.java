@@ -1,6 +1,5 @@
 package app.scan;
 
-import composelambda.AnimationDefaults;
 import composable.ComposableLambda;
 
 public abstract class TransferComposableHolder4 {
@@ -9,7 +8,7 @@ public abstract class TransferComposableHolder4 {
 
     static {
         ScanListItems content = ScanListItems.activityIndicator;
-        Object lambdaKey = AnimationDefaults.lambdaKey;
+        Object lambdaKey = lambdas.ComposableLambdas.lambdaKey;
         // Both lambdas are created once when the class loads, each under its own fixed key.
         lambda4 = new ComposableLambda(content, false, 1163433188);
         ScanListItems content2 = ScanListItems.centeredProgress;

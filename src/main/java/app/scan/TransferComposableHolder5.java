@@ -1,6 +1,5 @@
 package app.scan;
 
-import composelambda.AnimationDefaults;
 import composable.ComposableLambda;
 
 public abstract class TransferComposableHolder5 {
@@ -8,7 +7,7 @@ public abstract class TransferComposableHolder5 {
 
     static {
         ScanListItems content = ScanListItems.spacer;
-        Object lambdaKey = AnimationDefaults.lambdaKey;
+        Object lambdaKey = lambdas.ComposableLambdas.lambdaKey;
         // Wraps the spacer content as a composable lambda under a fixed key, created once when the
         // class loads.
         lambda6 = new ComposableLambda(content, false, -1908040808);

@@ -56,7 +56,6 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
 import androidx.compose.runtime.State;
-import composelambda.AnimationDefaults;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -362,7 +361,7 @@ public abstract class TransferMaterialsScreenKt {
         }
         composerImpl.end(false);
 
-        DividerComposable.Container(columnScope.weight(modifierCompanion, 1.0F, true), AnimationDefaults.composableLambda(1283819713, new BarcodeDialogContent(selectedMaterials, isTruckEntity, selectSelectedForTransferState, jobDetailsStorageViewModel), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Container(columnScope.weight(modifierCompanion, 1.0F, true), lambdas.ComposableLambdas.composableLambda(1283819713, new BarcodeDialogContent(selectedMaterials, isTruckEntity, selectSelectedForTransferState, jobDetailsStorageViewModel), composerImpl), composerImpl, 48, 0);
         // The true argument ends the reusable node opened for the weighted content column.
         composerImpl.end(true);
 

@@ -53,7 +53,6 @@ import app.lambda2.ComposeNodeSetters;
 import app.prefs.OnboardingPrefs;
 import app.purchaseorder.ScreenContentBinder;
 import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
-import runtime.LambdaFactory;
 import androidx.compose.material.ScaffoldState;
 import app.screen.ResultScreen;
 import shared.StateFactory;
@@ -199,7 +198,7 @@ public abstract class TruckMaterialsScreenKt {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.Divider(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), LambdaFactory.composableLambda(-1735773162, new EditPurchaseOrderScreenLambda(trucksState$delegate, materialFilterStorageViewModel, warehouseDetailsStorageViewModel, navController, warehouseItemsState$delegate), $composer), $composer, 48, 0);
+        DividerComposable.Divider(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), lambdas.ComposableLambdas.composableLambda(-1735773162, new EditPurchaseOrderScreenLambda(trucksState$delegate, materialFilterStorageViewModel, warehouseDetailsStorageViewModel, navController, warehouseItemsState$delegate), $composer), $composer, 48, 0);
         // Onboarding hints, each one shown after the previous one is dismissed
         if ((Boolean) RememberHelpers.collectBoolean($composer, true, 322857831, finishedState$delegate)) {
             $composer.startReplaceGroup(322857928);

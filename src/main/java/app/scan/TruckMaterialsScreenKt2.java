@@ -38,7 +38,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeCanceller;
 import compose.ScopeUpdateScope;
-import composeinternal.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
 import kotlinx.coroutines.CoroutineScope;
@@ -209,7 +208,7 @@ public abstract class TruckMaterialsScreenKt2 {
 
       // The card takes all remaining height, which keeps the action button at the bottom.
       DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-            ComposableLambdas.composableLambda(460854382, new MaterialCardContent(viewModelStorage, navController, 0), composer), composer, 48, 0);
+            lambdas.ComposableLambdas.composableLambda(460854382, new MaterialCardContent(viewModelStorage, navController, 0), composer), composer, 48, 0);
       // The request type picks between the add and remove flows; anything other than Add uses the
       // remove branch.
       if (Intrinsics.areEqual(viewModelStorage.getRequestType().getValue(), TruckMaterialsRequestType.Add.INSTANCE)) {

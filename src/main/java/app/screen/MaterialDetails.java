@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowPolicyFactory;
 import androidx.compose.foundation.layout.RowScopeObject;
 import androidx.compose.foundation.layout.SpacedArrangement;
 import androidx.compose.foundation.layout.SpacingElements;
-import app.animation.AnimationDefaults;
 import app.common.CommonHelpers;
 import app.defaults.Checks;
 import app.function.Callback0;
@@ -49,6 +48,7 @@ import com.altemex.marble.data.modeldto.response.FieldRequestMaterialDetailsStat
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Renders one material row of a field request: a clickable column with a header row (name, status
@@ -386,7 +386,7 @@ public abstract class MaterialDetails {
         if (showLinkedItems) {
             // Linked items lay out in a wrapping row with 12 spacing both ways; the content lambda
             // is remembered under a fixed key and captures navController for navigation.
-            FlowLayouts.flowRow(SpacingElements.paddingEdges(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), Arrangements.spacedBy(12), Arrangements.spacedBy(12), 0, 0, null, AnimationDefaults.rememberLambda(-1707806732, new ComposeLambdaHolder(materialDetails, 17, navController), composerImpl), composerImpl, 1573302, 56);
+            FlowLayouts.flowRow(SpacingElements.paddingEdges(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), Arrangements.spacedBy(12), Arrangements.spacedBy(12), 0, 0, null, ComposableLambdas.rememberLambda(-1707806732, new ComposeLambdaHolder(materialDetails, 17, navController), composerImpl), composerImpl, 1573302, 56);
         }
         // Registers how this composable is restarted on recomposition.
         RestartScope restartScope = CommonHelpers.endRestartGroup(composerImpl, false, true);

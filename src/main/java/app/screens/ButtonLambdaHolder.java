@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.lambdas.ComposableLambdas;
+import lambdas.ComposableLambdas;
+
 
 /**
  * Holds the button label lambda once so recompositions reuse the same instance.

@@ -1,6 +1,7 @@
 package app.screens;
 
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the composable lambdas for the add-items header and the equipment hint, each built once
@@ -13,7 +14,7 @@ public abstract class ComposableLambdaHolder {
     static {
         Object content = MaterialsContent.INSTANCE.getAddItemsHeader();
         boolean tracked = false;
-        Object defaults = composelambda.AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         addItemsHeaderLambda = new ComposableLambda(content, tracked, -716466742);
         content = MaterialsContent.INSTANCE.getEquipmentHint();
         equipmentHintLambda = new ComposableLambda(content, tracked, -740190797);

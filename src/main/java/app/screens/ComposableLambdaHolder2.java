@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.lambdas.ComposableLambdas;
+import lambdas.ComposableLambdas;
+
 
 /**
  * Holds composable lambdas created once at class load so every composition reuses the same

@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambdaKt;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds two shared composable lambdas built once at class load; each wraps a fixed block with its
@@ -14,7 +14,7 @@ public abstract class ComposableLambdaHolder3 {
 
 	static {
 		Object contentBlock = ItemComposables.JOBS_INFO;
-		Object lambdaKt = ComposableLambdaKt.INSTANCE;
+		Object lambdaKt = ComposableLambdas.INSTANCE;
 		contentLambda = new ComposableLambda(contentBlock, false, 788785859);
 		Object footerBlock = ItemComposables.NAME_LABEL;
 		footerLambda = new ComposableLambda(footerBlock, false, -1185409684);

@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.lambda.AnimationDefaults;
+import lambdas.ComposableLambdas;
+
 
 /**
  * Holds a fixed composable lambda for the location-type info content, built once at class load.
@@ -10,7 +11,7 @@ public abstract class ContentLambdaKt {
 
     static {
         Object content = ItemComposables.LOCATION_TYPE_INFO;
-        Object noAnimation = AnimationDefaults.NoAnimation;
+        Object noAnimation = ComposableLambdas.NoAnimation;
         contentLambda = new composable.ComposableLambda(content, false, -29522728);
     }
 }

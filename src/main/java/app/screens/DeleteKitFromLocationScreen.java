@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.animation.AnimationDefaults;
 import androidx.compose.material.ScaffoldState;
 import dividers.Dividers;
 import app.factory.ViewModelKey;
@@ -78,6 +77,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Compose screen for removing kits from a location, either deleting them outright or transferring
@@ -293,7 +293,7 @@ public abstract class DeleteKitFromLocationScreen {
         Modifier modifierWeight$default2 = columnScope.b(1.0f, modifier$default, true);
         // Kit list fills the remaining height of the upper section and is rebuilt when the
         // observed kits change.
-        DividerComposable.container(modifierWeight$default2, AnimationDefaults.composableLambda(-327921454, new ViewModelLambda(kitsState, 15, deleteKitFromLocationStorageViewModel), composerStartRestartGroup), composerStartRestartGroup, 48, 0);
+        DividerComposable.container(modifierWeight$default2, ComposableLambdas.composableLambda(-327921454, new ViewModelLambda(kitsState, 15, deleteKitFromLocationStorageViewModel), composerStartRestartGroup), composerStartRestartGroup, 48, 0);
         // Ends the upper weighted column before the fixed bottom bar is emitted.
         composerStartRestartGroup.end(true);
         D_2 measurePolicyMeasurePolicy3 = C_2.a(o_2.c, companion2, composerStartRestartGroup, 0);

@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambdaKt;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Two shared composable lambdas for icon items, each created once with a fixed key.
@@ -12,7 +12,7 @@ public abstract class DividerLambdaHolder {
 
 	static {
 		Object toolbarBlock = ItemComposables.ITEM_ICON_A;
-		Object lambdaKt = ComposableLambdaKt.INSTANCE;
+		Object lambdaKt = ComposableLambdas.INSTANCE;
 		toolbarLambda = new ComposableLambda(toolbarBlock, false, -1696338569);
 		Object dividerBlock = ItemComposables.ITEM_ICON_B;
 		dividerLambda = new ComposableLambda(dividerBlock, false, -812946638);

@@ -34,7 +34,6 @@ import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import app.fleet.ui.ScreenComposablesKt;
 import compose_helpers.ViewModelFactories;
-import compose_lambda.ComposableLambdas;
 import compose_support.ComposeHelpers;
 import composeutil.ComposeSupport;
 import compose_utils.ComposeUiUtils;
@@ -49,6 +48,7 @@ import layout_values.ModifierCompanion;
 import app.purchaseorder.ScreenContentBinder;
 import viewmodel_compose.LocalViewModelStoreOwner;
 import app.factory.ViewModelFactory;
+import lambdas.ComposableLambdas;
 
 public abstract class EditQuantityScreenKt {
     /**

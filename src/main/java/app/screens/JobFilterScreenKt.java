@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.lambda.AnimationDefaults;
 import app.marble.ui2.SaveableStates;
 import app.model.item.AuthRepository;
 import collections.EmptyList2;
@@ -66,6 +65,7 @@ import app.factory.ViewModelFactory;
 import java.util.List;
 import java.util.Locale;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 /**
  * Filter screen composable. The trailing int arguments follow the Compose calling convention:
@@ -277,7 +277,7 @@ public abstract class JobFilterScreenKt {
         // Weight 1 with fill lets the filter content take all remaining height, leaving the bottom
         // bar its natural size.
         Containers.Container(androidx.compose.foundation.layout.I0_2.c(columnScope.b(1.0F, modifier, true), 1.0F),
-                AnimationDefaults.rememberComposableLambda(627164798,
+                ComposableLambdas.rememberComposableLambda(627164798,
                 new JobFilterContent(embedded, queryState, primaryItemsState, toggleState, selectionState,
                         jobFilterStorageViewModel, resultState, sectionState, dateRangeState, contextResources,
                         filterState, coroutineScope, sheetState, optionsResultState, pickerState, secondaryItemsState),
@@ -308,7 +308,7 @@ public abstract class JobFilterScreenKt {
         // The selected-count bar shows only while the count is nonzero.
         VisibilityAnimations.AnimatedVisibility(columnScope, ((Number) selectedCountState.getValue()).intValue() != 0,
                 null, null, null, null,
-                AnimationDefaults.rememberComposableLambda(2025024839,
+                ComposableLambdas.rememberComposableLambda(2025024839,
                         new JobFilterChipsContent(selectedCountState, jobFilterStorageViewModel, 1), composer),
                 composer, 1572870, 30);
         long applyColor = ComposeHelpers.colorResource(2131100551, composer);

@@ -36,7 +36,6 @@ import function_types.Function1;
 import function_types.Function2;
 import groups.AnnotationUtils;
 import helpers.ComposeHelpersSet;
-import lambda.ComposableLambdaKt;
 import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import node.ComposeUiNode;
@@ -71,6 +70,7 @@ import app.material.ui.DividerComposable;
 import ui.FlowStates;
 import nodes.NodeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
+import lambdas.ComposableLambdas;
 
 public abstract class KitInfoScreenKt {
   /**
@@ -266,9 +266,9 @@ public abstract class KitInfoScreenKt {
       String message = ComposeUpdater.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
       throw new IllegalArgumentException(message.toString());
    }
-   DividerComposable.Divider(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ComposableLambdaKt.composableLambda(670830136, new ComposeScreenContent(scrollState, kitItemState, locationsState, selectedMaterials, viewModel, itemsState, 25), composerImpl), composerImpl, 48, 0);
+   DividerComposable.Divider(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(670830136, new ComposeScreenContent(scrollState, kitItemState, locationsState, selectedMaterials, viewModel, itemsState, 25), composerImpl), composerImpl, 48, 0);
    // The action button is enabled only when at least one material is selected.
-   ButtonComposable.Button(columnScope, !((Collection)selectedMaterials).isEmpty(), null, null, null, null, ComposableLambdaKt.composableLambda(1371459545, new FilterComposeLambda(selectedMaterials, viewModel, selectedMaterialQuantitiesState, stockTransferMaterialsStorageViewModel, navController, truckState), composerImpl), composerImpl, 1572870, 30);
+   ButtonComposable.Button(columnScope, !((Collection)selectedMaterials).isEmpty(), null, null, null, null, ComposableLambdas.composableLambda(1371459545, new FilterComposeLambda(selectedMaterials, viewModel, selectedMaterialQuantitiesState, stockTransferMaterialsStorageViewModel, navController, truckState), composerImpl), composerImpl, 1572870, 30);
    composerImpl.end(true);
    RecomposeScope recomposeScope = composerImpl.endRestartGroup();
    if (recomposeScope != null) {

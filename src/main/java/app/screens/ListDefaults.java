@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.compose.lambda.AnimationDefaults;
+import lambdas.ComposableLambdas;
+
 
 /**
  * Holds two shared composable style lambdas, built once in the static initializer.
@@ -18,7 +19,7 @@ public abstract class ListDefaults {
 
     static {
         ScreenLambdas defaultContent = ScreenLambdas.DEFAULT_STYLE;
-        Object obj = AnimationDefaults.defaults;
+        Object obj = ComposableLambdas.defaults;
         defaultStyle = new composable.ComposableLambda(defaultContent, false, -108428555);
         altStyle = new composable.ComposableLambda(ScreenLambdas.ALT_STYLE, false, -1989669377);
     }

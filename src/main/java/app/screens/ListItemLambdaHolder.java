@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambdaKt;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Nine shared composable lambdas for list states: loading spinners and no-receipt variants.
@@ -20,7 +20,7 @@ public abstract class ListItemLambdaHolder {
 
 	static {
 		Object headerBlock = ItemComposables.LOADING_SPINNER_A;
-		Object lambdaKt = ComposableLambdaKt.INSTANCE;
+		Object lambdaKt = ComposableLambdas.INSTANCE;
 		headerLambda = new ComposableLambda(headerBlock, false, -236189574);
 		Object rowBlock = ItemComposables.LOADING_SPINNER_B;
 		rowLambda = new ComposableLambda(rowBlock, false, -505729635);

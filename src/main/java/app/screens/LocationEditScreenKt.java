@@ -14,7 +14,6 @@ import app.fleet.ui.ViewModelFactories;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambdas.ComposableLambdas;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.MarbleScanner;
 import app.material.ui3.MaterialScreens;
@@ -42,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable screen for editing a location's stored fields, with a single "Save changes" button

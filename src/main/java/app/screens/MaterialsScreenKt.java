@@ -11,7 +11,6 @@ import app.activity.ButtonKt;
 import app.card.SheetControllers;
 import androidx.compose.material.ScaffoldState;
 import app.compose.helpers.ComposeHelpers;
-import app.compose.lambda.ComposableLambdas;
 import androidx.activity.result.ActivityResultLauncher;
 import app.compose.steps.ComposerSteps;
 import activity.contracts.SingleResultContract;
@@ -112,6 +111,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.storage.NavigationController;
 
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Top-level holder for the warehouse materials screen composable and the small boolean state

@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.lambda.AnimationDefaults;
+import lambdas.ComposableLambdas;
+
 
 /**
  * Fixed composable lambdas for the header, body and footer slots, built once at class load.
@@ -12,7 +13,7 @@ public abstract class NavGraphLambdasKt {
 
     static {
         Object header = ItemComposables.LOADING_SPINNER_G;
-        Object noAnimation = AnimationDefaults.NoAnimation;
+        Object noAnimation = ComposableLambdas.NoAnimation;
         headerLambda = new composable.ComposableLambda(header, false, 2077263787);
         bodyLambda = new composable.ComposableLambda(ItemComposables.OUTLINED_BUTTON_ICON, false, 1576340510);
         footerLambda = new composable.ComposableLambda(ItemComposables.NO_ACTIVITY, false, -1957429014);

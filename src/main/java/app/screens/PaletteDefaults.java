@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.compose.lambda.AnimationDefaults;
+import lambdas.ComposableLambdas;
+
 
 /**
  * Holds two shared composable style lambdas, built once when the class is first loaded.
@@ -11,7 +12,7 @@ public abstract class PaletteDefaults {
 
     static {
         ScreenLambdas primaryContent = ScreenLambdas.PRIMARY_STYLE;
-        Object obj = AnimationDefaults.defaults;
+        Object obj = ComposableLambdas.defaults;
         // The false flag and the fixed integer are passed to ComposableLambda as given. Changing
         // the integer gives the lambda a different identity key.
         primaryStyle = new composable.ComposableLambda(primaryContent, false, -1499061947);

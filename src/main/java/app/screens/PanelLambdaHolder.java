@@ -1,6 +1,7 @@
 package app.screens;
 
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the composable lambdas for the analytics empty state and the trending materials title,
@@ -13,7 +14,7 @@ public abstract class PanelLambdaHolder {
     static {
         Object content = MaterialsContent.INSTANCE.getAnalyticsEmptyState();
         boolean tracked = false;
-        Object defaults = composelambda.AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         analyticsEmptyStateLambda = new ComposableLambda(content, tracked, -308341845);
         content = MaterialsContent.INSTANCE.getTrendingMaterialsTitle();
         trendingMaterialsTitleLambda = new ComposableLambda(content, tracked, -1686062419);

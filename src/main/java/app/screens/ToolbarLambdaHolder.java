@@ -1,7 +1,7 @@
 package app.screens;
 
-import lambda.ComposableLambdaKt;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Four shared composable lambdas for the toolbar slots, each wrapping one preview variant with a
@@ -15,7 +15,7 @@ public abstract class ToolbarLambdaHolder {
 
 	static {
 		PreviewLambdas topBarBlock = PreviewLambdas.VARIANT_0;
-		Object lambdaKt = ComposableLambdaKt.INSTANCE;
+		Object lambdaKt = ComposableLambdas.INSTANCE;
 		topBarLambda = new ComposableLambda(topBarBlock, false, -1086800625);
 		PreviewLambdas bottomBarBlock = PreviewLambdas.VARIANT_1;
 		bottomBarLambda = new ComposableLambda(bottomBarBlock, false, -1498522874);

@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.lambda.AnimationDefaults;
+import lambdas.ComposableLambdas;
+
 
 /**
  * Fixed composable lambda for the top bar's no-activity label, built once at class load.
@@ -11,7 +12,7 @@ public abstract class TopBarLambdaKt {
     static {
         // guess: NO_ACTIVITY_LABEL exists nowhere; the no-activity item (ItemComposables.NO_ACTIVITY) stands for it
         Object topBar = ItemComposables.NO_ACTIVITY;
-        Object noAnimation = AnimationDefaults.NoAnimation;
+        Object noAnimation = ComposableLambdas.NoAnimation;
         topBarLambda = new composable.ComposableLambda(topBar, false, 1346717568);
     }
 }

@@ -41,7 +41,6 @@ import compose_changes.GroupChanges;
 import compose_groups.GroupHelpers;
 import app.fleet.ui.ScreenComposablesKt;
 import compose_helpers.ViewModelFactories;
-import compose_lambda.ComposableLambdas;
 import compose_scope.ScopeHelpers;
 import compose_support.ComposeHelpers;
 import composeutil.ComposeSupport;
@@ -62,6 +61,7 @@ import sheet_ui.SheetComposables;
 import state_factory.SnapshotStates;
 import viewmodel_compose.LocalViewModelStoreOwner;
 import app.factory.ViewModelFactory;
+import lambdas.ComposableLambdas;
 
 public abstract class TransferEquipmentScreenKt {
     /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable tab that loads warehouse analytics for a truck item and lays out the results in a
@@ -155,7 +156,7 @@ public abstract class WarehouseAnalyticsScreen {
         }
 
         app.material.ui.DividerComposable.render(new LayoutWeightElement(features.RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                composelambda.AnimationDefaults.composableLambda(-1909168132, new AnalyticsTabContent(
+                ComposableLambdas.composableLambda(-1909168132, new AnalyticsTabContent(
                         responseState,
                         extraSavedState,
                         tertiarySavedState,

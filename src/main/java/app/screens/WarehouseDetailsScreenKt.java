@@ -31,7 +31,6 @@ import app.hilt.HiltFactories;
 import app.lambda2.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -115,6 +114,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 import io.getunleash.android.DefaultUnleash;
 
 import java.util.ArrayList;
+import lambdas.ComposableLambdas;
 
 public abstract class WarehouseDetailsScreenKt {
     /**

@@ -20,7 +20,6 @@ import app.defaults.Intrinsics;
 import app.defaults.PageCountProvider;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;
-import app.lambda.AnimationDefaults;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -93,6 +92,7 @@ import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kit_data.EmptyList;
+import lambdas.ComposableLambdas;
 
 /**
  * Hosts the warehouse screen: a full-size column with a tab scaffold on top and a horizontal pager
@@ -344,16 +344,16 @@ public abstract class WarehouseNavHostKt {
         int currentPage = pagerState.getCurrentPage();
         long colorResource = ComposeHelpers.getColorResource(2131100585, composerImpl);
         long colorResource2 = ComposeHelpers.getColorResource(2131100585, composerImpl);
-        OrderScaffold.Content(currentPage, null, colorResource, colorResource2, 0, AnimationDefaults.rememberComposableLambda(-1643556399, new StorageVerticalTabKt(pagerState, 0), composerImpl), ContentHost.INSTANCE, AnimationDefaults.rememberComposableLambda(1111360465, new EditPurchaseOrderScreenLambda(userProfilePrefs, pagerState, materialFilterStorageViewModel, jobFilterStorageViewModel, coroutineScope, 1), composerImpl), composerImpl, 14376960, 2);
+        OrderScaffold.Content(currentPage, null, colorResource, colorResource2, 0, ComposableLambdas.rememberComposableLambda(-1643556399, new StorageVerticalTabKt(pagerState, 0), composerImpl), ContentHost.INSTANCE, ComposableLambdas.rememberComposableLambda(1111360465, new EditPurchaseOrderScreenLambda(userProfilePrefs, pagerState, materialFilterStorageViewModel, jobFilterStorageViewModel, coroutineScope, 1), composerImpl), composerImpl, 14376960, 2);
         // Non-member roles get the full pager with manager-only view models such as field
         // requests, pick lists and activity; members get a reduced page set.
         if (!Intrinsics.areEqual(userProfilePrefs.getUserRole(), "MEMBER")) {
             composerImpl.startReplaceableGroup(-327999279);
-            PagerLayouts.ScaffoldContent(pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, AnimationDefaults.rememberComposableLambda(1977175150, new StorageHorizontalPagerContent(pagerState, navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel, ralviTroStorageViewModel, toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel, moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, newRequestStorageViewModel, createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel, addKitsToStockStorageViewModel, addConsumablesToWarehouseStorageViewModel, editConsumableAvailabilityStorageViewModel, consumableDetailsStorageViewModel, warehouseTruckStorageViewModel, warehouseDetailsStorageViewModel, editJobStorageViewModel, jobDetailsStorageViewModel, addNewJobStorageViewModel, jobFilterStorageViewModel, stIntegrationStorageViewModel, prideTroDetailsStorageViewModel, pickListCreationStorageViewModel, editPickListStorageViewModel, activityStorageViewModel), composerImpl), composerImpl, 24576, 3072, 8174);
+            PagerLayouts.ScaffoldContent(pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, ComposableLambdas.rememberComposableLambda(1977175150, new StorageHorizontalPagerContent(pagerState, navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel, ralviTroStorageViewModel, toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel, moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, newRequestStorageViewModel, createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel, addKitsToStockStorageViewModel, addConsumablesToWarehouseStorageViewModel, editConsumableAvailabilityStorageViewModel, consumableDetailsStorageViewModel, warehouseTruckStorageViewModel, warehouseDetailsStorageViewModel, editJobStorageViewModel, jobDetailsStorageViewModel, addNewJobStorageViewModel, jobFilterStorageViewModel, stIntegrationStorageViewModel, prideTroDetailsStorageViewModel, pickListCreationStorageViewModel, editPickListStorageViewModel, activityStorageViewModel), composerImpl), composerImpl, 24576, 3072, 8174);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceableGroup(-327993817);
-            PagerLayouts.ScaffoldContent(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, AnimationDefaults.rememberComposableLambda(528107831, new StorageHorizontalPagerContent2(navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel, ralviTroStorageViewModel, toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel, moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, newRequestStorageViewModel, createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel, addKitsToStockStorageViewModel, addConsumablesToWarehouseStorageViewModel, editConsumableAvailabilityStorageViewModel, consumableDetailsStorageViewModel, warehouseTruckStorageViewModel, warehouseDetailsStorageViewModel, editJobStorageViewModel, jobDetailsStorageViewModel, addNewJobStorageViewModel, jobFilterStorageViewModel, stIntegrationStorageViewModel), composerImpl), composerImpl, 0, 3072, 8190);
+            PagerLayouts.ScaffoldContent(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, ComposableLambdas.rememberComposableLambda(528107831, new StorageHorizontalPagerContent2(navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel, ralviTroStorageViewModel, toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel, moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, newRequestStorageViewModel, createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel, addKitsToStockStorageViewModel, addConsumablesToWarehouseStorageViewModel, editConsumableAvailabilityStorageViewModel, consumableDetailsStorageViewModel, warehouseTruckStorageViewModel, warehouseDetailsStorageViewModel, editJobStorageViewModel, jobDetailsStorageViewModel, addNewJobStorageViewModel, jobFilterStorageViewModel, stIntegrationStorageViewModel), composerImpl), composerImpl, 0, 3072, 8190);
             composerImpl.endGroup(false);
         }
         composerImpl.endGroup(true);

@@ -1,7 +1,7 @@
 package app.signup;
 
-import animation.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the composable lambda built once at class load.
@@ -11,7 +11,7 @@ public abstract class SignUpComposables {
 
     static {
         WelcomeHeaderComposable welcomeHeaderComposable = WelcomeHeaderComposable.instance;
-        Object obj = AnimationDefaults.defaultLambda;
+        Object obj = ComposableLambdas.defaultLambda;
         // The lambda has a fixed key and is marked non-tracking.
         signUpComposable = new ComposableLambda(welcomeHeaderComposable, false, 1363004882);
     }

@@ -46,7 +46,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import coroutines.ContextUtils;
 import kotlinx.coroutines.CoroutineScope;
 
-import animation.AnimationDefaults;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
@@ -66,6 +65,7 @@ import units.TextUnits;
 
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessEmailViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
+import lambdas.ComposableLambdas;
 
 public abstract class SignUpEmailRoute {
     /**
@@ -186,7 +186,7 @@ public abstract class SignUpEmailRoute {
         }
         MaterialScreens.updateState(composerStartRestartGroup, modifierApplier, ComposeNodeSetters.setModifier);
         ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navigationController, 25), new LaunchSignUpJob(scope, authRepository, 4), composerStartRestartGroup, 54, 0);
-        DividerComposable.Surface(null, AnimationDefaults.composableLambda(-571546546, new ContentLambda(mutableStateCollectAsState, mutableState, signUpStorageViewModel, mutableState3, termsText, context, signUpJoinBusinessEmailViewModel, mutableState2, navigationController, 7), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
+        DividerComposable.Surface(null, ComposableLambdas.composableLambda(-571546546, new ContentLambda(mutableStateCollectAsState, mutableState, signUpStorageViewModel, mutableState3, termsText, context, signUpJoinBusinessEmailViewModel, mutableState2, navigationController, 7), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
         composerStartRestartGroup.end(true);
         // Observes the auth repository for the lifetime of this composition, launching work in the
         // remembered scope.

@@ -48,7 +48,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import coroutines.ContextUtils;
 import kotlinx.coroutines.CoroutineScope;
 
-import animation.AnimationDefaults;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
@@ -65,6 +64,7 @@ import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Sign-up storage screen: gathers view models, remembered states and request-result observers,
@@ -273,7 +273,7 @@ public abstract class SignUpStorageRoute {
         }
         MaterialScreens.updateState(composerStartRestartGroup, modifierApplier, ComposeNodeSetters.setModifier);
         ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navigationController, 24), new LaunchSignUpJob(scope, authRepository, 2), composerStartRestartGroup, 54, 0);
-        DividerComposable.Surface(null, AnimationDefaults.composableLambda(-898103990, new ScreenContent(mutableStateCollectAsState4, mutableStateCollectAsState2, inputState, signUpStorageViewModel, mutableStateCollectAsState3, confirmInputState, submitInputState, inputVisibleState, inputErrorState, confirmVisibleState, signUpJoinBusinessDetailsViewModel, registerResultShown, mutableStateCollectAsState), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
+        DividerComposable.Surface(null, ComposableLambdas.composableLambda(-898103990, new ScreenContent(mutableStateCollectAsState4, mutableStateCollectAsState2, inputState, signUpStorageViewModel, mutableStateCollectAsState3, confirmInputState, submitInputState, inputVisibleState, inputErrorState, confirmVisibleState, signUpJoinBusinessDetailsViewModel, registerResultShown, mutableStateCollectAsState), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
         // true closes the reusable node group opened for the column.
         composerStartRestartGroup.end(true);
         // Observes the auth repository for the lifetime of this composition and launches its job

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.activity.CallbackMemoizer;
-import app.animation.AnimationDefaults;
 import app.extras.EmptyCreationExtras;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
@@ -42,6 +41,7 @@ import compose.ComposeUtils;
 import compose.ComposerEmpty;
 
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable screen for editing a material variation's availability at one location: quantity,
@@ -367,7 +367,7 @@ public abstract class TelviLixScreenKt {
         // button.
         final var layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(weight,
                 Float.MAX_VALUE), true);
-        final var composableLambda = AnimationDefaults.composableLambda(399797901,
+        final var composableLambda = ComposableLambdas.composableLambda(399797901,
                 new EditScreenContent(editMaterialStorageViewModel, navigationController,
                         materialWithVariations, variationBusinessCode, selectedLocation,
                         selected, viewModel, selectedSerial,

@@ -29,7 +29,6 @@ import layout_values.ModifierCompanion;
 
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 
-import composables.KeyedLambdas;
 import app.factory.ViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -43,6 +42,7 @@ import owners.StoreOwnerLocals;
 import app.signup.ScreenContentLambda;
 import support.ComposeSupport;
 import nodes.NodeUpdater;
+import lambdas.ComposableLambdas;
 
 public abstract class TelviLixScreenKt2 {
     /**
@@ -142,7 +142,7 @@ public abstract class TelviLixScreenKt2 {
         }
         // Weight 1 with fill set gives the content the remaining space in the parent.
         SharedHelpers.layoutContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                KeyedLambdas.rememberComposableLambda(-73695585, new SearchContent(state, navController, str), composerImpl),
+                ComposableLambdas.rememberComposableLambda(-73695585, new SearchContent(state, navController, str), composerImpl),
                 composerImpl, 48, 0);
         composerImpl.end(true);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();

@@ -37,7 +37,6 @@ import layout_values.ModifierCompanion;
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel;
 
-import composables.KeyedLambdas;
 import app.factory.ViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -54,6 +53,7 @@ import support.ComposeSupport;
 import app.ui.compose.ScreenContentLambda2;
 import app.toolinfo.FailureIgnoringHandler;
 import nodes.NodeUpdater;
+import lambdas.ComposableLambdas;
 
 public abstract class TelviLixVariationScreenKt {
     /**
@@ -172,7 +172,7 @@ public abstract class TelviLixVariationScreenKt {
         }
         // Weight 1 with fill set makes the content take the remaining space in the parent.
         SharedHelpers.layoutContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                KeyedLambdas.rememberComposableLambda(411300189, new MaterialsActionsLambda(mutableState, userProfilePrefs, telviLixVariationStorageViewModel, navigationController, str2, str, coroutineScope, scaffoldState, 6), composerImpl),
+                ComposableLambdas.rememberComposableLambda(411300189, new MaterialsActionsLambda(mutableState, userProfilePrefs, telviLixVariationStorageViewModel, navigationController, str2, str, coroutineScope, scaffoldState, 6), composerImpl),
                 composerImpl, 48, 0);
         // Closes the node group opened by startReusableNode.
         composerImpl.end(true);

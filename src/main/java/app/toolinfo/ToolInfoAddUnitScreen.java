@@ -54,7 +54,6 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 
 import java.util.List;
 
-import composable.ComposableLambdas;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import groups.GroupHelpers;
@@ -64,6 +63,7 @@ import scaffold.ContentScaffold;
 import state.StateFactory;
 import viewmodelcompose.StoreOwnerLocals;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable screen for adding a unit to a tool's storage info; it collects view-model flows as

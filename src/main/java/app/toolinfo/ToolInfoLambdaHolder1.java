@@ -1,7 +1,7 @@
 package app.toolinfo;
 
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds two composable lambdas built once at class load from InfoSectionItems entries.

@@ -1,7 +1,7 @@
 package app.toolinfo;
 
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds three composable lambdas; the last is also exposed through a getter.

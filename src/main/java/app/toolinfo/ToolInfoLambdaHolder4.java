@@ -1,7 +1,7 @@
 package app.toolinfo;
 
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds one composable lambda built at class load with a fixed key.

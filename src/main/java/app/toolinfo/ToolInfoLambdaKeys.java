@@ -1,7 +1,7 @@
 package app.toolinfo;
 
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 /**
  * Thirteen composable lambdas created once at class load, each with its own fixed key.

@@ -61,7 +61,6 @@ import app.ui.compose.ContextMenuItem;
 import app.ui.compose.ScreenContentLambda;
 import app.ui.compose.SectionRenderer;
 
-import animation.AnimationDefaults;
 import camera.ImageProxyHolder;
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
@@ -139,6 +138,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import lambdas.ComposableLambdas;
 
 public abstract class AttachmentComponents {
     public static Context appContext;
@@ -175,7 +175,7 @@ public abstract class AttachmentComponents {
             // remembered yet.
             boolean invalid = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            TextComposables.AlertDialog((Function0) (invalid || remembered == ComposerEmpty.EMPTY ? ComposeUpdater.rememberLambda(dismissDialog, 13, composerImpl) : remembered), ComposeUpdater.dialogProperties(composerImpl, false, true, true, false), AnimationDefaults.composableLambda(893464740, new SectionRenderer(materialNameState, materialQuantityState, addMaterial, dismissDialog, 14), composerImpl), composerImpl, 432, 0);
+            TextComposables.AlertDialog((Function0) (invalid || remembered == ComposerEmpty.EMPTY ? ComposeUpdater.rememberLambda(dismissDialog, 13, composerImpl) : remembered), ComposeUpdater.dialogProperties(composerImpl, false, true, true, false), ComposableLambdas.composableLambda(893464740, new SectionRenderer(materialNameState, materialQuantityState, addMaterial, dismissDialog, 14), composerImpl), composerImpl, 432, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -393,7 +393,7 @@ public abstract class AttachmentComponents {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
-            ButtonComposable.Button(StateFactory.DEFAULT.create(Boolean.FALSE), AnimationDefaults.composableLambda(1156072647, new ButtonContentLambda(currentModifier, checked, onCheckedChange, enabled), composerImpl), composerImpl, 56);
+            ButtonComposable.Button(StateFactory.DEFAULT.create(Boolean.FALSE), ComposableLambdas.composableLambda(1156072647, new ButtonContentLambda(currentModifier, checked, onCheckedChange, enabled), composerImpl), composerImpl, 56);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -509,7 +509,7 @@ public abstract class AttachmentComponents {
         MaterialScreens.updateState(composerImpl, headerModifier, setHash);
         TextComposables.Text("Locations Activity", new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141), 0, 0, 0, null, false, null, composerImpl, 54, 252);
         composerImpl.endGroup(true);
-        DividerComposable.Timeline(androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 8, 0.0F, 0.0F, 13), AnimationDefaults.composableLambda(-1873882719, new ContextMenuItem(21, stockHistory), composerImpl), composerImpl, 54, 0);
+        DividerComposable.Timeline(androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 8, 0.0F, 0.0F, 13), ComposableLambdas.composableLambda(-1873882719, new ContextMenuItem(21, stockHistory), composerImpl), composerImpl, 54, 0);
         composerImpl.endGroup(true);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -541,7 +541,7 @@ public abstract class AttachmentComponents {
             composerImpl.startReplaceableGroup(438659867);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
-            TextComposables.AlertDialog((Function0) (invalid || remembered == ComposerEmpty.EMPTY ? ComposeUpdater.rememberCallback(dismissDialog, 18, composerImpl) : remembered), ComposeUpdater.dialogProperties(composerImpl, false, true, true, false), AnimationDefaults.composableLambda(-624887062, new FundingStatusContent(doneClicked, 5), composerImpl), composerImpl, 432, 0);
+            TextComposables.AlertDialog((Function0) (invalid || remembered == ComposerEmpty.EMPTY ? ComposeUpdater.rememberCallback(dismissDialog, 18, composerImpl) : remembered), ComposeUpdater.dialogProperties(composerImpl, false, true, true, false), ComposableLambdas.composableLambda(-624887062, new FundingStatusContent(doneClicked, 5), composerImpl), composerImpl, 432, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -631,7 +631,7 @@ public abstract class AttachmentComponents {
             float cornerRadius = 18;
             float noRadius = 0;
             BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(sheetModifier, RoundedCornerShapes.corners(cornerRadius, cornerRadius, noRadius, noRadius)), false, new SheetFraction(0.8F), null, 0L,
-                    0L, 0.0F, null, null, AnimationDefaults.composableLambda(1354761213, new SectionRenderer(mutableValue, selectedUnitOfMeasurement, onUnitOfMeasurementSelected, sheetState, 9), composerImpl), composerImpl,
+                    0L, 0.0F, null, null, ComposableLambdas.composableLambda(1354761213, new SectionRenderer(mutableValue, selectedUnitOfMeasurement, onUnitOfMeasurementSelected, sheetState, 9), composerImpl), composerImpl,
                     dirty & 0xe | 0x180, 6, 1008);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

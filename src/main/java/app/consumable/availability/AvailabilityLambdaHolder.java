@@ -1,8 +1,8 @@
 package app.consumable.availability;
 
-import composable_support.AnimationDefaults;
 import app.consumable.ui2.LabelTextLambda;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class AvailabilityLambdaHolder {
     public static final ComposableLambda CONTENT_ALT;
@@ -15,7 +15,7 @@ public abstract class AvailabilityLambdaHolder {
     static {
         VisibilityContentLambda contentAlt = VisibilityContentLambda.CONTENT_ALT;
         // Reads the lambda support class before the lambdas are created.
-        Object lambdaSupport = AnimationDefaults.INSTANCE;
+        Object lambdaSupport = ComposableLambdas.INSTANCE;
         // Each fixed key identifies its lambda across recompositions; changing one resets its
         // remembered state.
         CONTENT_ALT = new ComposableLambda(contentAlt, false, 1745781097);

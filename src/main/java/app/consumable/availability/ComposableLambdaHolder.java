@@ -1,8 +1,8 @@
 package app.consumable.availability;
 
-import composable_support.AnimationDefaults;
 import app.consumable.ui2.LabelTextLambda;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class ComposableLambdaHolder {
     public static final ComposableLambda CONTENT_MAIN;
@@ -14,7 +14,7 @@ public abstract class ComposableLambdaHolder {
     static {
         VisibilityContentLambda contentMain = VisibilityContentLambda.CONTENT_MAIN;
         // Reads the lambda support class before the lambdas are created.
-        Object lambdaSupport = AnimationDefaults.INSTANCE;
+        Object lambdaSupport = ComposableLambdas.INSTANCE;
         // Each key must stay stable and unique, because compose uses it to identify the lambda
         // across recompositions.
         CONTENT_MAIN = new ComposableLambda(contentMain, false, -1975640423);

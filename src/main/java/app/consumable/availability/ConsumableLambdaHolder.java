@@ -1,8 +1,8 @@
 package app.consumable.availability;
 
 import app.belmeria.PlaceholderImageLambda;
-import composable_support.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class ConsumableLambdaHolder {
     public static final ComposableLambda PLACEHOLDER_IMAGE;
@@ -10,7 +10,7 @@ public abstract class ConsumableLambdaHolder {
     static {
         PlaceholderImageLambda placeholderImage = PlaceholderImageLambda.INSTANCE;
         // Reads the lambda support class before the lambda is created.
-        Object lambdaSupport = AnimationDefaults.INSTANCE;
+        Object lambdaSupport = ComposableLambdas.INSTANCE;
         // The key stays stable so the lambda keeps its identity between compositions.
         PLACEHOLDER_IMAGE = new ComposableLambda(placeholderImage, false, -1143815575);
     }

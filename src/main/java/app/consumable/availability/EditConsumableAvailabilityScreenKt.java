@@ -26,7 +26,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import app.screen.ResultScreen;
 
-import composablelambdas.ComposableLambdas;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -99,6 +98,7 @@ import widgets.ViewModelFactories;
 import widgets.FilledButtons;
 import app.fleet.ui.ButtonComposable;
 import kit_data.CollectionUtils2;
+import lambdas.ComposableLambdas;
 
 /* Composable screen for editing the availability of a consumable item. */
 public abstract class EditConsumableAvailabilityScreenKt {

@@ -42,7 +42,6 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import composable_support.AnimationDefaults;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,6 +78,7 @@ import viewmodel_store.LocalViewModelStoreOwner;
 
 import java.util.List;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 public abstract class EditConsumableInLocationScreenKt {
     /**
@@ -232,7 +232,7 @@ public abstract class EditConsumableInLocationScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 lets the form section take all height left over by the bottom buttons.
-        DividerComposable.Section(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Section(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ComposableLambdas.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
         // Bottom column with divider and action buttons.
         Modifier bottomModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         ColumnMeasurePolicy columnMeasurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);

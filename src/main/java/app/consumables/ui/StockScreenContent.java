@@ -43,7 +43,6 @@ import app.ui.compose.ScreenLambda;
 
 import changes.GroupChanges;
 import collections.NoItems;
-import composable.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import app.material.ui.LocationStatisticsContent;
 import divider.ViewModelLoader;
@@ -58,6 +57,7 @@ import app.prefs.ReservedPrefs;
 import sheets.SheetStates;
 import state.StateFactory;
 import kotlin.jvm.functions.Function1;
+import lambdas.ComposableLambdas;
 
 /**
  * Stock screen composable together with its view models, sheets and result observers.

@@ -1,7 +1,7 @@
 package app.dashboard.sections;
 
-import lambdas.ComposableLambdaKt;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class StateTokens {
     public static final ComposableLambda primaryKey;
@@ -12,7 +12,7 @@ public abstract class StateTokens {
         // Each key wraps one settings item in a composable lambda; the integer is the lambda's
         // fixed key and must stay distinct and unchanged across builds.
         ProfileSettingsItem profileItem = ProfileSettingsItem.profileItem;
-        Object lambdaKey = ComposableLambdaKt.lambdaKey;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
         primaryKey = new ComposableLambda(profileItem, false, 1229425929);
         secondaryKey = new ComposableLambda(ProfileSettingsItem.customizationItem, false, -1793796002);
         tertiaryKey = new ComposableLambda(ProfileSettingsItem.otherItem, false, 1441525969);

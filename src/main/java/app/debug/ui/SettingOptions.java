@@ -1,7 +1,7 @@
 package app.debug.ui;
 
-import lambdas.LambdaSupport;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds three prebuilt content blocks, created once when the class is first loaded and shared by
@@ -15,7 +15,7 @@ public abstract class SettingOptions {
     static {
         Object primaryContent = DebuggerItemsLambda.INSTANCE.getSPACER_ITEM();
         // Reading the shared instance makes sure LambdaSupport is initialized before the blocks are built.
-        Object support = LambdaSupport.INSTANCE;
+        Object support = ComposableLambdas.INSTANCE;
         // Each block gets its own fixed key; keys must stay distinct so the three blocks are never
         // confused with one another.
         primaryOption = new ComposableLambda(primaryContent, false, -1834962834);

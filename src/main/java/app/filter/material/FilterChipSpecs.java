@@ -1,7 +1,7 @@
 package app.filter.material;
 
-import app.ui.compose.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds one composable lambda per filter chip group, each pairing a shared icon or label renderer
@@ -26,7 +26,7 @@ public abstract class FilterChipSpecs {
         ItemIconComposable itemIcon = ItemIconComposable.ITEM_ICON_0;
         // Read here but never passed on, so any ordering effect it has comes only from loading
         // AnimationDefaults before the lambdas are built.
-        Object animationSpec = AnimationDefaults.defaultSpec;
+        Object animationSpec = ComposableLambdas.defaultSpec;
         tagCategories = new ComposableLambda(itemIcon, false, -696395675);
         tagSources = new ComposableLambda(ItemIconComposable.ITEM_ICON_3, false, -1140268150);
         tagStatuses = new ComposableLambda(ItemIconComposable.ITEM_ICON_4, false, 2049297677);

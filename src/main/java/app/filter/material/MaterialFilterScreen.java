@@ -22,7 +22,6 @@ import app.screen.ResultScreen;
 
 import app.inventory.ui3.ViewModelLambda;
 
-import app.ui.compose.AnimationDefaults;
 import app.ui.compose.ComposeUpdater;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,6 +86,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import viewmodelowner.LocalViewModelStoreOwner;
+import lambdas.ComposableLambdas;
 
 public abstract class MaterialFilterScreen {
 
@@ -327,7 +327,7 @@ public abstract class MaterialFilterScreen {
 
         offers.ColumnLayoutKt.ColumnLayout(
                 weightModifier, null, null,
-                AnimationDefaults.rememberLambda(
+                ComposableLambdas.rememberLambda(
                         -1239029826, 
                         new FilterScreenContent(
                                 compact, showSectionProducts, allProducts, showByPrice, isCategorySearchActive, 
@@ -373,7 +373,7 @@ public abstract class MaterialFilterScreen {
                 columnScope, 
                 ((Number) activeFilterCount.getValue()).intValue() != 0, 
                 null, null, null, null, 
-                AnimationDefaults.rememberLambda(-857671019, new FilterSectionContent(6, activeFilterCount, storageViewModel), c), 
+                ComposableLambdas.rememberLambda(-857671019, new FilterSectionContent(6, activeFilterCount, storageViewModel), c), 
                 c, 1572870, 30
         );
 
@@ -397,7 +397,7 @@ public abstract class MaterialFilterScreen {
 
         ComposeHelpers.stateHost(
                 navy_blue, 
-                AnimationDefaults.rememberLambda(-247626680, new ViewModelLambda(allFlows, 7, storageViewModel), c), 
+                ComposableLambdas.rememberLambda(-247626680, new ViewModelLambda(allFlows, 7, storageViewModel), c), 
                 c, 48
         );
         

@@ -12,7 +12,6 @@ import app.group.GroupSlots;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.UiNode;
-import app.lambdas.ComposableLambdas;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SaveableStates;
 import app.material.ui.ComposeContainers;
@@ -58,6 +57,7 @@ import compose.StructuralEquality;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import lambdas.ComposableLambdas;
 
 /**
  * Compose screen for adding an inventory count. Resolves the view model when the caller passes

@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 
-import composelambdas.ComposableLambdas;
 
 import extras.EmptyModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -68,6 +67,7 @@ import updates.NodeUpdates;
 
 import app.ui.compose.ComposeUpdater;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 public abstract class EmployeeFinishInventoryCountScreenKt {
 

@@ -75,7 +75,6 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
-import composable.ComposableLambdas;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -136,6 +135,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 public abstract class ScanItemScreenKt {
     public static final void ScanItemScreen(NavigationController navigationController,

@@ -59,7 +59,6 @@ import androidx.compose.ui.Modifier;
 
 import lifecycle.StoreOwnerLocals;
 
-import runtime.ComposableLambdas;
 
 import state.StateFactory;
 
@@ -67,6 +66,7 @@ import support.ScopeHolders;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds the composable for the inventory counts screen.

@@ -1,7 +1,6 @@
 package app.inventory.ui
 
 import androidx.compose.runtime.MutableState
-import app.defaults.AnimationDefaults
 import app.fleet.ui.FleetComposables
 import app.marble.ui.RequestDetailsContent
 import app.model.storage.NavigationController
@@ -15,6 +14,7 @@ import app.ui.helpers.ComposeHelpers as HelperCompose
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import composable.ComposableLambda
+import lambdas.ComposableLambdas
 
 /**
  * Fills the tool unit list (variant 0) or grid (other variants) with the paged units,
@@ -56,7 +56,7 @@ class ToolUnitListContent(
                     navigator = this.navigator,
                     caseIndex = 0
                 )
-                val lazyListState1 = AnimationDefaults.INSTANCE
+                val lazyListState1 = ComposableLambdas.INSTANCE
                 (lazyListScope as LazyColumnItems).items(
                     paramCount,
                     supplier1,
@@ -115,7 +115,7 @@ class ToolUnitListContent(
                     navigator = this.navigator,
                     caseIndex = 1
                 )
-                val lazyListState1 = AnimationDefaults.INSTANCE
+                val lazyListState1 = ComposableLambdas.INSTANCE
                 HelperCompose.gridItems(
                     gridScope,
                     paramCount,

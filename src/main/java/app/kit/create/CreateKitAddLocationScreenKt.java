@@ -38,6 +38,7 @@ import app.material.ui3.ComposeNodeWriter;
 
 import androidx.compose.material.ScaffoldState;
 import kit_data.CollectionUtils2;
+import lambdas.ComposableLambdas;
 
 public abstract class CreateKitAddLocationScreenKt {
 
@@ -212,7 +213,7 @@ public abstract class CreateKitAddLocationScreenKt {
       }
       // Weight 1 with fill true lets the content take all space left above the bottom bar.
       ui.Box.Box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-            composable.ComposableLambdas.rememberComposableLambda(-1614493059,
+            ComposableLambdas.rememberComposableLambda(-1614493059,
                   new MaterialsActionsLambda(availableLocations, selectedTruck, savedState, viewModel, selectedArea,
                         selectedRow, selectedShelf, selectedBin),
                   composerImpl),

@@ -1,7 +1,7 @@
 package app.kit.create;
 
-import composable_lambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * A single shared composable lambda for the item label, with a fixed group key.
@@ -11,7 +11,7 @@ public abstract class ItemLambdas {
 
     static {
         KitLabelComposable itemLabel = KitLabelComposable.itemLabel;
-        Object marker = AnimationDefaults.MARKER;
+        Object marker = ComposableLambdas.MARKER;
         lambda = new ComposableLambda(itemLabel, false, -656694644);
     }
 }

@@ -1,7 +1,7 @@
 package app.kit.create;
 
-import composable_lambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * A single shared composable lambda for the alternate item label, with its own fixed group key.
@@ -11,7 +11,7 @@ public abstract class ItemLambdasAlt {
 
     static {
         KitLabelComposable itemLabelAlt = KitLabelComposable.itemLabelAlt;
-        Object marker = AnimationDefaults.MARKER;
+        Object marker = ComposableLambdas.MARKER;
         lambda = new ComposableLambda(itemLabelAlt, false, -1080608342);
     }
 }

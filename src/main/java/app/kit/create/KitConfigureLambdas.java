@@ -1,7 +1,7 @@
 package app.kit.create;
 
-import composable_lambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Singleton composable lambdas for four kit labels. Each has a fixed key, so composition groups
@@ -15,7 +15,7 @@ public abstract class KitConfigureLambdas {
 
     static {
         KitLabelComposable firstLabel = KitLabelComposable.firstLabel;
-        Object marker = AnimationDefaults.MARKER;
+        Object marker = ComposableLambdas.MARKER;
         firstLambda = new ComposableLambda(firstLabel, false, 1662696017);
         KitLabelComposable secondLabel = KitLabelComposable.secondLabel;
         secondLambda = new ComposableLambda(secondLabel, false, 614951048);

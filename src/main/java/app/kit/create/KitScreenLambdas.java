@@ -1,7 +1,7 @@
 package app.kit.create;
 
-import composable_lambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Singleton composable lambdas for the add-materials header and the selection hints. Each key is
@@ -14,7 +14,7 @@ public abstract class KitScreenLambdas {
 
     static {
         KitContentItemLambda addMaterialsHeader = KitContentItemLambda.addMaterialsHeader;
-        Object marker = AnimationDefaults.MARKER;
+        Object marker = ComposableLambdas.MARKER;
         // The false flag marks the lambda as not tracking captured values. Such lambdas capture
         // nothing and can be shared.
         firstLambda = new ComposableLambda(addMaterialsHeader, false, -1298107909);

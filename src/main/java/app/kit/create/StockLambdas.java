@@ -1,7 +1,7 @@
 package app.kit.create;
 
-import composable_lambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Singleton composable lambdas for the materials row spacer and the animated tools column, each
@@ -13,7 +13,7 @@ public abstract class StockLambdas {
 
     static {
         KitContentItemLambda materialsRowSpacer = KitContentItemLambda.materialsRowSpacer;
-        Object marker = AnimationDefaults.MARKER;
+        Object marker = ComposableLambdas.MARKER;
         firstLambda = new ComposableLambda(materialsRowSpacer, false, 1769446464);
         KitContentItemLambda toolsAnimatedColumn = KitContentItemLambda.toolsAnimatedColumn;
         secondLambda = new ComposableLambda(toolsAnimatedColumn, false, 1072672867);

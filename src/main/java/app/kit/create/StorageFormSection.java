@@ -43,7 +43,6 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 
 import cards.CardKt;
 
-import composable_lambdas.AnimationDefaults;
 
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
@@ -90,6 +89,7 @@ import viewmodel_extras.EmptyCreationExtras;
 
 import java.util.Collection;
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Screen section for the kit storage step. It runs the create-kit, duplicate-barcode and photo
@@ -456,7 +456,7 @@ public abstract class StorageFormSection {
         // The content box takes all height left after the header and footer, so the footer stays
         // pinned to the bottom.
         DividerComposable.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                AnimationDefaults.composableLambda(-1990556049,
+                ComposableLambdas.composableLambda(-1990556049,
                         new ScreenContentLambda4(durationState, configureStockState, unitsConfigured, configureStockVM,
                                 navController, createKitStorageViewModel, priceText, 14),
                         composer2), composer2, 48, 0);

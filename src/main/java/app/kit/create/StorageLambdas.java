@@ -1,7 +1,7 @@
 package app.kit.create;
 
-import composable_lambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Singleton composable lambdas for the materials icon, the add row and the animated materials
@@ -14,7 +14,7 @@ public abstract class StorageLambdas {
 
     static {
         KitContentItemLambda materialsIcon = KitContentItemLambda.materialsIcon;
-        Object marker = AnimationDefaults.MARKER;
+        Object marker = ComposableLambdas.MARKER;
         firstLambda = new ComposableLambda(materialsIcon, false, -240562200);
         KitContentItemLambda addMaterialsRow = KitContentItemLambda.addMaterialsRow;
         secondLambda = new ComposableLambda(addMaterialsRow, false, 127909852);

@@ -1,7 +1,7 @@
 package app.kit.create;
 
-import composable_lambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Singleton composable lambdas for the add-tools header and the tools selection hint, each with a
@@ -13,7 +13,7 @@ public abstract class SummaryLambdas {
 
     static {
         KitContentItemLambda addToolsHeader = KitContentItemLambda.addToolsHeader;
-        Object marker = AnimationDefaults.MARKER;
+        Object marker = ComposableLambdas.MARKER;
         firstLambda = new ComposableLambda(addToolsHeader, false, 515873080);
         KitContentItemLambda selectToolsHint = KitContentItemLambda.selectToolsHint;
         secondLambda = new ComposableLambda(selectToolsHint, false, -1082998609);

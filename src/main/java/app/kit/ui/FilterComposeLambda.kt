@@ -179,7 +179,6 @@ import compose.ComposerEmpty
 import compose.ComposerImpl
 import androidx.compose.material.Colors
 import androidx.compose.ui.unit.Density
-import compose.internal.ComposableLambdas
 import composeutil.ComposeHelpers as ComposeUtils
 import app.navigation2.ScreenActionLambda as StorageDialogButtonsRow
 import dividers.Dividers
@@ -213,6 +212,7 @@ import app.text.StyledText
 import z1.X
 import z1.a
 import dev.shreyaspatil.capturable.controller.CaptureController
+import lambdas.ComposableLambdas
 
 /** The runtime's end(isNode) under the name these bodies call it by (see compose.ComposerImpl). */
 private fun Composer.end(isNode: Boolean) = ComposerImpl(this).end(isNode)

@@ -35,7 +35,6 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import common.ComposeHelpers
 import common.EquipmentTrailingLambda
 import common.PickListContentLambda
-import composables.ComposableLambdas
 import composables.ScreenRestartLambda
 import L1.k_2 as ConstraintLayoutScope
 import L1.m_2 as ConstraintSet
@@ -132,6 +131,7 @@ import androidx.compose.material.ScaffoldState
 import widgets.SourceRestartLambda
 import widgets.TextFields
 import widgets.TextStyles
+import lambdas.ComposableLambdas
 
 fun VariationItemRow(
     name: String?,

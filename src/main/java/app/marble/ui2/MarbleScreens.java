@@ -58,7 +58,6 @@ import app.order.ui.MaterialStockContentLambda;
 import components.PlainText;
 import app.order.ui.ScreenContentLambda2;
 import app.order.ui.SelectionCallbackLambda;
-import composables.ComposableLambdas;
 import content.ContextColors;
 import content.ResourceLocks;
 import kotlin.coroutines.Continuation;
@@ -180,6 +179,7 @@ import uicommon.FontHelpers;
 import uicommon.Widgets;
 import uikit.RemoteImages;
 import composables.VisibilityAnimations;
+import lambdas.ComposableLambdas;
 
 public abstract class MarbleScreens {
     /**

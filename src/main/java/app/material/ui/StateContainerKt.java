@@ -10,12 +10,12 @@ import compose.RecomposeHandle;
 import kotlin.jvm.functions.Function2;
 import handles.SheetHandles;
 import kit.StateContainerRecompose;
-import lambdas.RestartableLambdas;
 import layout_values.ModifierCompanion;
 import shapes.RoundedCornerShapes;
 import sheetui.BottomSheetContent;
 import wrappers.ContentWrapper;
 import app.defaults.Intrinsics;
+import lambdas.ComposableLambdas;
 
 /**
  * The full-height sheet holder, moved out of the merged {@code ui.ComposeHelpers} (whose other
@@ -58,7 +58,7 @@ public final class StateContainerKt {
             Modifier heightModifier = I0_2.c(ModifierCompanion.INSTANCE, 1.0f);
             float topRadius = 18;
             float bottomRadius = 0;
-            BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(heightModifier, RoundedCornerShapes.roundedCorners(topRadius, topRadius, bottomRadius, bottomRadius)), false, new SheetFraction(1.0f), null, 0L, 0L, 0.0f, null, SheetHandles.dragHandle, RestartableLambdas.create(1326584486, new ContentWrapper(1, content), composerImpl), composerImpl, (dirty & 14) | 805306368, 6, 500);
+            BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(heightModifier, RoundedCornerShapes.roundedCorners(topRadius, topRadius, bottomRadius, bottomRadius)), false, new SheetFraction(1.0f), null, 0L, 0L, 0.0f, null, SheetHandles.dragHandle, ComposableLambdas.create(1326584486, new ContentWrapper(1, content), composerImpl), composerImpl, (dirty & 14) | 805306368, 6, 500);
         }
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -40,7 +40,6 @@ import app.ui.compose4.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.ui.runtime.AnimationDefaults;
 import state.StateFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.viewmodel.EmptyCreationExtras;
@@ -55,6 +54,7 @@ import kit_data.EmptyList;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest;
 import com.altemex.marble.domain.viewmodel.RFQActivityTabViewModel;
+import lambdas.ComposableLambdas;
 
 /**
  * Shows the RFQ activity list of a material buy request together with its
@@ -160,7 +160,7 @@ public abstract class RfqActivitySection {
         }
         // The weighted content takes the remaining column space. The lambda receives the
         // activities, the list state, the expand flag and the rotation.
-        DividerComposable.contentWithDividers(new LayoutWeightElement(FloatRanges.rangeOf(f, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-143810720, new ComposeLambdaContent(activities, mutableState, state, rotation, columnScope, 29), composerImpl), composerImpl, 48, 0);
+        DividerComposable.contentWithDividers(new LayoutWeightElement(FloatRanges.rangeOf(f, Float.MAX_VALUE), true), ComposableLambdas.rememberComposableLambda(-143810720, new ComposeLambdaContent(activities, mutableState, state, rotation, columnScope, 29), composerImpl), composerImpl, 48, 0);
         // Closes the column node opened by startNode.
         composerImpl.endGroup(true);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

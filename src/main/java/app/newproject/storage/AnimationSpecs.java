@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
-import app.ui.composable.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Each spec wraps one OrderItemContent entry, and all are built once when the class loads.
@@ -19,7 +19,7 @@ public abstract class AnimationSpecs {
 
     static {
         OrderItemContent item0 = OrderItemContent.ITEM_0;
-        Object defaults = AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         spec1 = new ComposableLambda(item0, false, 2103538655);
         spec2 = new ComposableLambda(OrderItemContent.ITEM_1, false, 1725360342);
         spec3 = new ComposableLambda(OrderItemContent.ITEM_2, false, -1147673191);

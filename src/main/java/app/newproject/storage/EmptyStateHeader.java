@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
-import app.ui.composable.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Wraps ITEM_8 and ITEM_9 as spec1 and spec2, built once when the class loads.
@@ -12,7 +12,7 @@ public abstract class EmptyStateHeader {
 
     static {
         OrderItemContent item8 = OrderItemContent.ITEM_8;
-        Object defaults = AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         spec1 = new ComposableLambda(item8, false, -1588291230);
         spec2 = new ComposableLambda(OrderItemContent.ITEM_9, false, -1272565462);
     }

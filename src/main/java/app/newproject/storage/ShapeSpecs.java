@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
-import app.ui.composable.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Wraps ITEM_15 through ITEM_17 as spec1 to spec3, built once when the class loads.
@@ -13,7 +13,7 @@ public abstract class ShapeSpecs {
 
     static {
         OrderItemContent item15 = OrderItemContent.ITEM_15;
-        Object defaults = AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         spec1 = new ComposableLambda(item15, false, 1372115362);
         spec2 = new ComposableLambda(OrderItemContent.ITEM_16, false, 958331901);
         spec3 = new ComposableLambda(OrderItemContent.ITEM_17, false, 402816811);

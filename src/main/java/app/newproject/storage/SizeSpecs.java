@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
-import app.ui.composable.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Wraps ITEM_10 through ITEM_14 in order, so spec1 is ITEM_10 and spec5 is ITEM_14. All five are
@@ -16,7 +16,7 @@ public abstract class SizeSpecs {
 
     static {
         OrderItemContent item10 = OrderItemContent.ITEM_10;
-        Object defaults = AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         spec1 = new ComposableLambda(item10, false, -612119006);
         spec2 = new ComposableLambda(OrderItemContent.ITEM_11, false, 1137053595);
         spec3 = new ComposableLambda(OrderItemContent.ITEM_12, false, -1992923020);

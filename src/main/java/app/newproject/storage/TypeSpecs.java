@@ -1,7 +1,7 @@
 package app.newproject.storage;
 
-import app.ui.composable.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Wraps ITEM_18 through ITEM_21 as spec1 to spec4 in order. All four are built once when the class
@@ -15,7 +15,7 @@ public abstract class TypeSpecs {
 
     static {
         OrderItemContent item18 = OrderItemContent.ITEM_18;
-        Object defaults = AnimationDefaults.DEFAULT;
+        Object defaults = ComposableLambdas.DEFAULT;
         spec1 = new ComposableLambda(item18, false, 574404941);
         spec2 = new ComposableLambda(OrderItemContent.ITEM_19, false, 1992483652);
         spec3 = new ComposableLambda(OrderItemContent.ITEM_20, false, -1660522042);

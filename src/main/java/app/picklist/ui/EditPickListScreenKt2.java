@@ -26,7 +26,6 @@ import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 
-import composable_lambdas.ComposableLambdas;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,6 +57,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable for the edit pick list screen. Slot order rules are the same as on the details

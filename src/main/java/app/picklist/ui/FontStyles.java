@@ -1,12 +1,12 @@
 package app.picklist.ui;
 
-import composition.LambdaMarkers;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public abstract class FontStyles {
 
     static {
-        Object marker = LambdaMarkers.marker;
+        Object marker = ComposableLambdas.marker;
     }
 
     /**

@@ -29,7 +29,6 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import compose.StructuralEqualityPolicy;
 
-import composable_lambdas.ComposableLambdas;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,6 +68,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable for the pick list details screen. Every call must visit the same remember and group

@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
-import composition.LambdaMarkers;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds four shared composable lambda holders, each built from a PickListItemContent lambda with a
@@ -11,7 +11,7 @@ public abstract class TypographyStyles {
 
    static {
        // Reading the marker forces LambdaMarkers to initialize before the holders below are built.
-       Object marker = LambdaMarkers.marker;
+       Object marker = ComposableLambdas.marker;
    }
 
    public static final ComposableLambda bodyStyle = new ComposableLambda(PickListItemContent.kitListHeader,false,522438559);

@@ -1,7 +1,7 @@
 package app.reconcile.ui;
 
-import composition.LambdaDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Keyed lambdas for pricing sections; each key must be unique and stable.
@@ -14,7 +14,7 @@ public abstract class ReconcileKeysA {
 	static {
 		// The defaults value is read but never used.
 		PricingSectionContent headerSection = PricingSectionContent.headerSection;
-		Object defaults = LambdaDefaults.value;
+		Object defaults = ComposableLambdas.value;
 		keyA = new ComposableLambda(headerSection, false, 1869916260);
 		PricingSectionContent placeholderSection = PricingSectionContent.placeholderSection;
 		keyB = new ComposableLambda(placeholderSection, false, 36782153);

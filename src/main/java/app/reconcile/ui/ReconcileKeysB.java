@@ -1,7 +1,7 @@
 package app.reconcile.ui;
 
-import composition.LambdaDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Keyed lambdas for the remaining pricing sections; keys must not repeat those in ReconcileKeysA.
@@ -14,7 +14,7 @@ public abstract class ReconcileKeysB {
 
 	static {
 		PricingSectionContent dividerSection = PricingSectionContent.dividerSection;
-		Object defaults = LambdaDefaults.value;
+		Object defaults = ComposableLambdas.value;
 		keyA = new ComposableLambda(dividerSection, false, 1471306296);
 		PricingSectionContent taxEditSection = PricingSectionContent.taxEditSection;
 		keyB = new ComposableLambda(taxEditSection, false, 1900479411);

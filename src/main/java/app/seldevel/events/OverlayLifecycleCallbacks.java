@@ -24,7 +24,6 @@ import views.ViewCache;
 
 import f2.Insets;
 
-import M0.AnimationDefaults;
 
 
 import app.fleet.ui.JobListRenderer;
@@ -45,6 +44,7 @@ import backpress.BackPressedHandler;
 
 import backpress.BackPressedOwner;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Tracks the resumed activity and installs a Compose overlay, once, into its content root, wiring
@@ -118,7 +118,7 @@ public final class OverlayLifecycleCallbacks implements Application.ActivityLife
                 }
                 composeView.setLayoutParams(params);
                 OverlayContent overlayContent = new OverlayContent(this, debuggerViewModel, contentRoot, composeView);
-                Object defaults = AnimationDefaults.DEFAULT;
+                Object defaults = ComposableLambdas.DEFAULT;
                 // The overlay content gets the view model, the content root and the ComposeView
                 // itself, so it can remove or act on its own host.
                 composeView.setContent(new ComposableLambda(overlayContent, true, -1552612401));

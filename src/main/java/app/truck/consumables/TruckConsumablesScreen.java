@@ -59,7 +59,6 @@ import app.consumables.ui.ConsumableContentLambda;
 import app.sync.SyncItemsKt;
 import app.sync.LazyItemsProvider;
 
-import animation.AnimationDefaults;
 
 import app.model.item.AuthRepository;
 
@@ -96,6 +95,7 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
+import lambdas.ComposableLambdas;
 
 /**
  * Compose screen listing the consumables stored in one truck, with bottom sheets for single-item
@@ -220,10 +220,10 @@ public abstract class TruckConsumablesScreen {
         }
         // The list takes all space left over by the weight, so the selection bar below stays
         // visible instead of being pushed off screen.
-        DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(-1027949568, new StorageTabContent(lazyItems, currentConsumablesQuery, warehouseConsumablesTabViewModel, scopedState, dtoTruckItem, loadingState, intValue, accessLevelBase, multipleConsumablesSelectedList, coroutineScope, selectedConsumable, userProfilePrefs, itemActionsSheetState, detailsSheetState, consumableDetailsStorageViewModel, navigationController, 1), composerImpl), composerImpl, 48, 0);
+        DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(-1027949568, new StorageTabContent(lazyItems, currentConsumablesQuery, warehouseConsumablesTabViewModel, scopedState, dtoTruckItem, loadingState, intValue, accessLevelBase, multipleConsumablesSelectedList, coroutineScope, selectedConsumable, userProfilePrefs, itemActionsSheetState, detailsSheetState, consumableDetailsStorageViewModel, navigationController, 1), composerImpl), composerImpl, 48, 0);
         // The selection action bar animates in only while at least one consumable is
         // multi-selected.
-        ButtonComposable.animatedVisibility(f_2, !((Collection) multipleConsumablesSelectedList.getValue()).isEmpty(), null, null, null, null, AnimationDefaults.composableLambda(2025425953, new ConsumablesContent(multipleConsumablesSelectedList, warehouseConsumablesTabViewModel, accessLevelBase, dtoTruckItem, addConsumablesToTruckStorageViewModel, navigationController, coroutineScope, userProfilePrefs, selectedActionsSheetState, selectionSheetState, 3), composerImpl), composerImpl, 1572870, 30);
+        ButtonComposable.animatedVisibility(f_2, !((Collection) multipleConsumablesSelectedList.getValue()).isEmpty(), null, null, null, null, ComposableLambdas.composableLambda(2025425953, new ConsumablesContent(multipleConsumablesSelectedList, warehouseConsumablesTabViewModel, accessLevelBase, dtoTruckItem, addConsumablesToTruckStorageViewModel, navigationController, coroutineScope, userProfilePrefs, selectedActionsSheetState, selectionSheetState, 3), composerImpl), composerImpl, 1572870, 30);
         composerImpl.endReplaceGroup(true);
         // The single-item sheet always gets a one-element list, even if the selection is still
         // null.

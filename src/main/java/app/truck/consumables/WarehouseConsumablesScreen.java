@@ -1,7 +1,6 @@
 package app.truck.consumables;
 
 import app.catalogue.ScreenNavigationAction;
-import animation.AnimationDefaults;
 import card.CardKt;
 import app.defaults.ParameterChecks;
 import app.marble.ui2.ComposableCache;
@@ -68,6 +67,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kit_data.EmptyList;
+import lambdas.ComposableLambdas;
 
 /**
  * Composable screen for the consumables stored on one truck. It uses a single-item selection and a
@@ -190,9 +190,9 @@ public abstract class WarehouseConsumablesScreen {
         if (!(1.0f > 0.0d)) {
             throw new IllegalArgumentException(ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
-        DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.lambda(349853522, new StorageTabContent(create, query, warehouseConsumablesTabViewModel, screenState, dtoTruckItem, refreshing, intValue, permission, uiState, coroutineScope, selectedConsumable, contextHelper, singleActionsSheet, singleDetailsSheet, consumableDetailsStorageViewModel, navController, 0), composerImpl), composerImpl, 48, 0);
+        DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), ComposableLambdas.lambda(349853522, new StorageTabContent(create, query, warehouseConsumablesTabViewModel, screenState, dtoTruckItem, refreshing, intValue, permission, uiState, coroutineScope, selectedConsumable, contextHelper, singleActionsSheet, singleDetailsSheet, consumableDetailsStorageViewModel, navController, 0), composerImpl), composerImpl, 48, 0);
         // The selection bar is shown only while the multi-selection list is non-empty.
-        ButtonComposable.show(columnScope, !((List) uiState.getValue()).isEmpty(), null, null, null, null, AnimationDefaults.lambda(1612730449, new ConsumablesContent(uiState, warehouseConsumablesTabViewModel, permission, dtoTruckItem, replenishConsumablesStorageViewModel, navController, coroutineScope, contextHelper, multipleActionsSheet, multipleDetailsSheet, 2), composerImpl), composerImpl, 1572870, 30);
+        ButtonComposable.show(columnScope, !((List) uiState.getValue()).isEmpty(), null, null, null, null, ComposableLambdas.lambda(1612730449, new ConsumablesContent(uiState, warehouseConsumablesTabViewModel, permission, dtoTruckItem, replenishConsumablesStorageViewModel, navController, coroutineScope, contextHelper, multipleActionsSheet, multipleDetailsSheet, 2), composerImpl), composerImpl, 1572870, 30);
         composerImpl.endGroup(true);
         // Bottom sheets for the single selected consumable and for the multi-selection.
         List singleList = ListUtils.listOf((DtoConsumableInLocation) selectedConsumable.getValue());

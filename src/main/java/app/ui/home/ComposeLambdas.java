@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import composelambdas.AnimationDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Shared composable lambdas, built once in the static initializer and reused across compositions.
@@ -13,7 +13,7 @@ public abstract class ComposeLambdas {
 
     static {
         HomeItemContent item0 = HomeItemContent.ITEM_0;
-        Object obj = AnimationDefaults.INSTANCE;
+        Object obj = ComposableLambdas.INSTANCE;
         // Each key must stay fixed and distinct, since composition uses it to match a lambda to
         // its group.
         firstLambda = new ComposableLambda(item0, false, 135353615);

@@ -1,7 +1,7 @@
 package app.ui.reconcile;
 
-import composables.SlotMarkers;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds three lambda wrappers, built once when the class loads, for the default, alternate and
@@ -14,7 +14,7 @@ public abstract class SettingsKeys {
 
     static {
         DividerItemContent defaultContent = DividerItemContent.Companion.getInstance0();
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = ComposableLambdas.EMPTY;
         first = new ComposableLambda(defaultContent, false, 2074718742);
         DividerItemContent alternateContent = DividerItemContent.Companion.getInstance1();
         second = new ComposableLambda(alternateContent, false, -2118161324);

@@ -1,7 +1,7 @@
 package app.ui.reconcile;
 
-import composables.SlotMarkers;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Holds off and on lambda wrappers, built once when the class loads, each with its own fixed
@@ -13,7 +13,7 @@ public abstract class ToggleKeys {
 
     static {
         PlaceholderImageContent offContent = PlaceholderImageContent.Companion.getInstance0();
-        Object empty = SlotMarkers.EMPTY;
+        Object empty = ComposableLambdas.EMPTY;
         off = new ComposableLambda(offContent, false, -680285875);
         PlaceholderImageContent onContent = PlaceholderImageContent.Companion.getInstance1();
         on = new ComposableLambda(onContent, false, -876083164);

@@ -1,7 +1,7 @@
 package app.ui.rows;
 
-import composition.LambdaDefaults;
 import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 /**
  * Shared composable lambdas, each bound to a fixed integer key that must stay stable between
@@ -13,7 +13,7 @@ public abstract class PreferenceDefaults {
 
 	static {
 		ImageSlotContent imageSlot = ImageSlotContent.imageSlot;
-		Object defaults = LambdaDefaults.value;
+		Object defaults = ComposableLambdas.value;
 		// The false argument and the key are passed unchanged with the slot content.
 		defaultEntryA = new ComposableLambda(imageSlot, false, 241035);
 		ImageSlotContent placeholderSlot = ImageSlotContent.placeholderSlot;

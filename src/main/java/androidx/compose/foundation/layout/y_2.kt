@@ -16,7 +16,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import common.ResourceSerializer
-import composable.ComposableLambdas
 import content.ContentLambdas
 import app.belridor.ResourceEventDispatcher
 import app.belridor.SessionEventDispatcher
@@ -100,6 +99,7 @@ import app.chip.ButtonComposable
 import app.chip.Icon
 import widgets.TextComposables
 import composable.ComposableLambda
+import lambdas.ComposableLambdas
 
 /**
  * One class stands in for many two-argument lambdas. The kind chooses the body, and first and

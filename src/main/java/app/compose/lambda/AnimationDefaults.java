@@ -1,5 +1,0 @@
-package app.compose.lambda;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class AnimationDefaults extends lambdas.ComposableLambdas {
-}

@@ -1,5 +1,0 @@
-package app.defaults;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class AnimationDefaults extends lambdas.ComposableLambdas {
-}

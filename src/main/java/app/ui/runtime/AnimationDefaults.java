@@ -1,5 +1,0 @@
-package app.ui.runtime;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class AnimationDefaults extends lambdas.ComposableLambdas {
-}

@@ -1,5 +1,0 @@
-package composables;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class SlotMarkers extends lambdas.ComposableLambdas {
-}

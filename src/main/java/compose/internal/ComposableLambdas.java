@@ -1,5 +1,0 @@
-package compose.internal;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class ComposableLambdas extends lambdas.ComposableLambdas {
-}

@@ -1,5 +1,0 @@
-package composelambda;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class AnimationDefaults extends lambdas.ComposableLambdas {
-}

@@ -1,5 +1,0 @@
-package composelambdas;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class AnimationDefaults extends lambdas.ComposableLambdas {
-}

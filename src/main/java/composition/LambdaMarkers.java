@@ -1,5 +1,0 @@
-package composition;
-
-/** The same holder as lambdas.ComposableLambdas (its marker fields, read to load it first). */
-public class LambdaMarkers extends lambdas.ComposableLambdas {
-}

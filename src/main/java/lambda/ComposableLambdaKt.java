@@ -1,5 +1,0 @@
-package lambda;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class ComposableLambdaKt extends lambdas.ComposableLambdas {
-}

@@ -1,5 +1,0 @@
-package runtime;
-
-/** The same holder as lambdas.ComposableLambdas. */
-public class ComposableLambdas extends lambdas.ComposableLambdas {
-}

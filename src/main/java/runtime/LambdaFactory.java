@@ -1,5 +1,0 @@
-package runtime;
-
-/** Remembered composable lambdas under this holder: see lambdas.ComposableLambdas. */
-public class LambdaFactory extends lambdas.ComposableLambdas {
-}
