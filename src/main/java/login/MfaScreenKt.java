@@ -52,7 +52,6 @@ import nodes.CompositeKeyHashes;
 import outlines.ComposerOutlines;
 import app.model.item.AuthRepository;
 import cards.CardKt;
-import state.SnapshotStates;
 import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
@@ -72,6 +71,7 @@ import app.printer2.DateFormatter;
 import viewmodels.LocalViewModelStoreOwner;
 
 import java.util.List;
+import state.StateFactory;
 
 /**
  * Holds the MFA screen composable. The class keeps no state of its own.
@@ -221,7 +221,7 @@ public abstract class MfaScreenKt {
         Object userInfoValue = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (userInfoValue == empty) {
-            userInfoValue = SnapshotStates.mutableStateOf(null, policy);
+            userInfoValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(userInfoValue);
         }
         MutableState userInfoResult = (MutableState) userInfoValue;
@@ -229,7 +229,7 @@ public abstract class MfaScreenKt {
         // writes above.
         Object profileValue = GroupHelper.nextValue(composerImpl, false, -1598893103);
         if (profileValue == empty) {
-            profileValue = SnapshotStates.mutableStateOf(null, policy);
+            profileValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(profileValue);
         }
         MutableState profileResult = (MutableState) profileValue;

@@ -49,7 +49,6 @@ import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
-import app.state.StateFactory;
 import app.belmeria.StorageScreenContent2;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.SummaryStateLambda;
@@ -73,6 +72,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import composeutil.Modifiers;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Compose screen for the general-information step of a new request. It keeps two text inputs, the

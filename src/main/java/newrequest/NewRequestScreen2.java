@@ -46,7 +46,6 @@ import picker.PickerDialogContent;
 import requestdialogs.SendRequestDialog;
 import results.ResultContent;
 import androidx.compose.material.ScaffoldState;
-import snapshots.SnapshotStates;
 import supplierdialogs.SupplierDetailDialog;
 import supplierlist.SupplierListBody;
 import app.marble.ui2.ComposableCache;
@@ -61,6 +60,7 @@ import viewmodel.LocalViewModelStoreOwner;
 import widgets.CommonWidgets;
 import widgets.FilledButtons;
 import widgets.OutlinedButtons;
+import state.StateFactory;
 
 public abstract class NewRequestScreen2 {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
@@ -125,19 +125,19 @@ public abstract class NewRequestScreen2 {
         Object rememberedSuppliers = composer.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedSuppliers == empty) {
-            rememberedSuppliers = SnapshotStates.mutableStateOf(EmptyCollection.INSTANCE, policy);
+            rememberedSuppliers = StateFactory.mutableStateOf(EmptyCollection.INSTANCE, policy);
             composer.updateRememberedValue(rememberedSuppliers);
         }
         MutableState suppliers = (MutableState) rememberedSuppliers;
         Object rememberedDeleteTarget = GroupOutlines.endAndStartReplaceGroup(composer, false, 1139133613);
         if (rememberedDeleteTarget == empty) {
-            rememberedDeleteTarget = SnapshotStates.mutableStateOf(null, policy);
+            rememberedDeleteTarget = StateFactory.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedDeleteTarget);
         }
         MutableState supplierToDelete = (MutableState) rememberedDeleteTarget;
         Object rememberedUpdateTarget = GroupOutlines.endAndStartReplaceGroup(composer, false, 1139133710);
         if (rememberedUpdateTarget == empty) {
-            rememberedUpdateTarget = SnapshotStates.mutableStateOf(null, policy);
+            rememberedUpdateTarget = StateFactory.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedUpdateTarget);
         }
         MutableState supplierToUpdate = (MutableState) rememberedUpdateTarget;

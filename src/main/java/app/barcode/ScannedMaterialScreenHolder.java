@@ -15,7 +15,6 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.LocationStatisticsContent;
 import app.model.item.AuthRepository;
 import app.screen.ResultScreen;
-import app.state.StateFactory;
 import app.ui.ComposeHelpers;
 import app.ui.compose.ScreenContentLambda;
 
@@ -43,6 +42,7 @@ import kit_data.EmptyList;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import function_types.Function2;
+import state.StateFactory;
 
 public abstract class ScannedMaterialScreenHolder {
     /**

@@ -57,7 +57,6 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import shapes.RoundedCornerShapes;
-import stateful.StateFactory;
 import widgets.TextComposables;
 import text.TextStyle;
 import utils.AnnotationUtils;
@@ -79,6 +78,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
 import java.util.List;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Composable screen for creating a tool storage entry: a two-step header, the form body and the

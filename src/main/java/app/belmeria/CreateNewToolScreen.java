@@ -28,7 +28,6 @@ import app.screen.ResultScreen;
 import app.sheet.ContentScaffold;
 import app.signup.LaunchSignUpJob;
 import app.signup.ScreenContentLambda;
-import app.state.StateFactory;
 import app.ui.compose.ComposeUpdater;
 import app.ui.modifier.AvailabilityStatus;
 import app.viewmodel.LocalViewModelStoreOwner;
@@ -61,6 +60,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
 import java.util.List;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Screen for creating a tool in storage: observes every form field of the storage view model,

@@ -2,7 +2,7 @@ package app.catalogue
 
 import compose.EqualityPolicy
 import compose.StateValue
-import statekit.StateFactory
+import state.StateFactory
 
 /**
  * Index 0 yields a false state, any other index a zero state; each call creates a fresh state.

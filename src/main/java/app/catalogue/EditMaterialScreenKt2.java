@@ -68,7 +68,6 @@ import app.factory.ViewModelFactory;
 import app.session.AuthRepositories;
 import app.bids.MultiCaseLambda;
 import app.sheet.SheetContent;
-import app.state.StateFactory;
 import support.ComposeSupport;
 import layout_values.AlignmentCompanion;
 import app.ui5.AttachmentComponents;
@@ -82,6 +81,7 @@ import app.marble.ui2.FloatRanges;
 import app.material.ui3.MaterialScreens;
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Compose screen for editing a material: builds its remembered state, result dialogs, image

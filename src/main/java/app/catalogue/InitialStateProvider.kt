@@ -3,7 +3,7 @@ package app.catalogue
 import compose.EqualityPolicy
 import androidx.compose.runtime.MutableState
 import kit_data.EmptyList
-import statekit.StateFactory
+import state.StateFactory
 
 /**
  * Each call creates a new state, so providers can be shared while every caller owns its own state

@@ -55,7 +55,6 @@ import app.lambda2.ComposeNodeSetters;
 
 import app.material.ui3.MaterialScreens;
 
-import app.state.StateFactory;
 
 import app.textstyle.TextStyle;
 
@@ -122,7 +121,7 @@ public abstract class ConsumableLabelPrintScreen {
         composerImplRefine.a0(-2017596242);
         Object objP = composerImplRefine.P();
         if (objP == ComposerEmpty.INSTANCE) {
-            objP = StateFactory.mutableStateOf(null, EqualityPolicy.structural);
+            objP = state.StateFactory.mutableStateOf(null, EqualityPolicy.structural);
             composerImplRefine.k0(objP);
         }
         final MutableState mutableState2 = (MutableState) objP;

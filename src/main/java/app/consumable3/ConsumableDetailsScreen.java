@@ -33,7 +33,6 @@ import app.screen.ResultScreen;
 
 import app.sheets.SheetStates;
 
-import app.state.StateFactory;
 
 import app.ui.GroupHelpers;
 
@@ -81,6 +80,7 @@ import com.altemex.marble.domain.viewmodel.ConsumableDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 public abstract class ConsumableDetailsScreen {
     /**

@@ -6,11 +6,11 @@ import app.lambda.ScanFlag;
 
 import app.scroll.ScrollConnection;
 
-import app.state.StateFactory;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.SharedHelpers;
 
 import kotlin.coroutines.Continuation;
+import state.StateFactory;
 
 /**
  * Scroll connection that acts only on flings, and only on upward vertical ones.

@@ -97,7 +97,6 @@ import helpers.RememberHelpers;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyCollections;
 
-import snapshot_state.StateFactory;
 
 import text.RouteFormatter;
 
@@ -113,6 +112,7 @@ import viewmodel_compose.ViewModelOwnerLocals;
 
 import viewmodel_extras.EmptyViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import state.StateFactory;
 
 public abstract class EditConsumableScreen {
     /**

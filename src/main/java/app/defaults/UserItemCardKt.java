@@ -16,7 +16,6 @@ import app.screens.AccessLevelBase;
 import app.prefs.RoleType;
 import app.shapes.RoundedCornerShapes;
 import app.marble.ui2.ComposableCache;
-import app.state.StateFactory;
 import format.CapitalizeFirstChar;
 import app.text.TextComposables;
 import app.ui.compose.ComposeUpdater;
@@ -41,6 +40,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import text.TextStyle;
 import kit_data.CollectionUtils2;
+import state.StateFactory;
 
 /**
  * Card for one user: name or a "Pending" tag, a delete icon, email, role badge, then either a

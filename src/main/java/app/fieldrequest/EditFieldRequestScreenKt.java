@@ -45,7 +45,6 @@ import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 
-import compose_state.StateFactory;
 
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,6 +79,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kit_data.CollectionUtils2;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 public abstract class EditFieldRequestScreenKt {
 

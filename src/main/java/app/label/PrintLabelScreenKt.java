@@ -69,11 +69,11 @@ import app.prefs.ShowPrefixPrefs;
 import app.ui.compose.ScreenLambda;
 import scopes.ScopeFactory;
 import semantics.SemanticsModifiers;
-import snapshot.SnapshotStates;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import units.Dp;
 import viewmodel.LocalViewModelStoreOwner;
+import state.StateFactory;
 
 /**
  * Composable screen that wires the print view models, printer storage state and locally remembered
@@ -194,7 +194,7 @@ public abstract class PrintLabelScreenKt {
         if (configurationChanged || screenWidthValue == empty) {
             // Screen width in dp, reduced by 40dp.
             float width = (float) configuration.screenWidthDp - 40;
-            screenWidthValue = SnapshotStates.mutableStateOf(new Dp(width), policy);
+            screenWidthValue = StateFactory.mutableStateOf(new Dp(width), policy);
             composerImpl.updateRememberedValue(screenWidthValue);
         }
         MutableState screenWidthState = (MutableState) screenWidthValue;
@@ -211,7 +211,7 @@ public abstract class PrintLabelScreenKt {
         // callback and the content.
         Object pendingLabelValue = composerImpl.rememberedValue();
         if (pendingLabelValue == empty) {
-            pendingLabelValue = SnapshotStates.mutableStateOf(null, policy);
+            pendingLabelValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(pendingLabelValue);
         }
         MutableState pendingLabelState = (MutableState) pendingLabelValue;
@@ -235,19 +235,19 @@ public abstract class PrintLabelScreenKt {
                 ? ComposerHelpers.rememberNewList(composerImpl) : pendingItemsValue);
         Object progressValue = ComposerHelpers.nextReplaceGroup(composerImpl, false, 1712410532);
         if (progressValue == empty) {
-            progressValue = SnapshotStates.mutableStateOf(0, policy);
+            progressValue = StateFactory.mutableStateOf(0, policy);
             composerImpl.updateRememberedValue(progressValue);
         }
         MutableState progressState = (MutableState) progressValue;
         Object dialogVisibleValue = ComposerHelpers.nextReplaceGroup(composerImpl, false, 1712410613);
         if (dialogVisibleValue == empty) {
-            dialogVisibleValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+            dialogVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(dialogVisibleValue);
         }
         MutableState dialogVisibleState = (MutableState) dialogVisibleValue;
         Object dialogLoadingValue = ComposerHelpers.nextReplaceGroup(composerImpl, false, 1712410690);
         if (dialogLoadingValue == empty) {
-            dialogLoadingValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+            dialogLoadingValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(dialogLoadingValue);
         }
         MutableState dialogLoadingState = (MutableState) dialogLoadingValue;
@@ -255,19 +255,19 @@ public abstract class PrintLabelScreenKt {
         if (selectedIndexValue == empty) {
             // -1 means no index is selected yet. The loader effect below is keyed on this value,
             // so changing it reruns the load.
-            selectedIndexValue = SnapshotStates.mutableStateOf(-1, policy);
+            selectedIndexValue = StateFactory.mutableStateOf(-1, policy);
             composerImpl.updateRememberedValue(selectedIndexValue);
         }
         MutableState selectedIndexState = (MutableState) selectedIndexValue;
         Object selectionValue = ComposerHelpers.nextReplaceGroup(composerImpl, false, 1712410878);
         if (selectionValue == empty) {
-            selectionValue = SnapshotStates.mutableStateOf(null, policy);
+            selectionValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(selectionValue);
         }
         MutableState selectionState = (MutableState) selectionValue;
         Object labelValue = ComposerHelpers.nextReplaceGroup(composerImpl, false, 1712411003);
         if (labelValue == empty) {
-            labelValue = SnapshotStates.mutableStateOf(null, policy);
+            labelValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(labelValue);
         }
         MutableState labelState = (MutableState) labelValue;
@@ -359,7 +359,7 @@ public abstract class PrintLabelScreenKt {
         ScopeAccessor scopeAccessor = (ScopeAccessor) scopeAccessorValue;
         Object layoutFlagValue = composerImpl.rememberedValue();
         if (layoutFlagValue == empty) {
-            layoutFlagValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+            layoutFlagValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(layoutFlagValue);
         }
         MutableState layoutFlagState = (MutableState) layoutFlagValue;
@@ -373,7 +373,7 @@ public abstract class PrintLabelScreenKt {
         if (layoutTriggerValue == empty) {
             // This trigger uses a never-equal policy, so every write invalidates readers even when
             // the value is Unit.
-            layoutTriggerValue = SnapshotStates.mutableStateOf(Unit.INSTANCE, EqualityPolicyHolder.Never);
+            layoutTriggerValue = StateFactory.mutableStateOf(Unit.INSTANCE, EqualityPolicyHolder.Never);
             composerImpl.updateRememberedValue(layoutTriggerValue);
         }
         MutableState layoutTriggerState = (MutableState) layoutTriggerValue;

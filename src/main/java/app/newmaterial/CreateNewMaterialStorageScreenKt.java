@@ -48,7 +48,6 @@ import lifecycle_compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import lifecycle_extras.EmptyCreationExtras;
 
-import runtime.StateFactory;
 
 import state_callbacks.StateCallbacks;
 
@@ -57,6 +56,7 @@ import java.util.Collection;
 import java.util.List;
 import com.altemex.marble.data.modeldto.DtoLocationPositions;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 public abstract class CreateNewMaterialStorageScreenKt {
 

@@ -1,8 +1,8 @@
 package app.picklist
 
-import app.state.StateFactory
 import compose.EqualityPolicy
 import androidx.compose.runtime.MutableState
+import state.StateFactory
 
 /**
  * Supplies either a fresh state holder with a default value or a tab count, chosen by [index].

@@ -47,7 +47,6 @@ import app.scope.ScopeHolders;
 import app.screen.ResultScreen;
 import app.shapes.RoundedCornerShapes;
 import app.shared.RememberFactory;
-import app.state.StateFactory;
 import text.TextComposables;
 import app.belmeria.LaunchActionLambda;
 import text.TextStyle;
@@ -84,6 +83,7 @@ import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 public abstract class PickListCreationScreenKt {
     /**

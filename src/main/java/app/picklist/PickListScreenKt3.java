@@ -24,6 +24,7 @@ import io.getunleash.android.DefaultUnleash;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import state.StateFactory;
 
 /**
  * Holds the pick-list creation screen: a two-step header, one tab and page per item category, and
@@ -102,19 +103,19 @@ public abstract class PickListScreenKt3 {
         // The three result states start as null and are created only on first composition; later
         // passes reuse the remembered objects so their values survive recomposition.
         if (rememberedValue2 == empty) {
-            rememberedValue2 = state.SnapshotStates.mutableStateOf(null, policy);
+            rememberedValue2 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         androidx.compose.runtime.MutableState materialsResult = (androidx.compose.runtime.MutableState) rememberedValue2;
         Object rememberedValue3 = support.ComposerSteps.endGroupAndStartReplaceGroup(composerImpl, false, 458163863);
         if (rememberedValue3 == empty) {
-            rememberedValue3 = state.SnapshotStates.mutableStateOf(null, policy);
+            rememberedValue3 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         androidx.compose.runtime.MutableState kitsResult = (androidx.compose.runtime.MutableState) rememberedValue3;
         Object rememberedValue4 = support.ComposerSteps.endGroupAndStartReplaceGroup(composerImpl, false, 458163984);
         if (rememberedValue4 == empty) {
-            rememberedValue4 = state.SnapshotStates.mutableStateOf(null, policy);
+            rememberedValue4 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
         androidx.compose.runtime.MutableState consumablesResult = (androidx.compose.runtime.MutableState) rememberedValue4;

@@ -1,7 +1,7 @@
 package app.printing
 
 import app.snapshot.EqualityPolicy
-import app.state.StateFactory
+import state.StateFactory
 
 /**
  * Kind 0 yields a new state holding 0 on every call; any other kind yields the constant 3.

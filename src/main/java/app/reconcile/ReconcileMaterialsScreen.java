@@ -83,7 +83,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.scaffold.ContentScaffold;
 import app.scopes.ScopeHolders;
-import app.state.StateFactory;
 import app.text.format.StringFormats;
 import text.TextStyle;
 import textui.TextComposables;
@@ -93,6 +92,7 @@ import app.units.AnnotationUtils;
 import units.TextUnits;
 import app.viewmodel.LocalViewModelStoreOwner;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Compose screen for reconciling selected materials into stock: shows the remaining count, Cancel

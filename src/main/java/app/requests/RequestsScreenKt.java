@@ -31,7 +31,6 @@ import app.picklist.ItemLoadStep;
 import app.picklist.ScreenActionFunction;
 import app.prefs.SettingsStore;
 import app.screen.ResultScreen;
-import app.state.StateFactory;
 import app.style.ContentColor;
 import app.text.TextComposables;
 import app.typography.TextAppearance;
@@ -80,6 +79,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 public abstract class RequestsScreenKt {
     public static final void RequestsScreen(NavigationController navController, ScaffoldState scaffoldState, String title,

@@ -49,7 +49,6 @@ import node.UiNodeCompanion;
 import app.catalogue.ScreenNavigationAction;
 import app.truck.consumables.ConsumableLabelPrintClickHandler;
 import app.screen.ResultScreen;
-import snapshots.SnapshotStates;
 import app.label.StorageContentLambda;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -72,6 +71,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewMod
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel;
+import state.StateFactory;
 
 /**
  * Composable screen entry point; the trailing composer, changed, changed1 and defaults arguments
@@ -166,25 +166,25 @@ public abstract class ConsumableScreen {
         Object empty = ComposerCompanion.Empty;
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (nextSlot == empty) {
-            nextSlot = SnapshotStates.mutableStateOf(null, policy);
+            nextSlot = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateValue(nextSlot);
         }
         MutableState toolUnitState = (MutableState) nextSlot;
         Object kitSlot = GroupSlots.nextSlotInGroup(composerImpl, false, -532335655);
         if (kitSlot == empty) {
-            kitSlot = SnapshotStates.mutableStateOf(null, policy);
+            kitSlot = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateValue(kitSlot);
         }
         MutableState kitState = (MutableState) kitSlot;
         Object consumableSlot = GroupSlots.nextSlotInGroup(composerImpl, false, -532335536);
         if (consumableSlot == empty) {
-            consumableSlot = SnapshotStates.mutableStateOf(null, policy);
+            consumableSlot = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateValue(consumableSlot);
         }
         MutableState consumableState = (MutableState) consumableSlot;
         Object locationSlot = GroupSlots.nextSlotInGroup(composerImpl, false, -532335418);
         if (locationSlot == empty) {
-            locationSlot = SnapshotStates.mutableStateOf(null, policy);
+            locationSlot = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateValue(locationSlot);
         }
         MutableState consumableLocationState = (MutableState) locationSlot;
@@ -201,7 +201,7 @@ public abstract class ConsumableScreen {
         composerImpl.startInsertGroup(-532335217);
         Object kitDetailsSlot = composerImpl.nextSlot();
         if (kitDetailsSlot == empty) {
-            MutableState kitDetailsInitial = SnapshotStates.mutableStateOf(null, policy);
+            MutableState kitDetailsInitial = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateValue(kitDetailsInitial);
             kitDetailsSlot = kitDetailsInitial;
         }

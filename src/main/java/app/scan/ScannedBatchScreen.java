@@ -41,12 +41,12 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import androidx.compose.material.ScaffoldState;
 import app.screen.ResultScreen;
-import app.state.StateFactory;
 import app.sync.LazyItemsProvider;
 import app.sync.SyncHelpers;
 import app.updater.Updaters;
 import app.ui.compose.ComposeUpdater;
 import app.viewmodel.LocalViewModelStoreOwner;
+import state.StateFactory;
 
 /**
  * Composable screen that lists a batch of scanned materials in one weighted column and reports the

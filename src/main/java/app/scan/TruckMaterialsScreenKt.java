@@ -55,7 +55,6 @@ import app.purchaseorder.ScreenContentBinder;
 import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
 import androidx.compose.material.ScaffoldState;
 import app.screen.ResultScreen;
-import shared.StateFactory;
 import helpers.RememberHelpers;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
@@ -63,6 +62,7 @@ import sync.LazyItemsBinder;
 import app.ui.compose.ComposeUpdater;
 import viewmodel_compose.LocalViewModelStoreOwner2;
 import app.defaults.Intrinsics;
+import state.StateFactory;
 
 /**
  * Truck materials screen plus a chain of onboarding hints.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.chip.ScreenState
 import app.model.storage.NavigationController
-import app.state.StateFactory
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
@@ -20,6 +19,7 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
+import state.StateFactory
 
 /**
  * Recomposition lambda that re-invokes StateFactory.storageContent with the same captured

@@ -43,7 +43,6 @@ import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
 import scopes.ScopeHelpers;
-import state.States;
 import ui.Containers;
 import ui.RuntimeHelpers;
 import ui.StateAdapters;
@@ -53,6 +52,7 @@ import app.defaults.Checks;
 
 import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel;
+import state.StateFactory;
 
 /**
  * Composable screen for creating a job. It collects project, truck, job name, tech user and start
@@ -102,13 +102,13 @@ public abstract class AddNewJobScreenKt {
         Object empty = ComposerDefaults.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (remembered == empty) {
-            remembered = States.mutableStateOf(null, policy);
+            remembered = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState projects = (MutableState) remembered;
         Object rememberedTrucks = GroupHelpers.nextReplaceGroup(composerImpl, false, -1218952484);
         if (rememberedTrucks == empty) {
-            rememberedTrucks = States.mutableStateOf(null, policy);
+            rememberedTrucks = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedTrucks);
         }
         MutableState trucks = (MutableState) rememberedTrucks;

@@ -39,7 +39,6 @@ import app.screen.LocationSelectorKt;
 import app.model.SelectorType;
 import app.screen.ResultScreen;
 import app.shared.RememberFactory;
-import app.state.StateFactory;
 import texts.TextViews;
 import app.ui5.AttachmentComponents;
 import app.utils.AnnotationUtils;
@@ -78,6 +77,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import java.util.ArrayList;
 import java.util.List;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Compose screen for removing kits from a location, either deleting them outright or transferring

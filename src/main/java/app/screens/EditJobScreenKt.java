@@ -44,7 +44,6 @@ import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
-import state.States;
 import ui.Containers;
 import ui.RuntimeHelpers;
 import ui.StateAdapters;
@@ -54,6 +53,7 @@ import app.defaults.Checks;
 
 import com.altemex.marble.domain.viewmodel.EditJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel;
+import state.StateFactory;
 
 /**
  * Composable screen for editing a job. It reads form state from the storage view model and loads
@@ -113,13 +113,13 @@ public abstract class EditJobScreenKt {
         Object empty = ComposerDefaults.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (remembered == empty) {
-            remembered = States.mutableStateOf(null, policy);
+            remembered = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState projects = (MutableState) remembered;
         Object rememberedTrucks = GroupHelpers.nextReplaceGroup(composerImpl, false, -1337475561);
         if (rememberedTrucks == empty) {
-            rememberedTrucks = States.mutableStateOf(null, policy);
+            rememberedTrucks = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedTrucks);
         }
         MutableState trucks = (MutableState) rememberedTrucks;
@@ -134,7 +134,7 @@ public abstract class EditJobScreenKt {
         Object rememberedTechUsers = composerImpl.rememberedValue();
         if (rememberedTechUsers == empty) {
             // Starts as an empty list so the form can read it before the copy effect runs.
-            rememberedTechUsers = States.mutableStateOf(EmptyList.INSTANCE, policy);
+            rememberedTechUsers = StateFactory.mutableStateOf(EmptyList.INSTANCE, policy);
             composerImpl.updateRememberedValue(rememberedTechUsers);
         }
         MutableState techUserList = (MutableState) rememberedTechUsers;

@@ -51,7 +51,6 @@ import app.model.item.AuthRepository;
 import app.consumables.ui.ScannedMaterialScreen;
 import app.consumables.ui.StockScreenScaffold;
 import app.shared.RememberFactory;
-import app.state.StateFactory;
 import stocktransfer.StockTransferAction;
 import text.RouteFormatter;
 import support.ComposeSupport;
@@ -112,6 +111,7 @@ import app.model.storage.NavigationController;
 
 import java.util.List;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Top-level holder for the warehouse materials screen composable and the small boolean state

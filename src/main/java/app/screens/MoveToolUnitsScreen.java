@@ -48,7 +48,6 @@ import node.NodeSetters;
 import restart.ScreenContentLambda;
 import screencontent.ContentBlock;
 import shared.InlineHelpers;
-import snapshots.SnapshotStates;
 import app.catalogue.StorageActionLambda;
 import app.defaults.Intrinsics;
 import text.StringChecks;
@@ -75,6 +74,7 @@ import com.altemex.marble.domain.viewmodel.MoveToolUnitsToLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorageViewModel;
 
 import java.util.List;
+import state.StateFactory;
 
 /**
  * Screen for moving the selected tool units to another location, with the location picker, the
@@ -134,7 +134,7 @@ public abstract class MoveToolUnitsScreen {
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {
-            remembered = SnapshotStates.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+            remembered = StateFactory.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState locationsState = (MutableState) remembered;

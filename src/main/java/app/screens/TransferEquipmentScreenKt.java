@@ -58,10 +58,10 @@ import layout_values.ModifierCompanion;
 import app.purchaseorder.ScreenContentBinder;
 import app.model.item.AuthRepository;
 import sheet_ui.SheetComposables;
-import state_factory.SnapshotStates;
 import viewmodel_compose.LocalViewModelStoreOwner;
 import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 public abstract class TransferEquipmentScreenKt {
     /**
@@ -134,14 +134,14 @@ public abstract class TransferEquipmentScreenKt {
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Created once on first composition; later compositions reuse the same state object.
         if (remembered == empty) {
-            remembered = SnapshotStates.mutableStateOf(emptyList, policy);
+            remembered = StateFactory.mutableStateOf(emptyList, policy);
             currentComposer.updateRememberedValue(remembered);
         }
         MutableState equipmentListState = (MutableState) remembered;
         // Closes the previous group and opens the next one before the remembered value is read.
         Object remembered2 = GroupHelpers.endAndReadNextGroup(currentComposer, false, -1700999754);
         if (remembered2 == empty) {
-            remembered2 = SnapshotStates.mutableStateOf(emptyList, policy);
+            remembered2 = StateFactory.mutableStateOf(emptyList, policy);
             currentComposer.updateRememberedValue(remembered2);
         }
         MutableState materialListState = (MutableState) remembered2;
@@ -162,7 +162,7 @@ public abstract class TransferEquipmentScreenKt {
         Object remembered3 = currentComposer.rememberedValue();
         if (remembered3 == empty) {
             // Starts as null until a scan result arrives through the sheet callback.
-            remembered3 = SnapshotStates.mutableStateOf(null, policy);
+            remembered3 = StateFactory.mutableStateOf(null, policy);
             currentComposer.updateRememberedValue(remembered3);
         }
         MutableState scannedResultState = (MutableState) remembered3;

@@ -44,7 +44,6 @@ import pager.PagerStates;
 import app.scopes.ScopeHelpers;
 import app.screen.ResultScreen;
 import app.sheets.SheetStates;
-import app.state.SnapshotStates;
 import tabs.TabRows;
 import text.TextStyle;
 import texts.TextComposables;
@@ -115,6 +114,7 @@ import io.getunleash.android.DefaultUnleash;
 
 import java.util.ArrayList;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 public abstract class WarehouseDetailsScreenKt {
     /**
@@ -246,7 +246,7 @@ public abstract class WarehouseDetailsScreenKt {
         Object empty = ComposerEmpty.VALUE;
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.STRUCTURAL;
         if (rememberedStatus == empty) {
-            rememberedStatus = SnapshotStates.mutableStateOf(null, policy);
+            rememberedStatus = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedStatus);
         }
         MutableState statusState = (MutableState) rememberedStatus;
@@ -256,7 +256,7 @@ public abstract class WarehouseDetailsScreenKt {
         composerImpl.startReplaceGroup(-368169922);
         Object rememberedTruckLoaded = composerImpl.rememberedValue();
         if (rememberedTruckLoaded == empty) {
-            rememberedTruckLoaded = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+            rememberedTruckLoaded = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedTruckLoaded);
         }
         MutableState truckLoadedState = (MutableState) rememberedTruckLoaded;
@@ -264,7 +264,7 @@ public abstract class WarehouseDetailsScreenKt {
         // own group.
         Object rememberedUserInfo = GroupHelpers.endGroupAndRemembered(composerImpl, false, -368169832);
         if (rememberedUserInfo == empty) {
-            rememberedUserInfo = SnapshotStates.mutableStateOf(null, policy);
+            rememberedUserInfo = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedUserInfo);
         }
         MutableState userInfoState = (MutableState) rememberedUserInfo;
@@ -272,13 +272,13 @@ public abstract class WarehouseDetailsScreenKt {
         if (rememberedAccess == empty) {
             // Access starts at the initial level until the access effect sets the real one, so no
             // banner is shown at first.
-            rememberedAccess = SnapshotStates.mutableStateOf(AccessLevels.INITIAL, policy);
+            rememberedAccess = StateFactory.mutableStateOf(AccessLevels.INITIAL, policy);
             composerImpl.updateRememberedValue(rememberedAccess);
         }
         MutableState accessState = (MutableState) rememberedAccess;
         Object rememberedStatusFlag = GroupHelpers.endGroupAndRemembered(composerImpl, false, -368169645);
         if (rememberedStatusFlag == empty) {
-            rememberedStatusFlag = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+            rememberedStatusFlag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedStatusFlag);
         }
         MutableState statusFlagState = (MutableState) rememberedStatusFlag;
@@ -290,7 +290,7 @@ public abstract class WarehouseDetailsScreenKt {
         composerImpl.startReplaceGroup(-368169430);
         Object rememberedKit = composerImpl.rememberedValue();
         if (rememberedKit == empty) {
-            rememberedKit = SnapshotStates.mutableStateOf(null, policy);
+            rememberedKit = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedKit);
         }
         MutableState selectedKitState = (MutableState) rememberedKit;

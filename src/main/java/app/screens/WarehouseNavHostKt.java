@@ -39,7 +39,6 @@ import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
 import app.runtime.CoroutineScopes;
 import app.runtime.IntStates;
 import app.screen.ResultScreen;
-import app.state.StateFactory;
 import layout_values.AlignmentCompanion;
 import app.viewmodel.ViewModelLocals;
 
@@ -93,6 +92,7 @@ import kotlin.jvm.functions.Function1;
 
 import kit_data.EmptyList;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Hosts the warehouse screen: a full-size column with a tab scaffold on top and a horizontal pager

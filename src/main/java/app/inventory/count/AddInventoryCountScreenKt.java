@@ -26,7 +26,6 @@ import app.model.storage.NavigationController;
 import app.navigation2.StorageScreenContent5;
 import app.screen.ResultScreen;
 import app.slots.SlotChecks;
-import app.state.StateFactory;
 import layout_values.AlignmentCompanion;
 import app.ui.CardKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -58,6 +57,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Compose screen for adding an inventory count. Resolves the view model when the caller passes

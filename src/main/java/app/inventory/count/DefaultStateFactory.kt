@@ -1,7 +1,7 @@
 package app.inventory.count
 
-import app.state.StateFactory
 import compose.EqualityPolicy
+import state.StateFactory
 
 /**
  * Lazily builds one remembered state per slot; the index picks both the slot and the initial value

@@ -74,7 +74,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import shapes.RoundedCornerShapes;
 
-import state_factory.StateFactory;
 
 import text.TextStyle;
 
@@ -90,6 +89,7 @@ import viewmodel_extras.EmptyCreationExtras;
 import java.util.Collection;
 import java.util.List;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Screen section for the kit storage step. It runs the create-kit, duplicate-barcode and photo

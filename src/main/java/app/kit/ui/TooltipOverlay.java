@@ -32,7 +32,6 @@ import app.pipeline.Renderer;
 import app.property.RenderContext;
 import app.render.TooltipHost;
 import app.shapes.RoundedCornerShapes;
-import app.state.StateFactory;
 import app.style.FieldItemStyle;
 import app.ui.compose.ComposeUpdater;
 import app.units.Dp;
@@ -74,6 +73,7 @@ import size.Sizes;
 import transitions.TransitionMappings;
 import kotlin.jvm.functions.Function2;
 import app.defaults.Intrinsics;
+import state.StateFactory;
 
 /**
  * Renders a tooltip with a pointer toward a target, placed on whichever side of the target has

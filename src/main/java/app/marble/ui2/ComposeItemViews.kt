@@ -104,7 +104,6 @@ import serial.LinkedMapSerializer
 import kotlinx.serialization.KSerializer
 import shapes.RoundedShapes
 import snackbarhost.HostStates
-import snapshot.SnapshotStates
 import states.InitialTextLambda
 import app.marble.ui2.Composables
 import helpers.FlowStates
@@ -132,6 +131,7 @@ import widgets.SourceRestartLambda
 import widgets.TextFields
 import widgets.TextStyles
 import lambdas.ComposableLambdas
+import state.StateFactory
 
 fun VariationItemRow(
     name: String?,
@@ -327,7 +327,7 @@ fun ContactNameDropdown(
     // The width of the field is measured once it is laid out and stored here, so the dropdown menu
     // below can match the field's width.
     if (sizeRemembered === empty) {
-        sizeRemembered = SnapshotStates.mutableStateOf(Size(0L), StructuralEqualityPolicy.INSTANCE)
+        sizeRemembered = StateFactory.mutableStateOf(Size(0L), StructuralEqualityPolicy.INSTANCE)
         composerImpl.updateRememberedValue(sizeRemembered)
     }
     val fieldSize = sizeRemembered as MutableState<*>
@@ -1247,7 +1247,7 @@ fun ScannedBatchMaterialsScreen(
     val layoutScope = layoutScopeRemembered as ConstraintLayoutScope
     var flagRemembered = composerImpl.rememberedValue()
     if (flagRemembered === empty) {
-        flagRemembered = SnapshotStates.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
+        flagRemembered = StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
         composerImpl.updateRememberedValue(flagRemembered)
     }
     val constraintsFlag = flagRemembered as MutableState<Boolean>
@@ -1261,7 +1261,7 @@ fun ScannedBatchMaterialsScreen(
     if (remeasureRemembered === empty) {
         // NeverEqualPolicy makes every write count as a change. Setting Unit here is used to force
         // a remeasure even though the value stays the same.
-        remeasureRemembered = SnapshotStates.mutableStateOf(Unit, NeverEqualPolicy.INSTANCE)
+        remeasureRemembered = StateFactory.mutableStateOf(Unit, NeverEqualPolicy.INSTANCE)
         composerImpl.updateRememberedValue(remeasureRemembered)
     }
     val remeasureState = remeasureRemembered as MutableState<*>

@@ -58,7 +58,6 @@ import app.screen.ConditionalInvoker;
 import app.screen.ResultScreen;
 import app.screen.StringTransformAction;
 import app.shapes.RoundedCornerShapes;
-import app.state.SnapshotStates;
 import app.storage.ui.LabeledTextLambda;
 import app.strings.StringConcat;
 import app.sync.LazyItemsFactory;
@@ -165,6 +164,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import state.StateFactory;
 
 /**
  * Builds the null-argument message for the lazy helpers. Index 1 or 2 names lazySoft and any other
@@ -578,7 +578,7 @@ public abstract class SupportUtilKt {
         Object heightSlot = composerImpl.P();
         Object empty = ComposerEmpty.EMPTY;
         if (heightSlot == empty) {
-            heightSlot = SnapshotStates.mutableStateOf(new Dp(0), EqualityPolicy.STRUCTURAL);
+            heightSlot = StateFactory.mutableStateOf(new Dp(0), EqualityPolicy.STRUCTURAL);
             composerImpl.k0(heightSlot);
         }
         MutableState cardHeight = (MutableState) heightSlot;

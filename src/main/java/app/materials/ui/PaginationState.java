@@ -4,7 +4,7 @@ import app.bids.BoolState;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import stateutil.StateFactory;
+import state.StateFactory;
 
 public final class PaginationState {
     public final MutableState pageState;

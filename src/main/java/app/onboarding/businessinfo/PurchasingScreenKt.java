@@ -42,12 +42,12 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
-import snapshot.SnapshotStates;
 import typography.TextAppearance;
 import ui_util.TextUnits;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.compose.LocalViewModelStoreOwner;
+import state.StateFactory;
 
 public abstract class PurchasingScreenKt {
    /**
@@ -122,7 +122,7 @@ public abstract class PurchasingScreenKt {
          Object empty = ComposerEmpty.EMPTY;
          // The pending value is kept only in memory, starts as null, and is not saved.
          if (rememberedPending == empty) {
-            rememberedPending = SnapshotStates.mutableStateOf(null, StructuralPolicy.INSTANCE);
+            rememberedPending = StateFactory.mutableStateOf(null, StructuralPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedPending);
          }
 

@@ -54,8 +54,8 @@ import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
+import state.StateFactory;
 
-import stateutil.StateFactory;
 
 public abstract class EditPickListScreenKt3 {
     /**

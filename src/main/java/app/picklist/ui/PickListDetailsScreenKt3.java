@@ -63,10 +63,10 @@ import listutil.AnnotationUtils;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import stateutil.StateFactory;
 
 import androidx.compose.ui.unit.Density;
 import units.Dp;
+import state.StateFactory;
 
 public abstract class PickListDetailsScreenKt3 {
     /**

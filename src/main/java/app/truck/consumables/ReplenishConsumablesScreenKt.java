@@ -84,12 +84,12 @@ import layout_values.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 
-import app.state.StateFactory;
 import text.TextStyle;
 import app.chip.TextComposables;
 import androidx.compose.ui.graphics.painter.Painter;
 import units.TextUnits;
 import app.defaults.Intrinsics;
+import state.StateFactory;
 
 public abstract class ReplenishConsumablesScreenKt {
     public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Composer composer, int changedFlags, int defaultFlags) {

@@ -38,7 +38,6 @@ import app.defaults.Intrinsics;
 
 import app.prefs.UserProfilePrefs;
 
-import app.shared.StateFactory;
 
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
@@ -96,6 +95,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import lambdas.ComposableLambdas;
+import state.StateFactory;
 
 /**
  * Compose screen listing the consumables stored in one truck, with bottom sheets for single-item

@@ -49,12 +49,12 @@ import pagingui.LazyItemsKt;
 import app.sync.LazyItemsProvider;
 import app.prefs.UserProfilePrefs;
 import scopes.CoroutineScopes;
-import snapshot.SnapshotStates;
 import text.TextStyle;
 import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import viewmodelcompose.ViewModelOwnerLocal;
+import state.StateFactory;
 
 /**
  * Composable for the archived projects list: a grid of projects, or a centered message when there
@@ -108,7 +108,7 @@ public abstract class ArchivedProjectsScreenKt {
         if (obj2 == composerEmptyMarker) {
             // The result state starts null and is stored once in the slot table, then kept across
             // recompositions.
-            obj2 = SnapshotStates.mutableStateOf(null, equalityPolicy);
+            obj2 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateValue(obj2);
         }
         MutableState resultState = (MutableState) obj2;

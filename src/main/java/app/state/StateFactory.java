@@ -1,5 +1,0 @@
-package app.state;
-
-/** The same holder as state.StateFactory. */
-public class StateFactory extends state.StateFactory {
-}

@@ -1,5 +1,0 @@
-package state_factory;
-
-/** mutableStateOf (the runtime's own state) under this name: see state.StateFactory. */
-public class StateFactory extends state.StateFactory {
-}

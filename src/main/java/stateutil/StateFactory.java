@@ -1,5 +1,0 @@
-package stateutil;
-
-/** The same holder as state.StateFactory. */
-public class StateFactory extends state.StateFactory {
-}
