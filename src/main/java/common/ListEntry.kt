@@ -133,6 +133,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import compose.ComposerImpl
 
 /**
  * Handles one received message intent. First it logs the _nr analytics event when the intent opts
@@ -1017,7 +1018,7 @@ fun MaterialDetailsContent(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(972128717)
     val companion = R0.p_2.X
     val cardModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
@@ -1331,7 +1332,7 @@ fun ConsumableDetailsContent(
     parentComposer: Composer?,
     changed: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(-1599619117)
     val pagingItems = W3.i_2.a(consumableDetailsViewModel.i(), composer)
     E0.t_2.f(true, I9.J_2(consumableDetailsViewModel, item, null), composer)
@@ -1378,7 +1379,7 @@ fun EditJobScreen(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(712620233)
     // Bit 3 of defaults (value 8) means no view model was passed. In that case one is obtained
     // from the current ViewModelStoreOwner, and IllegalStateException is thrown when there is
@@ -1483,7 +1484,7 @@ fun ToolUnitCard(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(-1817510989)
     val companion: Modifier = R0.p_2.X
     val cardModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
@@ -1768,7 +1769,7 @@ fun kitDetailsCard(
     changed1: Int,
     defaults: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(-6781776)
     val companion = R0.p_2.X
     val cardModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
@@ -2196,7 +2197,7 @@ fun ProjectSelectorItem(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(97813715)
     val companion = R0.p_2.X
     val selectorModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
@@ -2436,7 +2437,7 @@ fun toolUnitRow(
     changed1: Int,
     defaults: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(-689432332)
     val companion = R0.p_2.X
     val rowModifier: Modifier? = if ((defaults and 1) != 0) companion else modifier
@@ -2846,7 +2847,7 @@ fun PickListScreen(
     parentComposer: Composer?,
     changed: Int,
 ) {
-    val composer = E0.s_2(parentComposer)
+    val composer = ComposerImpl(parentComposer)
     composer.c0(126743757)
     val pagingItems = W3.i_2.a(pickListViewModel.z(), composer)
     val companion = R0.p_2.X

@@ -15,6 +15,7 @@ import app.chip.c
 import app.chip.X_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 // List item content of the kit screen; [kind] selects which header or hint is shown.
 class KitMaterialsToolsSection(val kind: Int) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
@@ -45,7 +46,7 @@ class KitMaterialsToolsSection(val kind: Int) : Lambda<Unit>(3), (LazyItemScope,
             // instead of a fixed value.
             2 -> {
                 val local = X_2.a
-                val color = ((E0.s_2(composer)).k(local) as Colors).c()
+                val color = ((ComposerImpl(composer)).k(local) as Colors).c()
                 AppText.body(
                     "Select at least one material",
                     M_2(color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),

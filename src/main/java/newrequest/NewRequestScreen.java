@@ -46,7 +46,6 @@ import features.RememberComposable;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import compose.ComposerImpl2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
@@ -58,6 +57,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class NewRequestScreen {
    /**
@@ -68,7 +68,7 @@ public abstract class NewRequestScreen {
       Checks.notNull("navController", navController);
       Checks.notNull("scaffoldState", scaffoldState);
       Checks.notNull("newRequestStorageViewModel", newRequestStorageViewModel);
-      ComposerImpl2 composer = new ComposerImpl2($composer);
+      ComposerImpl composer = new ComposerImpl($composer);
       composer.startRestartGroup(1871064554);
       int $dirty;
       NewRequestUpdatedViewModel viewModel;

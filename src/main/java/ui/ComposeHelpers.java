@@ -36,7 +36,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import app.material.ui.ComposeErrors;
 import commonui.CommonComposables;
 import androidx.compose.runtime.Composer;
-import compose.ComposeContextImpl;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.EmptySlot;
@@ -146,6 +145,7 @@ import app.defaults.Intrinsics;
 import kit_data.CollectionUtils2;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here
@@ -256,7 +256,7 @@ public abstract class ComposeHelpers {
     public static final void GoToOrdersButton(Function0 goToOrdersCallBack, Composer composer, int changed) {
         int callbackFlag;
         Intrinsics.checkParameter("goToOrdersCallBack", goToOrdersCallBack);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1279666051);
         int dirty = changed;
         // The low three bits hold this parameter's change state. When the caller leaves them
@@ -297,7 +297,7 @@ public abstract class ComposeHelpers {
      */
     public static final void MaterialDetailsSection(DtoMaterialSuggestionsResponse response, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier resolvedModifier;
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-475226558);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Bit 2 of the defaults marks the modifier as not supplied, so the plain companion is
@@ -471,7 +471,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkParameter("onCreatePurchaseOrderClicked", onCreatePurchaseOrderClicked);
         Intrinsics.checkParameter("onEditStatusClicked", onEditStatusClicked);
         Intrinsics.checkParameter("onEditQuantitiesClicked", onEditQuantitiesClicked);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(385275581);
         long colorResource = getColorResource(2131100497, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -491,7 +491,7 @@ public abstract class ComposeHelpers {
         int dirty;
         Intrinsics.checkParameter("finishOnboarding", finishOnboarding);
         Intrinsics.checkParameter("dismissDialog", dismissDialog);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1548285577);
         if ((changed & 14) == 0) {
             if (composerImpl.changedInstance(finishOnboarding)) {
@@ -543,7 +543,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkParameter("selectedElements", selectedElements);
         Intrinsics.checkParameter("selectedPosition", selectedPosition);
         Intrinsics.checkParameter("fontSize", fontSize);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-825186262);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         if ((defaults & 1) != 0) {
@@ -708,7 +708,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkParameter("addToPickListClicked", addToPickListClicked);
         Intrinsics.checkParameter("createRequestClicked", createRequestClicked);
         Intrinsics.checkParameter("hideBottomSheet", hideBottomSheet);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1406473099);
         ModalSheets.sheet(state, hideBottomSheet, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1), null, false, false, null, false, ComposableLambdas.create(595935479, new ComposeLambdaContent(item, permission, transferMaterialsClicked, adjustQtyClicked, createRequestClicked, 10), composerImpl), composerImpl, (changed & 14) | 100688256 | ((changed >> 18) & 112), 232);
         RecomposeHandle scope = composerImpl.endRestartGroup();
@@ -725,7 +725,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkParameter("<this>", navigator);
         Intrinsics.checkParameter("deeplink", deeplink);
         Intrinsics.checkParameter("onConsumed", onConsumed);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1695459294);
         ComposeUtils.launchedEffect(deeplink, new DeepLinkEffect(deeplink, navigator, onConsumed, null), composerImpl);
         RecomposeHandle scope = composerImpl.endRestartGroup();
@@ -739,7 +739,7 @@ public abstract class ComposeHelpers {
      */
     public static final void ToolUnitCard(Modifier modifier, DtoToolUnitsSearchItem item, Function0 dismissClicked, Composer composer, int changed, int defaults) {
         Intrinsics.checkParameter("dismissClicked", dismissClicked);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1027743987);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier resolvedModifier;
@@ -1075,7 +1075,7 @@ public abstract class ComposeHelpers {
      */
     public static final long getColorResource(int resourceId, Composer composer) {
         ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-        Context context = (Context) (new ComposeContextImpl(composer)).consume(contextLocal);
+        Context context = (Context) (new ComposerImpl(composer)).consume(contextLocal);
         return ColorResources.INSTANCE.color(context, resourceId);
     }
 
@@ -1132,7 +1132,7 @@ public abstract class ComposeHelpers {
         if (modifier.all(NotComposedPredicate.INSTANCE)) {
             return modifier;
         }
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startReplaceableGroup(1219399079);
         Modifier materialized = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new ModifierMaterializer(12, composerImpl));
         composerImpl.end(false);
@@ -1144,7 +1144,7 @@ public abstract class ComposeHelpers {
      * whether or not that inner group opens.
      */
     public static final Modifier applyModifierGroup(Composer composer, Modifier modifier) {
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startReplaceGroup(439770924);
         Modifier materialized = applyOptionalModifier(composerImpl, modifier);
         composerImpl.end(false);

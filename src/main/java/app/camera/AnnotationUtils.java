@@ -4,7 +4,6 @@ import app.jobs3.ClientConnection;
 
 import config.ScanFlag;
 
-import app.ui.compose4.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import subtitle.ActionItem;
@@ -79,6 +78,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
+import compose.ComposerImpl;
 
 public abstract class AnnotationUtils {
     /**

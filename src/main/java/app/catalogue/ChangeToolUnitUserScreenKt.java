@@ -52,7 +52,6 @@ import app.ui.compose.ScreenContentLambda;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerHost;
 import compose.EmptyMarkers;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,6 +92,7 @@ import viewmodel.ViewModelOwnerLocal;
 
 import java.util.List;
 import kit_data.CollectionUtils2;
+import compose.ComposerImpl;
 
 /**
  * Screen for reassigning the user of a tool unit: shows the unit's photo, name, number and status,
@@ -106,7 +106,7 @@ public abstract class ChangeToolUnitUserScreenKt {
     public static final void ChangeToolUnitUserScreen(NavigationController navController, ScaffoldState scaffoldState, String str, String str2, ChangeToolUnitUserViewModel changeToolUnitUserViewModel, Composer composer, int changedFlags, int defaultFlags) {
         ParameterChecks.requireParameter("navController", navController);
         ParameterChecks.requireParameter("scaffoldState", scaffoldState);
-        ComposerHost composerImpl = new ComposerHost(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2144783928);
         int flags;
         ChangeToolUnitUserViewModel changeToolUnitUserViewModel2;

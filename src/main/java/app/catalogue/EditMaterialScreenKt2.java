@@ -57,7 +57,6 @@ import androidx.compose.runtime.Applier;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHolder;
-import app.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -82,6 +81,7 @@ import app.material.ui3.MaterialScreens;
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 /**
  * Compose screen for editing a material: builds its remembered state, result dialogs, image

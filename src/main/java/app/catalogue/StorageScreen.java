@@ -38,7 +38,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.RestartScope;
-import compose.RuntimeComposer;
 import composables.ContentBoxes;
 import composables.Dialogs;
 import composables.Layouts;
@@ -111,6 +110,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kit_data.CollectionUtils2;
+import compose.ComposerImpl;
 
 /**
  * Composable entry point for the storage catalogue screen, plus the Boolean readers for its
@@ -156,7 +156,7 @@ public abstract class StorageScreen {
         ParameterChecks.checkNotNullParameter("consumableDetailsStorageViewModel", consumableDetailsStorageViewModel);
         // The composer is cast to the runtime implementation because the group, node and
         // remembered-value calls below are only available there.
-        RuntimeComposer composerImpl = new RuntimeComposer(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-569692347);
         CatalogueViewModel viewModel;
         // Without an explicit view model, resolve one from the current ViewModelStoreOwner.

@@ -79,7 +79,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.RestartScope;
 import androidx.compose.runtime.Composer;
-import compose.UiComposerImpl;
 
 import compose.internal.AnimationDefaults;
 
@@ -113,6 +112,7 @@ import viewmodel_compose.ViewModelOwnerLocals;
 import viewmodel_extras.EmptyViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 public abstract class EditConsumableScreen {
     /**
@@ -124,7 +124,7 @@ public abstract class EditConsumableScreen {
         ParameterChecks.checkNotNullParameter("navController", navController);
         ParameterChecks.checkNotNullParameter("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNullParameter("consumableId", consumableId);
-        UiComposerImpl composerImpl = new UiComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(603447072);
         int changedFlags;
         EditConsumableViewModel viewModel;

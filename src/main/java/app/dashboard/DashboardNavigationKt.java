@@ -41,12 +41,13 @@ import p4.G_2;
 import app.screen.ResultScreen;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 public abstract class DashboardNavigationKt {
     public static final void DashboardNavigation(S3.t_2 navigationController, ScaffoldState scaffoldState, DashboardScreenViewModel dashboardScreenViewModel, androidx.compose.runtime.Composer composer, int changed, int i) {
         F2_2.z("navController", navigationController);
         F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-286009419);
         // Bit 2 of i marks the view model argument as defaulted; only then is one fetched from the
         // nearest ViewModelStoreOwner, which must exist or an IllegalStateException is thrown.
@@ -185,7 +186,7 @@ public abstract class DashboardNavigationKt {
         ResultScreen.ShowResultContent(dashboardInfoInventoryLiveData, false, false, false, false, function16, ModifierDefaults.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
         // Column filling the available space, holding the weighted content
         Modifier fillElement = I0_2.c;
-        E0.s_2 composerImpl2 = composerImpl;
+        ComposerImpl composerImpl2 = composerImpl;
         D_2 measurePolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl2, 0);
         int i6 = composerImpl2.P;
         CompositionLocalMap currentCompositionLocalMap = composerImpl2.m();

@@ -40,11 +40,12 @@ import app.material.ui3.T4_2;
 import p4.G_2;
 
 import app.screen.ResultScreen;
+import compose.ComposerImpl;
 
 public abstract class DashboardScreenKt {
     public static final void DashboardScreen(DashboardScreenViewModel dashboardScreenViewModel, androidx.compose.runtime.Composer composer, int changed, int i) {
         DashboardScreenViewModel dashboardScreenViewModel2;
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(583964041);
         int i2 = i & 1;
         // Skip the whole body only when the view model was defaulted (bit 0 of i) and the composer
@@ -117,7 +118,7 @@ public abstract class DashboardScreenKt {
             ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function12, ListResultFailedHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
             // Column filling the available space, holding the weighted content
             Modifier fillElement = I0_2.c;
-            E0.s_2 composerImpl2 = composerImpl;
+            ComposerImpl composerImpl2 = composerImpl;
             D_2 measurePolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl2, 0);
             int i3 = composerImpl2.P;
             CompositionLocalMap currentCompositionLocalMap = composerImpl2.m();

@@ -55,7 +55,6 @@ import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposerEmpty;
-import app.ui.compose4.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
@@ -76,6 +75,7 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
 
 import java.util.List;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class ActivityHistoryContent {
     /**

@@ -5,6 +5,7 @@ import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo;
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus;
 
 import app.defaults.F2_2;
+import compose.ComposerImpl;
 
 /**
  * Composable row for one field request: a full-width clickable card with an icon, the request
@@ -21,7 +22,7 @@ public abstract class FieldRequestItem {
       // fieldRequest and onFieldRequestClicked must not be null; only modifier may be defaulted.
       F2_2.z("fieldRequest", fieldRequest);
       F2_2.z("onFieldRequestClicked", onFieldRequestClicked);
-      E0.s_2 composerImpl = new E0.s_2(composer);
+      ComposerImpl composerImpl = new ComposerImpl(composer);
       composerImpl.c0(-21962401);
       // Bit 0 of defaultFlags set means the caller omitted modifier, so it is replaced with the
       // empty modifier below.

@@ -7,6 +7,7 @@ import com.altemex.marble.data.modeldto.body.FieldRequestPriority;
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo;
 
 import app.defaults.F2_2;
+import compose.ComposerImpl;
 
 public abstract class FieldRequestItemKt {
     /**
@@ -19,7 +20,7 @@ public abstract class FieldRequestItemKt {
         androidx.compose.ui.Modifier modifier2;
         F2_2.z("fieldRequest", dtoFieldRequestInfo);
         F2_2.z("onFieldRequestClicked", function0);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-2140675243);
         // Each parameter owns a 3-bit group in the change mask: bits 1-3 for the modifier, 4-6 for
         // the request, 7-9 for the callback. A group's low bit means "unchanged" and its middle

@@ -29,7 +29,6 @@ import androidx.compose.runtime.Applier;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerEmpty;
-import app.ui.compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.ItemLambda;
 import androidx.compose.runtime.MutableState;
@@ -54,6 +53,7 @@ import java.util.Locale;
 
 import lambdas.ValueLambda;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * Builds one in-stock material row as a composable: an outer bordered card with an image, a header

@@ -51,7 +51,6 @@ import resolver.ViewModelResolver;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.material.ui3.MaterialScreens;
 import androidx.compose.runtime.MutableState;
@@ -89,6 +88,7 @@ import com.altemex.marble.domain.viewmodel.MaterialDetailsPriceViewModel;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import compose.ComposerImpl;
 
 /**
  * Builds the price card for one material variation. It shows a read-only summary or an inline

@@ -16,6 +16,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest;
 import app.defaults.F2_2;
 
 import java.util.List;
+import compose.ComposerImpl;
 
 public abstract class RequestDetailsScreen {
     /**
@@ -31,7 +32,7 @@ public abstract class RequestDetailsScreen {
         F2_2.z("requestType", requestType);
         F2_2.z("item", item);
         F2_2.z("onRequestSelected", onRequestSelected);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1043436829);
         // Bits in i2 mark the optional callbacks that were left at their defaults
         if ((i2 & 4) != 0) {

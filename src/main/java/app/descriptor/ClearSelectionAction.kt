@@ -1,10 +1,10 @@
 package app.descriptor
 
-import E0.s_2
 import kotlin.jvm.internal.Lambda
 import app.marble.ui2.y6_2
 import app.chip.k1_2
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 /**
  * Draws the "Clear selection" icon; every [kind] behaves the same.
@@ -60,7 +60,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
                 if ((changed and 0xb) == 2) {
                     // The cast assumes the composer passed in is always an s_2; any other o_2
                     // throws here.
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -73,7 +73,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -84,7 +84,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -95,7 +95,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -106,7 +106,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -117,7 +117,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -128,7 +128,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return

@@ -1,7 +1,6 @@
 package app.descriptor
 
 import androidx.compose.runtime.Composer
-import E0.s_2
 import androidx.compose.foundation.layout.E_2
 import app.label.PrinterSeriesBase as MenuOption
 import app.screen.CallbackDispatcher
@@ -16,6 +15,7 @@ import com.altemex.marble.data.modeldto.response.FieldRequestMaterialDetailsStat
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
+import compose.ComposerImpl
 
 /**
  * Fills a dropdown menu with one item per entry of [list]; [kind] selects the entry type.
@@ -88,14 +88,14 @@ class DropdownMenuItems(
                 // When the masked flags equal 16 and E() is true, the whole menu is skipped and
                 // U() is called.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (actor in list as List<DtoTruckActor>) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     // Each loop pass opens a group with a fixed key, and the q(false) call below
                     // closes it; the open and close calls must stay paired on every path.
                     composerImpl.a0(647275203)
@@ -122,14 +122,14 @@ class DropdownMenuItems(
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (status in list as List<FieldRequestMaterialDetailsStatus>) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(123376094)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(status)
                     var remembered = composerImpl.P()
@@ -148,14 +148,14 @@ class DropdownMenuItems(
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (status in list as List<FieldRequestStatus>) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(706501747)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(status)
                     var remembered = composerImpl.P()
@@ -174,14 +174,14 @@ class DropdownMenuItems(
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (priority in list as List<FieldRequestPriority>) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(-389165934)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(priority)
                     var remembered = composerImpl.P()
@@ -200,7 +200,7 @@ class DropdownMenuItems(
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -218,14 +218,14 @@ class DropdownMenuItems(
             }
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (requests in list as List<DtoLocationWithVariationsRequestedInFieldsRequests>) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(-1296564899)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(requests)
                     var remembered = composerImpl.P()
@@ -244,14 +244,14 @@ class DropdownMenuItems(
             }
             6 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (option in list as List<MenuOption>) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(1843782507)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(option)
                     var remembered = composerImpl.P()
@@ -270,7 +270,7 @@ class DropdownMenuItems(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -280,7 +280,7 @@ class DropdownMenuItems(
                 // DtoProjectsWithSearchItem entries.
                 for (item in list as List<DtoProjectsWithSearchItem>) {
                     val name = item.projectName
-                    val composerImpl = s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     // The outer group is opened for every item, and the q(false) below always
                     // closes it, whether or not the name is null.
                     composerImpl.a0(658308914)

@@ -1,9 +1,9 @@
 package app.descriptor
 
-import E0.s_2
 import kotlin.jvm.internal.Lambda
 import t1.M_2
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 class SerialNumbersMenuItem(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?) -> Any? {
 
@@ -15,8 +15,8 @@ class SerialNumbersMenuItem(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?
         val flags = (changed as Number).toInt()
         // The text is skipped only when the masked flags equal 16 and E() is true; otherwise it is
         // drawn, and Unit is returned either way.
-        if ((flags and 0x51) == 16 && (s_2(composerArg)).E()) {
-            (s_2(composerArg)).U()
+        if ((flags and 0x51) == 16 && (ComposerImpl(composerArg)).E()) {
+            (ComposerImpl(composerArg)).U()
         } else {
             x4.f_2.m(
                 "No serial numbers available",

@@ -38,6 +38,7 @@ import java.util.List;
 import app.material.ui3.T4_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Edit Field Request(composable) function
@@ -56,7 +57,7 @@ public abstract class EditFieldRequestScreen {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editFieldRequestStorageViewModel", editFieldRequestStorageViewModel);
         F2_2.z("materialFilterStorageViewModel", materialFilterStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(2101488494);
         EditFieldRequestViewModel editFieldRequestViewModel;
         // Resolve the view model from the current owner when none was passed in.

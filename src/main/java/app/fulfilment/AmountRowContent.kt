@@ -13,7 +13,6 @@ import modifiers.ModifierCompanion
 import navigation.Navigator
 import app.lambda2.ComposeNodeSetters
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
 import runtime.RecomposeFlags
@@ -26,6 +25,7 @@ import app.ui.compose.MaterialBuyRequestCard
 import widgets.TextComposables
 import widgets.text
 import kotlin.jvm.internal.Lambda
+import compose.ComposerImpl
 
 /**
  * Kind 0 wraps the edit-fulfilment screen. Kind 1 draws a title with a count badge. The untyped

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.I0_2
 import androidx.compose.runtime.Composer
 import modifiers.ModifierCompanion
 import androidx.compose.foundation.lazy.LazyItemScope
-import runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.screen.LocationSelector
 import app.model.SelectorType
 import kotlin.jvm.internal.Lambda
+import compose.ComposerImpl
 
 class ChooseStateItemContent(
     @JvmField val state: MutableState<Any?>

@@ -43,6 +43,7 @@ import app.material.ui3.T4_2;
 import p4.G_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Compose screen for editing a request's fulfilment details: lead time, contact, address and
@@ -64,7 +65,7 @@ public abstract class EditFulfillmentInfoScreen {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("requestId", requestId);
         F2_2.z("editFulfillmentInfoStorageViewModel", editFulfillmentInfoStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1443516027);
         int changedFlags = changed;
         // No view model passed in: resolve the default one from the current store owner.

@@ -13,7 +13,6 @@ import modifiers.AlignmentCompanion
 import modifiers.ModifierCompanion
 import app.lambda2.ComposeNodeSetters
 import androidx.compose.foundation.lazy.LazyItemScope
-import runtime.ComposerImpl
 import androidx.compose.runtime.Applier
 import text.TextStyle
 import units.AnnotationUtils
@@ -22,6 +21,7 @@ import app.ui.compose.ComposeUpdater
 import widgets.TextComposables
 import widgets.text
 import kotlin.jvm.internal.Lambda
+import compose.ComposerImpl
 
 /**
  * Draws one summary row picked by kind: 0 is Subtotal, 1 is Tax, and anything else is Final Price.

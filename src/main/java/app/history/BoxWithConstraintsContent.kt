@@ -2,7 +2,6 @@
 package app.history
 
 import androidx.compose.foundation.pager.PagerState
-import E0.s_2
 import androidx.compose.runtime.Applier
 import Re.G_2
 import S3.t_2
@@ -36,6 +35,7 @@ import t1.M_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import compose.ComposerImpl
 
 /**
  * Several content lambdas in one class; [branch] picks the one that runs. The default branch
@@ -67,14 +67,14 @@ class BoxWithConstraintsContent(
                 // Fills the changed bits for the scope when the caller passed none: 4 when the
                 // composer reports a change for it, 2 when not.
                 val changedFlags = if ((intValue and 0xe) == 0) {
-                    intValue or (if ((s_2(composable)).f(boxWithConstraintsScope)) 4 else 2)
+                    intValue or (if ((ComposerImpl(composable)).f(boxWithConstraintsScope)) 4 else 2)
                 } else {
                     intValue
                 }
                 // When the scope slot is unchanged and the other flag bits match, a composer that
                 // can skip drops the whole body and keeps the previous output.
                 if ((changedFlags and 0x5b) == 18) {
-                    val skippingComposer = s_2(composable)
+                    val skippingComposer = ComposerImpl(composable)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
@@ -105,7 +105,7 @@ class BoxWithConstraintsContent(
 
                 // Scrolling column that holds the whole screen
                 val columnPolicy = C_2.a(arrangementSpacedBy, horizontalAlignment, composable, 6)
-                val composerImpl = s_2(composable)
+                val composerImpl = ComposerImpl(composable)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materializedModifier = Re.A_2.t(composerImpl, columnModifier)

@@ -33,8 +33,6 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
-import compose.NodeComposer
-import compose.NodeComposerImpl
 import androidx.compose.runtime.State
 import app.core.UnitValue
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +60,7 @@ import app.jobs.TabIndicatorContent
 import text.TextStyle as TextStyleSpec
 import textui.TextComposables
 import units.TextUnits
+import compose.ComposerImpl
 
 class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     // Selects which composable body this instance renders.
@@ -96,14 +95,14 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         // body ask the composer whether the scope changed, recording 4 for changed or 2 for
         // unchanged.
         val dirty = if (changed and 0xe == 0) {
-            changed or (if (NodeComposerImpl(composer).changed(boxWithConstraintsScope)) 4 else 2)
+            changed or (if (ComposerImpl(composer).changed(boxWithConstraintsScope)) 4 else 2)
         } else {
             changed
         }
         // Masking with 0x5b and getting 18 means the scope is known unchanged and nothing else
         // forces a recompose, so the previous output can be reused if the composer is skipping.
         if (dirty and 0x5b == 18) {
-            val skipComposer = NodeComposerImpl(composer)
+            val skipComposer = ComposerImpl(composer)
             if (skipComposer.isSkipping()) {
                 skipComposer.skipToGroupEnd()
                 return
@@ -139,7 +138,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         val was_edit_seen = third as MutableState<*>
         val Start = Alignments.start
         val measurePolicyC2 = C_2.a(kit_detail_loading, Start, composer, 6)
-        val composerImpl = NodeComposerImpl(composer)
+        val composerImpl = ComposerImpl(composer)
         val previousCompositeKeyHash = composerImpl.compoundKeyHash
         val currentCompositionLocalScope = composerImpl.currentLocalMap()
         val modifier = ComposeHelpers.applyModifierGroup(composer, alignment)
@@ -712,39 +711,39 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         // ClassCastException here.
         when (variant) {
             0 -> {
-                invoke(receiver as A_2, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as A_2, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             1 -> {
-                invoke(receiver as A_2, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as A_2, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             2 -> {
-                invoke(receiver as A_2, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as A_2, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             3 -> {
-                invoke(receiver as VisibilityScope, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as VisibilityScope, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             4 -> {
-                invoke(receiver as A_2, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as A_2, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             5 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             6 -> {
-                invoke(receiver as VisibilityScope, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as VisibilityScope, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             7 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             8 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             9 -> {
@@ -752,39 +751,39 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
                 return a2
             }
             10 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             11 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             12 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             13 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             14 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             15 -> {
-                invoke(receiver as VisibilityScope, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as VisibilityScope, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             16 -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             17 -> {
-                invoke(receiver as VisibilityScope, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as VisibilityScope, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
             else -> {
-                invoke(receiver as LazyItemContext, composerArg as NodeComposer, (changedArg as Number).toInt())
+                invoke(receiver as LazyItemContext, composerArg as ComposerImpl, (changedArg as Number).toInt())
                 return a2
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
+import compose.ComposerImpl
 
 /**
  * One composable lambda class serving four call sites; index picks which title, divider and
@@ -34,7 +35,7 @@ class ResultCallback(
             index == 0 -> {
                 // Nothing changed and the composer may skip: keep the previous output
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = E0.s_2(p2)
+                    val composerImpl = ComposerImpl(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -70,7 +71,7 @@ class ResultCallback(
                 // Same skip check as the first branch: with the masked bits of p3 equal to 16 and
                 // E() true, U() is called and nothing is emitted.
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = E0.s_2(p2)
+                    val composerImpl = ComposerImpl(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -100,7 +101,7 @@ class ResultCallback(
 
             index == 2 -> {
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = E0.s_2(p2)
+                    val composerImpl = ComposerImpl(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -131,7 +132,7 @@ class ResultCallback(
             else -> {
                 // Reached for every index other than 0, 1 and 2, not just 3.
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = E0.s_2(p2)
+                    val composerImpl = ComposerImpl(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return

@@ -12,12 +12,12 @@ import collections.ListUtils;
 import content.ColorSchemeContent;
 import form.ThemedContentScopeUpdate;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeContextImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.RestartScope;
 import kb.ColorStyle;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class ThemeKt {
     public static final StaticProvidableCompositionLocal defaultTheme = new StaticProvidableCompositionLocal(MapperProvider.INSTANCE);
@@ -28,7 +28,7 @@ public abstract class ThemeKt {
      */
     public static final void themedContent(boolean themeEnabled, Function2 content, Composer composer, int changedFlags) {
         Checks.checkParameterNotNull("content", content);
-        ComposeContextImpl localUi = new ComposeContextImpl(composer);
+        ComposerImpl localUi = new ComposerImpl(composer);
         // Every path reaches endRestartGroup below, which keeps this group balanced.
         localUi.startRestartGroup(-852196528);
         int flags;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import dev.shreyaspatil.capturable.controller.CaptureController
+import compose.ComposerImpl
 
 /**
  * Composable content shared by several screens; [variant] selects which content is drawn:
@@ -151,7 +152,7 @@ class ConsumablesContent private constructor(
                 // The early return is taken only when the masked flag bits equal 16 and E() also
                 // holds. In that case U() is called and nothing is drawn for this pass.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = E0.s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -223,7 +224,7 @@ class ConsumablesContent private constructor(
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, columnAlignment, composer, 0
                 )
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)
@@ -307,7 +308,7 @@ class ConsumablesContent private constructor(
                 val secondaryOption = tenth as D8.M_2
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)
@@ -479,7 +480,7 @@ class ConsumablesContent private constructor(
                 val secondaryOption = tenth as D8.M_2
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)

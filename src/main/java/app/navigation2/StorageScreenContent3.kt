@@ -2,7 +2,6 @@ package app.navigation2
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.ScaffoldState
-import E0.s_2
 import androidx.compose.runtime.Composer
 import M0.c_2
 import Re.l_2
@@ -36,6 +35,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import androidx.compose.runtime.State
 import screen.ScreenContent
+import compose.ComposerImpl
 
 /**
  *
@@ -87,8 +87,8 @@ class StorageScreenContent3(
         // nothing changed and the composer reports it may skip, the whole body is skipped and the
         // previously emitted content is kept. Any new state read here must not rely on running
         // every recomposition.
-        if (((changed and 0b1011) == 0b0010) && (s_2(composer)).E()) {
-            (s_2(composer)).U()
+        if (((changed and 0b1011) == 0b0010) && (ComposerImpl(composer)).E()) {
+            (ComposerImpl(composer)).U()
         } else {
             // Visibility is passed as the first argument, so enter and exit transitions run when
             // visibleState flips. The two trailing integers are packed flags for this call and

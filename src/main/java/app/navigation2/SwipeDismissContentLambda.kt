@@ -13,6 +13,7 @@ import app.material.ui3.T4_2
 import ui.text.TextComposables
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 /**
  * Draws one notification row: icon, then "Image processing" over "Completed", then a clickable
@@ -31,7 +32,7 @@ class SwipeDismissContentLambda(
 
         // Nothing changed: let the composer skip this group.
         if ((changed and 0x51) == 0x10) {
-            val skipComposer = E0.s_2(composer)
+            val skipComposer = ComposerImpl(composer)
             if (skipComposer.E()) {
                 skipComposer.U()
                 return
@@ -59,7 +60,7 @@ class SwipeDismissContentLambda(
         )
         // The row node is opened by hand: read the key and locals, start the node, then set the
         // measure policy, locals, key and modifier in that order.
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = ComposerImpl(composer)
         val rowKey = composerImpl.P
         val compositionLocalMap = composerImpl.m()
         val foregroundModifier = Re.A_2.t(composer, rowComposable)

@@ -8,6 +8,7 @@ import app.model.item.AuthRepository
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import compose.ComposerImpl
 
 internal class LocationItemContent(
     private val item: DataNewMaterialLocationItem,
@@ -22,8 +23,8 @@ internal class LocationItemContent(
      */
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
-            (E0.s_2(composer)).U()
+        if ((changed and 0x51) == 16 && (ComposerImpl(composer)).E()) {
+            (ComposerImpl(composer)).U()
         } else {
             Re.s_2.d(
                 null,

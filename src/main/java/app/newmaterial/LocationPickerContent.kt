@@ -11,6 +11,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 internal class LocationPickerContent(
     private val locations: List<*>?,
@@ -24,8 +25,8 @@ internal class LocationPickerContent(
      */
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
-            (E0.s_2(composer)).U()
+        if ((changed and 0x51) == 16 && (ComposerImpl(composer)).E()) {
+            (ComposerImpl(composer)).U()
         } else {
             val modifierCompanion = R0.p_2.X
             val measurePolicy = androidx.compose.foundation.layout.C_2.a(
@@ -35,7 +36,7 @@ internal class LocationPickerContent(
                 0,
             )
             // Column layout node: create or reuse it, then apply policy, locals and modifier
-            val composerImpl = E0.s_2(composer)
+            val composerImpl = ComposerImpl(composer)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materializedModifier = Re.A_2.t(composer, modifierCompanion)

@@ -7,6 +7,7 @@ import app.newmaterial.AddLocationActionLambda as ActionParams
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 internal class QuantityFieldContent(
     private val measurement: DtoUnitOfMeasurement?,
@@ -15,8 +16,8 @@ internal class QuantityFieldContent(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
-            (E0.s_2(composer)).U()
+        if ((changed and 0x51) == 16 && (ComposerImpl(composer)).E()) {
+            (ComposerImpl(composer)).U()
         } else {
             // A null quantity is shown as an empty field rather than the text "null".
             val quantity = quantityState.value ?: ""

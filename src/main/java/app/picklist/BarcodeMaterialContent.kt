@@ -4,6 +4,7 @@ import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewMod
 import app.material.ui3.T4_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 /**
  * Composable content lambda for a material. Variant 0 draws the chip row and any other value draws
@@ -25,8 +26,8 @@ class BarcodeMaterialContent(
         when (variant) {
             0 -> {
                 // Skips recomposition when nothing changed
-                if ((flags and 81) != 16 || !(E0.s_2(composer)).E()) {
-                    val composerImpl = E0.s_2(composer)
+                if ((flags and 81) != 16 || !(ComposerImpl(composer)).E()) {
+                    val composerImpl = ComposerImpl(composer)
                     // Opens a replaceable group for the optional label. It must be closed by
                     // q(false) on every path, including when no label is shown.
                     composerImpl.a0(1531590626)
@@ -139,12 +140,12 @@ class BarcodeMaterialContent(
                     // q(true) closes the row node itself, after the icon group has been closed.
                     composerImpl.q(true)
                 } else {
-                    (E0.s_2(composer)).U()
+                    (ComposerImpl(composer)).U()
                 }
             }
             else -> {
                 // Skips recomposition when nothing changed
-                if ((flags and 81) != 16 || !(E0.s_2(composer)).E()) {
+                if ((flags and 81) != 16 || !(ComposerImpl(composer)).E()) {
                     // The card is full width with a 1-wide border, corner radius 8 and padding 16
                     // on all sides.
                     val fillModifier = androidx.compose.foundation.layout.I0_2.f(modifier, 1f)
@@ -158,7 +159,7 @@ class BarcodeMaterialContent(
                         composer,
                         0
                     )
-                    val composerImpl = E0.s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val finalModifier = Re.A_2.t(composer, paddedModifier)
@@ -362,7 +363,7 @@ class BarcodeMaterialContent(
                     // Closes the open node groups in one call after the column content is done.
                     app.ui.compose.Q_2.z(composerImpl, true, true, true)
                 } else {
-                    (E0.s_2(composer)).U()
+                    (ComposerImpl(composer)).U()
                 }
             }
         }

@@ -27,6 +27,7 @@ import java.util.List;
 import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
+import compose.ComposerImpl;
 
 /**
  * Compose entry point for editing a pick list: a header with two step pills, the item list and a
@@ -79,7 +80,7 @@ public abstract class EditPickListScreen {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 $composer = new E0.s_2(composer);
+        ComposerImpl $composer = new ComposerImpl(composer);
         $composer.c0(551450490);
         // The view model falls back to the one scoped to the current ViewModelStoreOwner
         if (($default & 8) != 0) {

@@ -26,6 +26,7 @@ import java.util.List;
 import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for editing a pick list: a two-step header, the item list, and the "Next step"
@@ -40,7 +41,7 @@ public abstract class EditPickListScreenKt {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-121379969);
         // Bit 8 of i2 means no EditPickListViewModel was passed, so one is taken from the current
         // ViewModelStoreOwner. Without an owner this throws instead of building the screen.

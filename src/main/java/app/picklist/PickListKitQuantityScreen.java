@@ -56,7 +56,6 @@ import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
-import compose.ComposerRecorder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
@@ -98,6 +97,7 @@ import util.ComposeSupport;
 import java.util.Collection;
 import java.util.List;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class PickListKitQuantityScreen {
     /**
@@ -110,7 +110,7 @@ public abstract class PickListKitQuantityScreen {
         ParameterChecks.checkNotNull("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNull("locationId", locationId);
         ParameterChecks.checkNotNull("pickListDetailsSelteVoQuantityStorageViewModel", pickListDetailsSelteVoQuantityStorageViewModel);
-        ComposerRecorder composerImpl = new ComposerRecorder(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The group key must stay stable across recompositions, or the slot table cannot match
         // this call's remembered state.
         composerImpl.startRestartGroup(1876922819);

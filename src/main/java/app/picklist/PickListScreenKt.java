@@ -31,6 +31,7 @@ import java.util.List;
 import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
+import compose.ComposerImpl;
 
 public abstract class PickListScreenKt {
     public static final void PickListScreenContent(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState,
@@ -39,7 +40,7 @@ public abstract class PickListScreenKt {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(2077825933);
         CreateNewPickListViewModel rememberViewModel;
         // Bit 8 of defaults means no viewModel argument was passed. The view model is then taken

@@ -27,6 +27,7 @@ import java.util.Collection;
 import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
+import compose.ComposerImpl;
 
 public abstract class PickListScreenKt2 {
     /**
@@ -38,7 +39,7 @@ public abstract class PickListScreenKt2 {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1559830874);
         EditPickListViewModel rememberViewModel;
         // The view model argument is optional; resolve it from the store owner when it was left out

@@ -25,6 +25,7 @@ import io.getunleash.android.DefaultUnleash;
 import java.util.ArrayList;
 import java.util.Collection;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 /**
  * Holds the pick-list creation screen: a two-step header, one tab and page per item category, and
@@ -44,7 +45,7 @@ public abstract class PickListScreenKt3 {
         Checks.checkNotNull("navController", navController);
         Checks.checkNotNull("scaffoldState", scaffoldState);
         Checks.checkNotNull("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1490039789);
         CreateNewPickListViewModel viewModel;
         // The resolved view model, not the parameter, is what the restart block receives, so a

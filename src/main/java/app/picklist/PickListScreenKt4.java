@@ -35,6 +35,7 @@ import app.defaults.PickListLambdas;
 
 
 import app.material.ui3.T4_2;
+import compose.ComposerImpl;
 
 public abstract class PickListScreenKt4 {
     /**
@@ -52,7 +53,7 @@ public abstract class PickListScreenKt4 {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1740703284);
         // No list view model passed: obtain one for the current ViewModelStoreOwner
         if ((defaults & 16) != 0) {

@@ -15,6 +15,7 @@ import app.material.ui.ComposeHelpers as ResourceColors
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
+import compose.ComposerImpl
 
 class TabRowContent(
     pagerState: PagerState,
@@ -57,7 +58,7 @@ class TabRowContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Tabs are emitted unless the only changed bits say nothing changed and the composer
         // allows skipping. In that case U() skips the whole group.
-        if (changed and 11 != 2 || !(E0.s_2(composer)).E()) {
+        if (changed and 11 != 2 || !(ComposerImpl(composer)).E()) {
             stepTabs?.forEachIndexed { currentIndex, tab ->
                 Tabs.tab(
                     pagerState.currentPage == currentIndex,
@@ -109,7 +110,7 @@ class TabRowContent(
                 )
             }
         } else {
-            (E0.s_2(composer)).U()
+            (ComposerImpl(composer)).U()
         }
     }
 }

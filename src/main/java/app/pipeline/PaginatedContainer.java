@@ -7,10 +7,10 @@ import app.materials.ui.SeldevelPaginationData;
 import app.materials.ui.PaginationLocals;
 import app.materials.ui.PaginationState;
 import androidx.compose.runtime.Composer;
-import app.ui.compose4.ComposerImpl;
 import app.ui.compose4.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import composable.ComposableLambda;
+import compose.ComposerImpl;
 
 /**
  * Equality, hashing and toString use only pageCount, currentPage and composePage. The mutable

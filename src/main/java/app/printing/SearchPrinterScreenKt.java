@@ -60,6 +60,7 @@ import app.purchaseorder.IgnoreFailure;
 import p4.G_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Composable entry point for the printer search and label print screen. Both view models can be
@@ -73,7 +74,7 @@ public abstract class SearchPrinterScreenKt {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1313304158);
         int changedFlags;
         GalreVioViewModel printLabelViewModel;

@@ -28,6 +28,7 @@ import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse;
 import com.altemex.marble.domain.viewmodel.ReconcileMaterialsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for reconciling materials from storage; wires the storage state, the loaders
@@ -39,7 +40,7 @@ public abstract class ReconcileMaterialsScreenKt {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);
         F2_2.z("reconcileMaterialsDetailsStorageViewModel", reconcileMaterialsDetailsStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1565639913);
         int flags = i;
         // Default argument: resolve the view model from the current store owner

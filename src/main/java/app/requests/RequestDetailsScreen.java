@@ -35,7 +35,6 @@ import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.EqualityPolicy;
-import compose.GroupComposer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
@@ -127,6 +126,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class RequestDetailsScreen {
     /**
@@ -144,7 +144,7 @@ public abstract class RequestDetailsScreen {
         Intrinsics.checkNotNullParameter("titleCallback", titleCallback);
         Intrinsics.checkNotNullParameter("buyingMethodStorageViewModel", buyingModel);
         Intrinsics.checkNotNullParameter("showBottomSheet", showBottomSheet);
-        GroupComposer composerImpl = new GroupComposer(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-245326822);
         int dirty;
         RequestDetailsViewModel requestDetailsViewModel;

@@ -48,7 +48,6 @@ import app.viewmodel.ViewModelOwnerLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
-import compose.ComposeSession;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
@@ -80,6 +79,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 public abstract class RequestsScreenKt {
     public static final void RequestsScreen(NavigationController navController, ScaffoldState scaffoldState, String title,
@@ -93,7 +93,7 @@ public abstract class RequestsScreenKt {
         ParameterChecks.checkParameterNotNull("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);
         ParameterChecks.checkParameterNotNull("reconcileMaterialsDetailsStorageViewModel", reconcileMaterialsDetailsStorageViewModel);
         ParameterChecks.checkParameterNotNull("editFulfillmentInfoStorageViewModel", editFulfillmentInfoStorageViewModel);
-        ComposeSession composerImpl = new ComposeSession(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-257810654);
         int dirty;
         RequestsListScreenViewModel viewModel;

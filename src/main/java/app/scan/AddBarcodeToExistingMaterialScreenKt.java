@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel;
+import compose.ComposerImpl;
 
 
 public abstract class AddBarcodeToExistingMaterialScreenKt {
@@ -17,7 +18,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("addBarcodeToExistingMaterialStorageViewModel", addBarcodeToExistingMaterialStorageViewModel);
-        E0.s_2 composer = new E0.s_2(composerImpl);
+        ComposerImpl composer = new ComposerImpl(composerImpl);
         composer.c0(369915281);
         if ((defaultBits & 8) != 0) {
             composer.b0(1890788296);

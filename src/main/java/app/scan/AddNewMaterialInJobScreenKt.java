@@ -14,6 +14,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewMo
 
 import java.util.ArrayList;
 import java.util.Collection;
+import compose.ComposerImpl;
 
 
 public abstract class AddNewMaterialInJobScreenKt {
@@ -28,8 +29,8 @@ public abstract class AddNewMaterialInJobScreenKt {
         app.defaults.F2_2.z("newMaterialInJobStorageViewModel", newMaterialInJobStorageViewModel);
         app.defaults.F2_2.z("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
         Context context;
-        E0.s_2 composer1;
-        composer1 = new E0.s_2(composerImpl);
+        ComposerImpl composer1;
+        composer1 = new ComposerImpl(composerImpl);
 
         composer1.c0(-350108269);
         int dirty = changedBits;

@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 
 
 import app.screens.NavigationAction;
+import compose.ComposerImpl;
 
 /**
  * Compose screen for scanning barcodes with the camera, a hardware scan key or a serial barcode
@@ -50,7 +51,7 @@ public abstract class BarcodeScanScreen {
             ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel,
             CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         try {
-            E0.s_2 composerImpl = new E0.s_2(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             composerImpl.c0(-269566456);
             CameraBatchScanningViewModel scanningViewModel;
             // Only the defaulted case resolves a view model. An explicitly passed instance is used

@@ -14,6 +14,7 @@ import app.screen.ResultScreen;
 
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel;
+import compose.ComposerImpl;
 
 /**
  * Screen that lists the batch-scanned barcodes with quantities and sends them to update the
@@ -27,7 +28,7 @@ public abstract class CameraBatchScanScreen {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1960102294);
         // Without an explicit view model, one is resolved from the current store owner.
         if ((defaults & 8) != 0) {

@@ -9,6 +9,7 @@ import app.screen.ResultScreen;
 
 import com.altemex.marble.domain.viewmodel.ConfirmDraftRequestViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel;
+import compose.ComposerImpl;
 
 
 public abstract class ConfirmDraftScreenKt {
@@ -22,7 +23,7 @@ public abstract class ConfirmDraftScreenKt {
         app.defaults.F2_2.z("navController", navigationController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("viewModelStorage", truckManualSelectedMaterialsStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(2136159898);
         int viewModelDefault = defaults & 8;
         if (viewModelDefault != 0) {

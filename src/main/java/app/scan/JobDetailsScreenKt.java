@@ -39,7 +39,6 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
-import runtime.ComposerImpl;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
@@ -70,6 +69,7 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel;
 
 import java.util.List;
+import compose.ComposerImpl;
 
 public abstract class JobDetailsScreenKt {
     /**

@@ -17,6 +17,7 @@ import app.purchaseorder.ScreenContentBinder;
 import app.screen.LocationSelectorKt;
 import app.model.SelectorType;
 import app.screen.ResultScreen;
+import compose.ComposerImpl;
 
 /**
  * Screen for choosing a job and searching materials. The jobs and search view models are taken
@@ -29,7 +30,7 @@ public abstract class JobSelectionScreenKt {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("storageViewModel", storageViewModel);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(-1516315406);
         int flags;
         JobsScreenViewModel jobsModel;

@@ -14,6 +14,7 @@ import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewModel;
 
 import java.util.List;
+import compose.ComposerImpl;
 
 
 public abstract class NewMaterialInJobScreenKt {
@@ -35,7 +36,7 @@ public abstract class NewMaterialInJobScreenKt {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("newMaterialInJobStorageViewModel", newMaterialInJobStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-567008222);
 
         AddNewMaterialInJobViewModel addNewMaterialInJobViewModel2;

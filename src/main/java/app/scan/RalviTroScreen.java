@@ -25,6 +25,7 @@ import com.altemex.marble.domain.viewmodel.RalviTroViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 
 import java.util.List;
+import compose.ComposerImpl;
 
 /**
  * Screen for editing a scanned tool unit: it shows the unit's jobs, employee and status, and sends
@@ -38,7 +39,7 @@ public abstract class RalviTroScreen {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("scannedBelmeRiaViewModel", scannedBelmeRiaViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1879751120);
         // Without an explicit view model, one is resolved from the current store owner.
         if ((defaults & 8) != 0) {

@@ -16,7 +16,6 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHolder;
-import app.compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -47,6 +46,7 @@ import app.updater.Updaters;
 import app.ui.compose.ComposeUpdater;
 import app.viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 /**
  * Composable screen that lists a batch of scanned materials in one weighted column and reports the

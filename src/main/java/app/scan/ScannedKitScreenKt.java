@@ -13,6 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedKitStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel;
 import app.screens.FailureLogger;
+import compose.ComposerImpl;
 
 
 /**
@@ -27,7 +28,7 @@ public abstract class ScannedKitScreenKt {
         app.defaults.F2_2.z("scannedKitStorageViewModel", scannedKitStorageViewModel);
         app.defaults.F2_2.z("editQuantityStorageViewModel", editQuantityStorageViewModel);
         app.defaults.F2_2.z("warehouseTransferMaterialsStorageViewModel", warehouseTransferMaterialsStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(113293024);
         int viewModelDefault = defaults & 32;
         if (viewModelDefault != 0) {

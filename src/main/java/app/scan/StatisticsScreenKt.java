@@ -35,7 +35,6 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
@@ -48,6 +47,7 @@ import app.defaults.Intrinsics;
 
 import com.altemex.marble.domain.viewmodel.StatisticsScreenViewModel;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
+import compose.ComposerImpl;
 
 public abstract class StatisticsScreenKt {
     /**

@@ -11,6 +11,7 @@ import app.picklist.ui.PickListComposable;
 import app.screen.ResultScreen;
 
 import com.altemex.marble.domain.viewmodel.TruckViewModel;
+import compose.ComposerImpl;
 
 
 public abstract class TruckScreenKt {
@@ -27,7 +28,7 @@ public abstract class TruckScreenKt {
     ) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(139903866);
 
         TruckViewModel truckViewModel2;

@@ -51,6 +51,7 @@ import app.marble.ui2.V5_2;
 import app.material.ui3.T4_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 public abstract class ScannedMaterialScreens {
 
@@ -68,7 +69,7 @@ public abstract class ScannedMaterialScreens {
         F2_2.z("addConsumablesToTruckStorageViewModel", addConsumablesToTruckStorageViewModel);
         F2_2.z("consumableLabelPrintStorageViewModel", consumableLabelPrintStorageViewModel);
         F2_2.z("editConsumableInLocationStorageViewModel", editConsumableInLocationStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1543049919);
         // Default view models are resolved from the current ViewModelStoreOwner.
         ScannedMaterialViewModel materialViewModel;

@@ -31,7 +31,6 @@ import layout_values.ModifierCompanion;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import app.runtime.NodeComposerImpl;
 import app.runtime.RestartScope;
 import app.shape.CornerShapes;
 import app.support.ComposeGroups;
@@ -49,6 +48,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * Renders one material row of a field request: a clickable column with a header row (name, status
@@ -78,7 +78,7 @@ public abstract class MaterialDetails {
         Checks.checkParameterNotNull("onMaterialSelected", onMaterialSelected);
         Checks.checkParameterNotNull("onMaterialUnselected", onMaterialUnselected);
         Checks.checkParameterNotNull("onItemClicked", onItemClicked);
-        NodeComposerImpl composerImpl = new NodeComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-159540182);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier resolvedModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;

@@ -47,6 +47,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import composable.ComposableLambda
+import compose.ComposerImpl
 
 /** Lambda body that dispatches on its caseId inside a Compose composition. */
 class OptionsToolsLambda private constructor(
@@ -113,7 +114,7 @@ class OptionsToolsLambda private constructor(
                 // When the masked flags equal 2 and the composer reports it can skip, nothing is
                 // emitted and the previous output is kept.
                 if ((intValue and 0xb) == 2) {
-                    if ((E0.s_2(composer)).E()) {
+                    if ((ComposerImpl(composer)).E()) {
                         composer.U()
                         return
                     }
@@ -137,7 +138,7 @@ class OptionsToolsLambda private constructor(
             21 -> {
                 // Same skip rule as case 16: with unchanged inputs renderActions is not run at
                 // all.
-                if ((intValue and 0xb) == 2) if ((E0.s_2(composer)).E()) {
+                if ((intValue and 0xb) == 2) if ((ComposerImpl(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -169,7 +170,7 @@ class OptionsToolsLambda private constructor(
         val onMoveToJob = secondCapture as Function0<*>
         val onMoveToLocation = thirdCapture as Function0<*>
         val columnPolicy = C_2.a(o_2.c, R0.b_2.J0, composer, 0)
-        val state = E0.s_2(composer)
+        val state = ComposerImpl(composer)
         val keyHash = state.P
         val locals = state.m()
         val columnModifier = Re.A_2.t(composer, fullWidth)

@@ -35,7 +35,6 @@ import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionScopeHolder;
 import runtime.Effects;
@@ -53,6 +52,7 @@ import app.defaults.Checks;
 import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for creating a job. It collects project, truck, job name, tech user and start

@@ -22,6 +22,7 @@ import com.altemex.marble.domain.viewmodel.storage.AddToStockStorageViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import compose.ComposerImpl;
 
 /**
  * Add-to-stock screen: picks a target location and confirms the quantities of the listed
@@ -32,7 +33,7 @@ public abstract class AddToStockScreenKt {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("addToStockStorageViewModel", addToStockStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-229672506);
         // Bit 8 of the default mask means the stock model was not passed in, so it is taken from
         // the nearest view model store owner.

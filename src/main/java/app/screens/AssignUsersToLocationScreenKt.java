@@ -13,6 +13,7 @@ import app.fieldrequest.ScreenContentLambda;
 import app.screen.ResultScreen;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.AssignUsersToLocationViewModel;
+import compose.ComposerImpl;
 
 public abstract class AssignUsersToLocationScreenKt {
     /**
@@ -22,7 +23,7 @@ public abstract class AssignUsersToLocationScreenKt {
     public static final void AssignUsersToLocationScreen(final S3.t_2 navController, final String id, final androidx.compose.material.ScaffoldState scaffoldState, AssignUsersToLocationViewModel assignViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1230370300);
         int i3;
         AssignUsersToLocationViewModel assignViewModel2;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 /**
  * Compose content for the detail screens; [caseIndex] selects which section is drawn
@@ -53,7 +54,7 @@ class DetailSectionContent(
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     // U() is called only when E() is true, and then the body returns at once.
                     // Every branch below repeats this check before it emits anything.
                     if (skipComposer.E()) {
@@ -80,7 +81,7 @@ class DetailSectionContent(
                             8f, 3f
                         )
                         val boxPolicy = androidx.compose.foundation.layout.s_2.e(horizontal, false)
-                        val composerImpl = E0.s_2(composer)
+                        val composerImpl = ComposerImpl(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, chipModifier)
@@ -137,7 +138,7 @@ class DetailSectionContent(
             // nothing needs closing.
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -174,7 +175,7 @@ class DetailSectionContent(
             // unchanged, with no fallback text for them.
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -208,7 +209,7 @@ class DetailSectionContent(
             // instead of the 50 used elsewhere.
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -223,7 +224,7 @@ class DetailSectionContent(
                             8f, 3f
                         )
                         val boxPolicy = androidx.compose.foundation.layout.s_2.e(horizontal, false)
-                        val composerImpl = E0.s_2(composer)
+                        val composerImpl = ComposerImpl(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, chipModifier)
@@ -266,7 +267,7 @@ class DetailSectionContent(
             // closed.
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -285,7 +286,7 @@ class DetailSectionContent(
                     androidx.compose.foundation.layout.o_2.a,
                     R0.b_2.G0, composer, 0
                 )
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)
@@ -445,7 +446,7 @@ class DetailSectionContent(
             // with different colours. A null list draws nothing.
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -460,7 +461,7 @@ class DetailSectionContent(
                             8f, 3f
                         )
                         val boxPolicy = androidx.compose.foundation.layout.s_2.e(horizontal, false)
-                        val composerImpl = E0.s_2(composer)
+                        val composerImpl = ComposerImpl(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, chipModifier)
@@ -499,7 +500,7 @@ class DetailSectionContent(
                 // Index 6 and any other index that reaches this method: one bordered row per user
                 // of a DtoTruckItem.
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -521,7 +522,7 @@ class DetailSectionContent(
                             androidx.compose.foundation.layout.o_2.a,
                             rowAlignment, composer, 48
                         )
-                        val composerImpl = E0.s_2(composer)
+                        val composerImpl = ComposerImpl(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, rowModifier)
@@ -595,7 +596,7 @@ class DetailSectionContent(
             // matched by four q(true) calls before returning.
             7 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -609,7 +610,7 @@ class DetailSectionContent(
                 val paddedModifier = androidx.compose.foundation.layout.c_2.t(borderModifier, contentPadding)
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, paddedModifier)
@@ -773,7 +774,7 @@ class DetailSectionContent(
             // q(true) calls at the end.
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -786,7 +787,7 @@ class DetailSectionContent(
                 val paddedModifier = androidx.compose.foundation.layout.c_2.t(borderModifier, largeSpacing)
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, paddedModifier)
@@ -985,7 +986,7 @@ class DetailSectionContent(
             // "Tool(s)" in the last branch.
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -998,7 +999,7 @@ class DetailSectionContent(
                     androidx.compose.foundation.layout.o_2.a,
                     centerAlignment, composer, 48
                 )
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)
@@ -1051,7 +1052,7 @@ class DetailSectionContent(
 
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = E0.s_2(composer)
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -1064,7 +1065,7 @@ class DetailSectionContent(
                     androidx.compose.foundation.layout.o_2.a,
                     centerAlignment, composer, 48
                 )
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)

@@ -16,6 +16,7 @@ import com.altemex.marble.domain.viewmodel.EditBarcodeViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditBarcodeStorageViewModel;
 
 import java.util.List;
+import compose.ComposerImpl;
 
 public abstract class EditBarcodeScreenKt {
     /**
@@ -26,7 +27,7 @@ public abstract class EditBarcodeScreenKt {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("editBarcodeStorageViewModel", editBarcodeStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(688552582);
         int i3;
         EditBarcodeViewModel viewModel2;

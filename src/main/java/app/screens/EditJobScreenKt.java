@@ -37,7 +37,6 @@ import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
 import androidx.compose.runtime.MutableState;
@@ -54,6 +53,7 @@ import app.defaults.Checks;
 import com.altemex.marble.domain.viewmodel.EditJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for editing a job. It reads form state from the storage view model and loads

@@ -61,7 +61,6 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -76,6 +75,7 @@ import androidx.compose.ui.Modifier;
 import app.material.ui3.MaterialScreens;
 import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
+import compose.ComposerImpl;
 
 public abstract class JobsScreenContent {
     /**

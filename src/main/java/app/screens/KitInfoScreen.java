@@ -31,7 +31,6 @@ import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import runtime.CoroutineScopeHolder;
 import runtime.Effects;
 import runtime.EqualityPolicy;
@@ -42,6 +41,7 @@ import slots.RememberHelpers;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import viewmodels.LocalViewModelStoreOwner;
 import app.defaults.Intrinsics;
+import compose.ComposerImpl;
 
 public abstract class KitInfoScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState, String kitId,

@@ -47,7 +47,6 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -71,6 +70,7 @@ import ui.FlowStates;
 import nodes.NodeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class KitInfoScreenKt {
   /**

@@ -36,7 +36,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import androidx.compose.runtime.Composer;
-import compose.SlotComposerImpl;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +60,7 @@ import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 
 import java.util.List;
 import app.defaults.Intrinsics;
+import compose.ComposerImpl;
 
 public abstract class NewLocationScreenKt {
     /**
@@ -72,7 +72,7 @@ public abstract class NewLocationScreenKt {
         int i3;
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
-        SlotComposerImpl composerImpl = new SlotComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-913924274);
         if ((i2 & 8) != 0) {
             composerImpl.startReplaceableGroup(1890788296);

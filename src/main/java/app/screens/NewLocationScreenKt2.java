@@ -35,7 +35,6 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHolder;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -57,6 +56,7 @@ import widgets.Buttons;
 import widgets.ViewModelKeys;
 
 import java.util.List;
+import compose.ComposerImpl;
 
 /**
  * Screen for adding a warehouse or truck location. It observes the view model's data streams,

@@ -38,7 +38,6 @@ import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import runtime.Effects;
@@ -53,6 +52,7 @@ import layout_values.ModifierCompanion;
 import nodes.NodeUpdater;
 import viewmodels.LocalViewModelStoreOwner;
 import app.defaults.Intrinsics;
+import compose.ComposerImpl;
 
 public abstract class StockAdjustMaterialsScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState,

@@ -31,7 +31,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import androidx.compose.runtime.Composer;
-import compose.SlotComposerImpl;
 import function_types.Function0;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
@@ -47,6 +46,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
 import app.defaults.Intrinsics;
+import compose.ComposerImpl;
 
 public abstract class WarehouseAnalyticsScreenKt {
     /**
@@ -57,7 +57,7 @@ public abstract class WarehouseAnalyticsScreenKt {
         WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel2;
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
-        SlotComposerImpl composerImpl = new SlotComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-2108052913);
         if ((i2 & 8) != 0) {
             composerImpl.startReplaceableGroup(1890788296);

@@ -52,7 +52,6 @@ import layout_values.ModifierCompanion;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerEmpty;
-import app.ui.compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
 import compose.Effects;
@@ -115,6 +114,7 @@ import io.getunleash.android.DefaultUnleash;
 import java.util.ArrayList;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 public abstract class WarehouseDetailsScreenKt {
     /**

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 class WarehouseMaterialsSearchItem(
     val searchQuery: MutableState<String>,
@@ -39,8 +40,8 @@ class WarehouseMaterialsSearchItem(
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Mask 81 keeps bits 0, 4 and 6; when only bit 4 is set and the composer allows skipping,
         // the row is not rebuilt.
-        if ((changed and 81) == 16 && (E0.s_2(composer)).E()) {
-            (E0.s_2(composer)).U()
+        if ((changed and 81) == 16 && (ComposerImpl(composer)).E()) {
+            (ComposerImpl(composer)).U()
         } else {
             // Inlined row: horizontal padding, full width, spaced and vertically centered children
             val rowModifier = androidx.compose.foundation.layout.I0_2.f(
@@ -57,7 +58,7 @@ class WarehouseMaterialsSearchItem(
             )
             // The layout node steps below are written out inline; their order follows the
             // composer's protocol for starting a node.
-            val composerImpl = E0.s_2(composer)
+            val composerImpl = ComposerImpl(composer)
             val keyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materializedModifier = Re.A_2.t(composer, rowModifier)

@@ -41,7 +41,6 @@ import app.printer2.LabelMappings;
 import recompose.ScreenLambda;
 import runtime.ComposeConstants;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeContextImpl;
 import runtime.CompositionScopeHolder;
 import runtime.Effects;
 import androidx.compose.runtime.MutableIntState;
@@ -82,6 +81,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import app.defaults.Intrinsics;
+import compose.ComposerImpl;
 
 public abstract class WarehouseTransferScreenKt {
     public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
@@ -95,7 +95,7 @@ public abstract class WarehouseTransferScreenKt {
         Intrinsics.checkParameter("warehouseTransferMaterialsStorageViewModel", warehouseTransferMaterialsStorageViewModel);
         Intrinsics.checkParameter("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
         Intrinsics.checkParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-965258373);
         // Bit 16 of i2 means the caller left z unset, so it defaults to true.
         if ((i2 & 16) != 0) {

@@ -26,7 +26,6 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
-import compose.ComposerEngine;
 import compose.ComposerHolder;
 import compose.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,6 +68,7 @@ import app.material.ui.ComposeStates;
 
 import nodes.NodeUpdater;
 import kotlin.jvm.functions.Function0;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for entering sign-up details; local inputs survive configuration changes, and
@@ -81,7 +81,7 @@ public abstract class SignUpDetailsScreenKt {
         Checks.checkParameter("navController", navController);
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerEngine composerImpl = new ComposerEngine(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(889326225);
         SignUpDetailsViewModel viewModel;
         // Bit 8 of defaultFlags marks the view-model argument as omitted, so one is resolved from

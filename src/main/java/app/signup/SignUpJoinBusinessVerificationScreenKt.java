@@ -27,7 +27,6 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
-import compose.ComposerEngine;
 import compose.ComposerHolder;
 import compose.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,6 +77,7 @@ import updates.NodeUpdates;
 
 import units.TextUnits;
 import kotlin.jvm.functions.Function0;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for the join-business verification step; it owns the code input, the resend
@@ -91,7 +91,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         Checks.checkParameter("navController", navController);
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerEngine composerImpl = new ComposerEngine(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1441126);
         SignUpJoinBusinessVerificationViewModel viewModel;
         // Bit 8 of defaultFlags marks the view-model argument as omitted, so one is obtained from

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import coil.compose.SubcomposeAsyncImageScope
 import coil.compose.AsyncImagePainter
+import compose.ComposerImpl
 
 // Placeholder box with a centered fallback icon, shown while the image loads.
 object ImageLoadingContent : Lambda<Unit>(4), Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Int, Unit> {
@@ -18,8 +19,8 @@ object ImageLoadingContent : Lambda<Unit>(4), Function4<SubcomposeAsyncImageScop
         flag: Int
     ) {
         // Skips only when the masked flag reports no changes and the composer permits skipping.
-        if ((flag and 0x281) == 128 && (E0.s_2(composer)).E()) {
-            (E0.s_2(composer)).U()
+        if ((flag and 0x281) == 128 && (ComposerImpl(composer)).E()) {
+            (ComposerImpl(composer)).U()
         } else {
             val alignment = R0.b_2.B0
             // Builds a 60-unit square with a surfaceVariant background and 4-unit rounded corners.
@@ -29,7 +30,7 @@ object ImageLoadingContent : Lambda<Unit>(4), Function4<SubcomposeAsyncImageScop
                 o0.i_2.b(4f)
             )
             val measurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
-            val composerImpl = E0.s_2(composer)
+            val composerImpl = ComposerImpl(composer)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materialized = Re.A_2.t(composer, modifier)

@@ -8,6 +8,7 @@ import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
+import compose.ComposerImpl
 
 class SearchContent private constructor(private val mode: Int, private val callbacks: NavigationController, private val query: String, private val searchState: MutableState<DtoMaterialSearchV2Item?>) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
@@ -18,7 +19,7 @@ class SearchContent private constructor(private val mode: Int, private val callb
     override fun invoke(composer: Composer, changed: Int) {
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2) {
-            val composerImpl = E0.s_2(composer)
+            val composerImpl = ComposerImpl(composer)
             if (composerImpl.E()) {
                 composerImpl.U()
                 return

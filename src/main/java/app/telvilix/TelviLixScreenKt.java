@@ -42,6 +42,7 @@ import compose.ComposerEmpty;
 
 import java.util.List;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for editing a material variation's availability at one location: quantity,
@@ -74,7 +75,7 @@ public abstract class TelviLixScreenKt {
         app.defaults.F2_2.z("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
         app.defaults.F2_2.z("editMaterialStorageViewModel", editMaterialStorageViewModel);
 
-        final var composer = new E0.s_2(_composer);
+        final var composer = new ComposerImpl(_composer);
         composer.c0(-1305981734);
 
         // No view model passed in: obtain it from the current view model store owner.

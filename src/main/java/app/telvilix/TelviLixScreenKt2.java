@@ -17,7 +17,6 @@ import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
-import app.ui.compose4.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -43,6 +42,7 @@ import app.signup.ScreenContentLambda;
 import support.ComposeSupport;
 import nodes.NodeUpdater;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class TelviLixScreenKt2 {
     /**

@@ -23,7 +23,6 @@ import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
-import app.ui.compose4.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
 import app.ui.compose4.EqualityPolicy;
@@ -54,6 +53,7 @@ import app.ui.compose.ScreenContentLambda2;
 import app.toolinfo.FailureIgnoringHandler;
 import nodes.NodeUpdater;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class TelviLixVariationScreenKt {
     /**

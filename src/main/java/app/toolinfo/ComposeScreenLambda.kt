@@ -89,6 +89,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 /**
  * Composable content shared by several screens: [caseIndex] selects which body runs and the
@@ -140,7 +141,7 @@ class ComposeScreenLambda(
         // The changed mask says nothing changed. If the composer also allows skipping, the whole
         // body is skipped, so nothing below runs on such a recomposition.
         if ((changed and 0x51) == 16) {
-            val impl = E0.s_2(composer)
+            val impl = ComposerImpl(composer)
             if (impl.E()) {
                 impl.U()
                 return
@@ -194,7 +195,7 @@ class ComposeScreenLambda(
         val topPaddingWithItem = 16
         // Nothing changed and skipping is allowed, so the whole bar is skipped.
         if ((changed and 0x51) == 16) {
-            val impl = E0.s_2(composer)
+            val impl = ComposerImpl(composer)
             if (impl.E()) {
                 impl.U()
                 return
@@ -217,7 +218,7 @@ class ComposeScreenLambda(
         val viewModel = capture2 as CurrentPickListStorageViewModel
         // The row spaces its three children apart and centres them vertically.
         val rowPolicy = D0_2.b(spaceBetween, centerVertically, composer, 54)
-        val impl = E0.s_2(composer)
+        val impl = ComposerImpl(composer)
         val rowKey = impl.P
         val rowLocals = impl.m()
         val rowContent = Re.A_2.t(composer, rowModifier)
@@ -525,7 +526,7 @@ class ComposeScreenLambda(
                 val editState = capture2 as MutableState<Any?>
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val outerKey = impl.P
                 val outerLocals = impl.m()
                 val outerContent = Re.A_2.t(composer, modifier)
@@ -671,7 +672,7 @@ class ComposeScreenLambda(
                 val editState = capture2 as MutableState<Any?>
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val outerKey = impl.P
                 val outerLocals = impl.m()
                 val outerContent = Re.A_2.t(composer, modifier)
@@ -763,7 +764,7 @@ class ComposeScreenLambda(
                     (capture0 as MutableState<Any?>).also { selectedState = it } as MutableState<Boolean>,
                     0
                 )
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 impl.a0(-2063982109)
                 // The dismiss handler is rebuilt only when the selected state object changes.
                 val stateChanged = impl.f(selectedState)
@@ -782,7 +783,7 @@ class ComposeScreenLambda(
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, start, composer, 0
                 )
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val columnKey = impl.P
                 val columnLocals = impl.m()
                 val columnContent = Re.A_2.t(composer, columnModifier)
@@ -843,8 +844,8 @@ class ComposeScreenLambda(
             0 -> {
                 // The scope is first added to the changed mask: 4 if the scope changed, 2 if not.
                 // When nothing changed and skipping is allowed, the body is skipped.
-                if (((if ((changed and 0xe) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0xe) == 0) changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -885,7 +886,7 @@ class ComposeScreenLambda(
                     for (tag in tags as Iterable<String>) {
                         val topStart = R0.b_2.X
                         val outerPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         val outerKey = impl.P
                         val outerLocals = impl.m()
                         val outerContent = Re.A_2.t(composer, modifier)
@@ -977,7 +978,7 @@ class ComposeScreenLambda(
             // gets swapped text and background colours.
             12 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -991,17 +992,17 @@ class ComposeScreenLambda(
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
                     val lineHeight = D.h_2.A(16)
-                    val textComposer: E0.s_2
+                    val textComposer: ComposerImpl
                     val textGroupKey: Int
                     val textColorRes: Int
                     // A size counts as selected only when it equals the selected value exactly.
                     // While the selected value is null, no chip is selected.
                     if ((selectedSize.value as String?) == size) {
-                        textComposer = E0.s_2(composer)
+                        textComposer = ComposerImpl(composer)
                         textGroupKey = 569378137
                         textColorRes = 2131100585
                     } else {
-                        textComposer = E0.s_2(composer)
+                        textComposer = ComposerImpl(composer)
                         textGroupKey = 569378176
                         textColorRes = 2131100551
                     }
@@ -1017,15 +1018,15 @@ class ComposeScreenLambda(
                         androidx.compose.foundation.a_2.h(chipBase, 1f, borderColor, o0.i_2.b(chipRadius)),
                         o0.i_2.b(chipRadius)
                     )
-                    val backgroundComposer: E0.s_2
+                    val backgroundComposer: ComposerImpl
                     val backgroundGroupKey: Int
                     val backgroundColorRes: Int
                     if ((selectedSize.value as String?) == size) {
-                        backgroundComposer = E0.s_2(composer)
+                        backgroundComposer = ComposerImpl(composer)
                         backgroundGroupKey = 569378890
                         backgroundColorRes = 2131100551
                     } else {
-                        backgroundComposer = E0.s_2(composer)
+                        backgroundComposer = ComposerImpl(composer)
                         backgroundGroupKey = 569378942
                         backgroundColorRes = 2131100585
                     }
@@ -1053,7 +1054,7 @@ class ComposeScreenLambda(
             // layouts, "Image" and "Brand and Manufacturer" are shown greyed out.
             13 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1078,7 +1079,7 @@ class ComposeScreenLambda(
                     // LANDSCAPE falls to the else branch and gets the fixed colour.
                     if (!landscape && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1976406887)
                         // Enabled and disabled fields swap the text colour. The enabled cast
                         // throws if the flag is not a Boolean.
@@ -1086,7 +1087,7 @@ class ComposeScreenLambda(
                         else D.g_2.k(impl, 1976406945, 2131100551, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         textColor = D.g_2.k(impl, 1976407115, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1103,7 +1104,7 @@ class ComposeScreenLambda(
                     if ((orientation.value as String?) != "LANDSCAPE"
                         && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1976407904)
                         val groupKey: Int
                         val colorRes: Int
@@ -1117,7 +1118,7 @@ class ComposeScreenLambda(
                         backgroundColor = D.g_2.k(impl, groupKey, colorRes, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         // Greyed fields use the divider colour as their background.
                         backgroundColor = D.g_2.k(impl, 1976408148, 2131100497, impl, false)
                     }
@@ -1141,7 +1142,7 @@ class ComposeScreenLambda(
             // through LabelSizeAction tag 0.
             14 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1153,15 +1154,15 @@ class ComposeScreenLambda(
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
                     val lineHeight = D.h_2.A(16)
-                    val textComposer: E0.s_2
+                    val textComposer: ComposerImpl
                     val textGroupKey: Int
                     val textColorRes: Int
                     if ((selectedSize.value as String?) == size) {
-                        textComposer = E0.s_2(composer)
+                        textComposer = ComposerImpl(composer)
                         textGroupKey = -21965002
                         textColorRes = 2131100585
                     } else {
-                        textComposer = E0.s_2(composer)
+                        textComposer = ComposerImpl(composer)
                         textGroupKey = -21964963
                         textColorRes = 2131100551
                     }
@@ -1174,15 +1175,15 @@ class ComposeScreenLambda(
                         androidx.compose.foundation.a_2.h(chipBase, 1f, borderColor, o0.i_2.b(chipRadius)),
                         o0.i_2.b(chipRadius)
                     )
-                    val backgroundComposer: E0.s_2
+                    val backgroundComposer: ComposerImpl
                     val backgroundGroupKey: Int
                     val backgroundColorRes: Int
                     if ((selectedSize.value as String?) == size) {
-                        backgroundComposer = E0.s_2(composer)
+                        backgroundComposer = ComposerImpl(composer)
                         backgroundGroupKey = -21964309
                         backgroundColorRes = 2131100551
                     } else {
-                        backgroundComposer = E0.s_2(composer)
+                        backgroundComposer = ComposerImpl(composer)
                         backgroundGroupKey = -21964257
                         backgroundColorRes = 2131100585
                     }
@@ -1208,7 +1209,7 @@ class ComposeScreenLambda(
             // has the same landscape greying and uses toggle tag 3.
             15 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1228,13 +1229,13 @@ class ComposeScreenLambda(
                     val textColor: Long
                     if (!landscape && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1385065998)
                         textColor = if (enabled as Boolean) D.g_2.k(impl, 1385066017, 2131100585, impl, false)
                         else D.g_2.k(impl, 1385066056, 2131100551, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         textColor = D.g_2.k(impl, 1385066226, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1252,10 +1253,10 @@ class ComposeScreenLambda(
                     if (((orientation.value as String?) == "LANDSCAPE"
                                 || (orientation.value as String?) == "LANDSCAPE2")
                         && (name == "Image" || name == "Brand and Manufacturer")) {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         backgroundColor = D.g_2.k(impl, 1385067259, 2131100497, impl, false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1385067015)
                         val groupKey: Int
                         val colorRes: Int
@@ -1287,7 +1288,7 @@ class ComposeScreenLambda(
             // LabelSizeAction tag 2.
             16 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1301,10 +1302,10 @@ class ComposeScreenLambda(
                     val lineHeight = D.h_2.A(16)
                     val textColor: Long
                     if ((selectedSize.value as String?) == size) {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         textColor = D.g_2.k(impl, -1810897175, 2131100585, impl, false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         textColor = D.g_2.k(impl, -1810897136, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1317,10 +1318,10 @@ class ComposeScreenLambda(
                     )
                     val backgroundColor: Long
                     if ((selectedSize.value as String?) == size) {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         backgroundColor = D.g_2.k(impl, -1810896482, 2131100551, impl, false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         backgroundColor = D.g_2.k(impl, -1810896430, 2131100585, impl, false)
                     }
                     x4.f_2.m(
@@ -1339,7 +1340,7 @@ class ComposeScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1359,13 +1360,13 @@ class ComposeScreenLambda(
                     val textColor: Long
                     if (!landscape && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-403868840)
                         textColor = if (enabled as Boolean) D.g_2.k(impl, -403868821, 2131100585, impl, false)
                         else D.g_2.k(impl, -403868782, 2131100551, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         textColor = D.g_2.k(impl, -403868612, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1380,10 +1381,10 @@ class ComposeScreenLambda(
                     if (((orientation.value as String?) == "LANDSCAPE"
                                 || (orientation.value as String?) == "LANDSCAPE2")
                         && (name == "Image" || name == "Brand and Manufacturer")) {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         backgroundColor = D.g_2.k(impl, -403867579, 2131100497, impl, false)
                     } else {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-403867823)
                         val groupKey: Int
                         val colorRes: Int
@@ -1433,7 +1434,7 @@ class ComposeScreenLambda(
             // users.
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1463,7 +1464,7 @@ class ComposeScreenLambda(
             // bottom, and none on top.
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1487,7 +1488,7 @@ class ComposeScreenLambda(
             // warning animates in.
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1513,7 +1514,7 @@ class ComposeScreenLambda(
             }
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1533,7 +1534,7 @@ class ComposeScreenLambda(
             // 11.
             10 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1550,7 +1551,7 @@ class ComposeScreenLambda(
             }
             11 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1569,7 +1570,7 @@ class ComposeScreenLambda(
             // ripple and goes through CreateNewMaterialNavigateLambda tag 1.
             18 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1586,7 +1587,7 @@ class ComposeScreenLambda(
                     )
                 )
                 val rowPolicy = D0_2.b(centerArrangement, centerVertically, composer, 54)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)
@@ -1629,7 +1630,7 @@ class ComposeScreenLambda(
             // FulfillmentInfoUpdater tag 1.
             19 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1647,7 +1648,7 @@ class ComposeScreenLambda(
             // list.
             20 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1668,7 +1669,7 @@ class ComposeScreenLambda(
             // a question, and a checkbox row.
             21 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1685,7 +1686,7 @@ class ComposeScreenLambda(
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0
                 )
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val columnKey = impl.P
                 val columnLocals = impl.m()
                 val columnContent = Re.A_2.t(composer, cardModifier)
@@ -1799,7 +1800,7 @@ class ComposeScreenLambda(
             // through SearchInputHandler tag 1 with the query state.
             22 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1815,7 +1816,7 @@ class ComposeScreenLambda(
             // capture2 holds the error text.
             23 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1834,7 +1835,7 @@ class ComposeScreenLambda(
             // EditJobFieldHandler tag 3.
             24 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1853,7 +1854,7 @@ class ComposeScreenLambda(
             // passed as is, and the choices are limited to active users.
             25 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1882,7 +1883,7 @@ class ComposeScreenLambda(
             // them.
             26 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1894,7 +1895,7 @@ class ComposeScreenLambda(
                 val makeState = capture1 as MutableState<Any?>
                 val modelState = capture2 as MutableState<Any?>
                 val rowPolicy = D0_2.b(spacing, top, composer, 6)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)
@@ -1949,7 +1950,7 @@ class ComposeScreenLambda(
             // capture0.
             28 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1960,7 +1961,7 @@ class ComposeScreenLambda(
                 val city = cityState.value as String
                 val fieldModifier = app.ui.compose.Q_2.E(capture0 as androidx.compose.foundation.layout.E_2, modifier, 0.5F)
                 val cityError = (capture2 as MutableState<Any?>).value as String?
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 impl.a0(219025350)
                 // The change handler is rebuilt only when the city state object changes.
                 val cityChanged = impl.f(cityState)
@@ -1975,7 +1976,7 @@ class ComposeScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1986,7 +1987,7 @@ class ComposeScreenLambda(
                 val selectedState = capture2 as MutableState<Any?>
                 val resultsState = capture1 as State<Any?>
                 val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, top, composer, 0)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)

@@ -42,6 +42,7 @@ import app.marble.ui2.V5_2;
 import app.material.ui3.T4_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Screen for editing a tool template: text fields, photos taken with the camera or picked, and
@@ -52,7 +53,7 @@ public abstract class ToolTemplateEditScreenKt {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("toolInfoStorageViewModel", toolInfoStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-2078987242);
         int changed;
         EditToolTemplateViewModel viewModel;

@@ -24,6 +24,7 @@ import app.defaults.F2_2;
 
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Screen listing the units of one tool, with a bottom sheet of unit actions and a delete
@@ -36,7 +37,7 @@ public abstract class ToolUnitsScreenKt {
         F2_2.z("materialDetailsStorageViewModel", materialDetailsStorageViewModel);
         F2_2.z("toolInfoStorageViewModel", toolInfoStorageViewModel);
         F2_2.z("ralviTroStorageViewModel", ralviTroStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1825451346);
         int changed;
         ToolInfoViewModel viewModel;

@@ -46,6 +46,7 @@ import app.marble.ui2.U4_2;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import compose.ComposerImpl;
 
 /**
  * Static helpers for string building, option lookup and merging, compose node creation and system
@@ -91,19 +92,19 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
      * The create*Node helpers each build the node, pass it to composerImpl, and return that same
      * instance.
      */
-    public static InputCallbacks createSizeNode(MutableState mutableState2, int i, E0.s_2 composerImpl) {
+    public static InputCallbacks createSizeNode(MutableState mutableState2, int i, ComposerImpl composerImpl) {
         InputCallbacks sizeNode = new InputCallbacks(mutableState2, i);
         composerImpl.k0(sizeNode);
         return sizeNode;
     }
 
-    public static FieldUpdateLambda createLayoutNode(kotlin.jvm.functions.Function1 function1, MutableState mutableState2, int i, E0.s_2 composerImpl) {
+    public static FieldUpdateLambda createLayoutNode(kotlin.jvm.functions.Function1 function1, MutableState mutableState2, int i, ComposerImpl composerImpl) {
         FieldUpdateLambda layoutNode = new FieldUpdateLambda(function1, mutableState2, i);
         composerImpl.k0(layoutNode);
         return layoutNode;
     }
 
-    public static StateUpdateAction createNode(MutableState mutableState2, int i, E0.s_2 composerImpl) {
+    public static StateUpdateAction createNode(MutableState mutableState2, int i, ComposerImpl composerImpl) {
         StateUpdateAction node = new StateUpdateAction(mutableState2, i);
         composerImpl.k0(node);
         return node;
@@ -362,7 +363,7 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
         animationValues.offset.setValue(0.0f);
     }
 
-    public static long setupMeasurement(E0.s_2 composerImpl, int i, int i2, androidx.compose.runtime.Composer composer, boolean z) {
+    public static long setupMeasurement(ComposerImpl composerImpl, int i, int i2, androidx.compose.runtime.Composer composer, boolean z) {
         composerImpl.a0(i);
         long colorResource = app.material.ui.ComposeHelpers.getColorResource(i2, composer);
         composerImpl.q(z);
@@ -389,18 +390,18 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
         return effects.ScopeHolders.rememberScopeHolder(scope, composer);
     }
 
-    public static long resolveSizeSpec(E0.s_2 composerImpl, Modifier modifier2, int i) {
+    public static long resolveSizeSpec(ComposerImpl composerImpl, Modifier modifier2, int i) {
         MaterialScreens.updateState(composerImpl, modifier2, ComposeNodeSetters.defaults());
         return TextUnits.spToTextUnit(i);
     }
 
-    public static ComposerHolder createHostNode(SeldevelScope seldevelScope, E0.s_2 composerImpl) {
+    public static ComposerHolder createHostNode(SeldevelScope seldevelScope, ComposerImpl composerImpl) {
         ComposerHolder hostNode = new ComposerHolder(seldevelScope);
         composerImpl.k0(hostNode);
         return hostNode;
     }
 
-    public static H0_2 composeSlot(E0.s_2 composerImpl, boolean z, boolean z2) {
+    public static H0_2 composeSlot(ComposerImpl composerImpl, boolean z, boolean z2) {
         composerImpl.q(z);
         composerImpl.q(z2);
         return composerImpl.v();
@@ -414,7 +415,7 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
         return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier2, j, RoundedCornerShapes.ofRadius(f)), f2);
     }
 
-    public static Object rememberValue(E0.s_2 composerImpl, boolean z, int i, MutableState mutableState2) {
+    public static Object rememberValue(ComposerImpl composerImpl, boolean z, int i, MutableState mutableState2) {
         composerImpl.q(z);
         composerImpl.a0(i);
         return mutableState2.getValue();

@@ -46,6 +46,7 @@ import app.material.ui3.T4_2;
 import androidx.compose.material.Colors;
 import app.chip.X_2;
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for editing a truck material's quantity, serial numbers, replenishable flag
@@ -57,7 +58,7 @@ public abstract class TruckMaterialScreen {
             DtoBarcodeExtendedItem barcodeItem, EditMaterialStorageViewModel editMaterialStorageViewModel,
             ScannedMaterialViewModel scannedMaterialViewModelArg, EditMaterialViewModel editMaterialViewModelArg,
             androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
-        E0.s_2 composer = new E0.s_2(composerArg);
+        ComposerImpl composer = new ComposerImpl(composerArg);
         composer.c0(625172601);
         // Resolve the view models from the current owner when the defaults are used
         ScannedMaterialViewModel scannedMaterialViewModel;

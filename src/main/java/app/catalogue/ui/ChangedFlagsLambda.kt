@@ -11,6 +11,7 @@ import app.marble.ui2.a5_2
 import app.material.ui3.T4_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 /**
  * Composable content shared by three bottom sheets; [variant] selects which one is emitted:
@@ -45,14 +46,14 @@ class ChangedFlagsLambda(
             0 -> {
                 // Skip recomposition when nothing changed
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = E0.s_2(composer)
+                    val skippingComposer = ComposerImpl(composer)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
                     }
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.I0_2.c
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 // Each a0 with a fixed key must be closed by the q(false) that follows. Keys must
                 // stay distinct within a branch so each remembered slot keeps its identity.
                 composerImpl.a0(403922262)
@@ -235,7 +236,7 @@ class ChangedFlagsLambda(
             1 -> {
                 // Skip recomposition when nothing changed
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = E0.s_2(composer)
+                    val skippingComposer = ComposerImpl(composer)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
@@ -250,7 +251,7 @@ class ChangedFlagsLambda(
                 // In this branch, composer is passed as-is to the layout helpers and cast only for
                 // the node calls. The emission order matches the other branches.
                 val cardPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val cardKeyHash = composerImpl.P
                 val cardLocals = composerImpl.m()
                 val cardMaterialized = Re.A_2.t(composer, cardModifier)
@@ -347,14 +348,14 @@ class ChangedFlagsLambda(
             else -> {
                 // Skip recomposition when nothing changed
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = E0.s_2(composer)
+                    val skippingComposer = ComposerImpl(composer)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
                     }
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.I0_2.c
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 composerImpl.a0(-1774482159)
                 val backgroundClickChanged = composerImpl.f(first)
                 val rememberedBackgroundClick = composerImpl.P()

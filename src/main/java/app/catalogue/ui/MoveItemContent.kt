@@ -2,7 +2,6 @@ package app.catalogue.ui
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import E0.s_2
 import R0.b_2
 import R0.p_2
 import androidx.compose.foundation.a_2
@@ -24,6 +23,7 @@ import strings.StringConcat as StringHelpers
 import typography.TextComposables as StyledText
 import app.catalogue.ui.CatalogueSubmitAction as MoveToFolderAction
 import androidx.compose.runtime.MutableState
+import compose.ComposerImpl
 
 // Sheet content for moving the selected items into a folder: back icon, title,
 // item count, folder picker and the "Move" button.
@@ -47,10 +47,10 @@ class MoveItemContent(
             0 -> {
                 // Skips the whole body when the low flag bits equal 2 and the composer reports it
                 // can skip; otherwise everything is drawn again.
-                if ((p1 and 11) == 2 && (s_2(p0)).E()) {
-                    (s_2(p0)).U()
+                if ((p1 and 11) == 2 && (ComposerImpl(p0)).E()) {
+                    (ComposerImpl(p0)).U()
                 } else {
-                    val content = s_2(p0)
+                    val content = ComposerImpl(p0)
                     val arrangement = b_2.L0
 
                     val column1 = c_2.u(a_2.f(I0_2.f(c_2.v(p_2.X, 16f, 0f, 2), 1.0f), Re.A_2.m(2131100585, p0), o0.i_2.b(6)), 24f, 16f)
@@ -154,10 +154,10 @@ class MoveItemContent(
             else -> {
                 // Kind 1 is the same sheet as kind 0. Only the group keys, the remember helper,
                 // the label text and the kind passed on differ.
-                if ((p1 and 11) == 2 && (s_2(p0)).E()) {
-                    (s_2(p0)).U()
+                if ((p1 and 11) == 2 && (ComposerImpl(p0)).E()) {
+                    (ComposerImpl(p0)).U()
                 } else {
-                    val content = s_2(p0)
+                    val content = ComposerImpl(p0)
                     val arrangement = b_2.L0
 
                     val column1 = c_2.u(a_2.f(I0_2.f(c_2.v(p_2.X, 16f, 0f, 2), 1.0f), Re.A_2.m(2131100585, p0), o0.i_2.b(6)), 24f, 16f)

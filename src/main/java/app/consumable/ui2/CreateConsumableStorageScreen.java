@@ -30,6 +30,7 @@ import java.util.List;
 import app.marble.ui2.q0_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Screen for adding a consumable to storage; every piece of form state is remembered in the
@@ -49,7 +50,7 @@ public abstract class CreateConsumableStorageScreen {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("navController", navController);
         F2_2.z("createConsumableStorageViewModel", createConsumableStorageViewModel);
-        E0.s_2 composerImplB = new E0.s_2(composer);
+        ComposerImpl composerImplB = new ComposerImpl(composer);
         composerImplB.c0(-1339442657);
         int changedFlags2;
         CreateConsumableAddLocationViewModel viewModel;

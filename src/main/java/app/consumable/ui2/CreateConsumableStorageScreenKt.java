@@ -36,6 +36,7 @@ import app.catalogue.ScreenNavigationAction;
 import androidx.compose.material.ScaffoldState;
 import app.signup.ScreenActionLambda;
 import app.signup.ScreenContentLambda;
+import compose.ComposerImpl;
 
 public abstract class CreateConsumableStorageScreenKt {
 
@@ -51,7 +52,7 @@ public abstract class CreateConsumableStorageScreenKt {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("createConsumableStorageViewModel", createConsumableStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1568859821);
         if ((i2 & 8) != 0) {
             // no view model passed: obtain one from the current ViewModelStoreOwner

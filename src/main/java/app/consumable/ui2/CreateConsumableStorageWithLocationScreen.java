@@ -30,6 +30,7 @@ import java.util.List;
 import app.marble.ui2.q0_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Same flow as the plain storage screen, but with a fixed locationId that is preselected once
@@ -47,7 +48,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
         F2_2.z("navController", navController);
         F2_2.z("locationId", locationId);
         F2_2.z("createConsumableStorageViewModel", createConsumableStorageViewModel);
-        E0.s_2 composerImplB = new E0.s_2(composer);
+        ComposerImpl composerImplB = new ComposerImpl(composer);
         composerImplB.c0(-1131244410);
         int changedFlags2;
         CreateConsumableAddLocationViewModel viewModel;

@@ -41,6 +41,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import compose.ComposerImpl
 
 /**
  * Lazy list item content shared by several storage screens; [variant] selects the layout.
@@ -124,7 +125,7 @@ class StorageListItemContent private constructor(
                 // With the 0x51 mask, a result of 16 means the inputs are reported as unchanged,
                 // so when the composer also allows skipping, the whole item is skipped.
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -139,7 +140,7 @@ class StorageListItemContent private constructor(
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, startAlignment, composer, 0
                 )
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val keyHash = impl.P
                 val locals = impl.m()
                 val materialized = Re.A_2.t(composer, modifier)
@@ -192,7 +193,7 @@ class StorageListItemContent private constructor(
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -207,7 +208,7 @@ class StorageListItemContent private constructor(
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, startAlignment, composer, 0
                 )
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val keyHash = impl.P
                 val locals = impl.m()
                 val materialized = Re.A_2.t(composer, modifier)
@@ -261,7 +262,7 @@ class StorageListItemContent private constructor(
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -283,7 +284,7 @@ class StorageListItemContent private constructor(
                 val arrangementStart = androidx.compose.foundation.layout.o_2.a
                 // Header row: count badge, title and, for other roles, the add action
                 val rowPolicy = D0_2.b(arrangementStart, centerVertically, composer, 48)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val rowHash = impl.P
                 val rowLocals = impl.m()
                 val rowMaterialized = Re.A_2.t(composer, rowModifier)
@@ -443,7 +444,7 @@ class StorageListItemContent private constructor(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -458,7 +459,7 @@ class StorageListItemContent private constructor(
                     val alreadySelected = selectedUnits.any { it.id == toolUnit.id }
                     val toolUnitAction = ToolUnitAction(scope as CoroutineScope, state as MutableState<*>, repository as AuthRepository, 2)
                     val mode = ToolUnitItemMode.STANDARD
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     impl.a0(-1444345026)
                     // The select callback is created once and stored in the composition, so a
                     // later recomposition reuses it instead of building a new lambda.

@@ -28,6 +28,7 @@ import app.defaults.F2_2;
 import app.marble.ui2.q0_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for a scanned material: shows update and complete result overlays, the main
@@ -41,7 +42,7 @@ public abstract class ScannedMaterialScreen2 {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("state", state);
         F2_2.z("hideBottomSheet", hideBottomSheet);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(2019994728);
         // No view model passed in: resolve it from the current ViewModelStoreOwner
         if ((defaults & 0x10) != 0) {

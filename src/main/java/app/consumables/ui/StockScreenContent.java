@@ -4,7 +4,6 @@ import app.material.ui.StateContainerKt;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import compose.EqualityPolicy;
-import compose.UiComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposeUtils;
@@ -58,6 +57,7 @@ import sheets.SheetStates;
 import state.StateFactory;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * Stock screen composable together with its view models, sheets and result observers.
@@ -73,7 +73,7 @@ public abstract class StockScreenContent {
         Checks.checkNotNullParameter("scaffoldState", scaffoldState);
         Checks.checkNotNullParameter("state", authRepository);
         Checks.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        UiComposerImpl composerImpl = new UiComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-692059323);
         int dirty;
         StockScreenViewModel stockModel;

@@ -8,16 +8,17 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 class ChoosePeriodItem(
     @JvmField val periodState: State<*>,
     @JvmField val viewModel: UpdateInventoryCountScreenStorageViewModel
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(a1: Any?, a2: Any?, a3: Any?): Any? {
-        val composer = E0.s_2(a2 as Composer)
+        val composer = ComposerImpl(a2 as Composer)
         val scope = a1 as LazyItemScope
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((a3 as Number).toInt() and 81 == 16 && (E0.s_2(composer)).E()) {
+        if ((a3 as Number).toInt() and 81 == 16 && (ComposerImpl(composer)).E()) {
             composer.U()
         } else {
             val emptyLambda = SelectorType.User

@@ -13,7 +13,6 @@ import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
-import compose.ComposerEngine;
 import androidx.compose.runtime.Composer;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,6 +67,7 @@ import updates.NodeUpdates;
 import app.ui.compose.ComposeUpdater;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class EmployeeFinishInventoryCountScreenKt {
 
@@ -82,7 +82,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         EmployeeFinishInventoryCountViewModel viewModel2;
         Intrinsics.checkParameter("navController", navController);
         Intrinsics.checkParameter("scaffoldState", scaffoldState);
-        ComposerEngine composerImpl2 = new ComposerEngine(composer);
+        ComposerImpl composerImpl2 = new ComposerImpl(composer);
         composerImpl2.startRestartGroup(1701058114);
         // Bit 8 of i2 means no view model was passed, so one is taken from the current store owner
         // and kept across recompositions.

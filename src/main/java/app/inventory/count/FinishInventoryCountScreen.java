@@ -19,6 +19,7 @@ import app.marble.ui2.V5_2;
 import app.material.ui3.T4_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Renders the screen for finishing an employee's inventory count.
@@ -40,7 +41,7 @@ public abstract class FinishInventoryCountScreen {
             final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1071674987);
         EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel2;
         if ((i2 & 16) != 0) {

@@ -27,6 +27,7 @@ import app.marble.ui2.V5_2;
 import app.material.ui3.T4_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Renders the screen for updating the quantity of an inventory count item.
@@ -49,7 +50,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("updateQuantityInventoryCountStorageViewModel", updateQuantityInventoryCountStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1063167976);
         int i3;
         UpdateQuantityInventoryCountViewModel updateQuantityInventoryCountViewModel2;

@@ -28,6 +28,7 @@ import java.util.List;
 import app.marble.ui2.q0_2;
 
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Screen for editing a material's details. It loads UPC codes and suppliers, runs the add and
@@ -39,7 +40,7 @@ public abstract class EditMaterialDetailsScreenKt {
         F2_2.z("editMaterialDetailsViewModel", viewModel);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("customFields", customFields);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-996845881);
         Object rememberedValue = composerImpl.P();
         Object composerEmptyMarker = E0.n_2.X;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import app.sync.LazyItemsProvider
 import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposerConstants
-import runtime.ComposerImpl
+import compose.ComposerImpl
 
 /**
  * Content of one row of a paged kit list; [variant] selects which of the two lists it serves.

@@ -8,8 +8,8 @@ import app.model.storage.MaterialNavigationLambda
 import app.model.storage.NavigationController
 import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImpl
 import app.defaults.MaterialCard
+import compose.ComposerImpl
 
 /**
  * Content of one material search result: a card for [variant] 0, a row otherwise.

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.model.storage.NavigationController
 import app.sync.LazyItemsProvider
 import androidx.compose.foundation.lazy.LazyItemScope
-import runtime.ComposerImpl
+import compose.ComposerImpl
 
 /**
  * Item content for the material search results; [variant] 0 is used in a list, otherwise in a grid.

@@ -7,7 +7,6 @@ import E0.D_2;
 import E0.H0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import E0.s_2;
 import E0.z1_2;
 
 import R0.p_2;
@@ -48,6 +47,7 @@ import androidx.compose.material.ScaffoldState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import compose.ComposerImpl;
 
 public abstract class InventoryCountScreen {
     public static final void InventoryCountContent(t_2 navController, ScaffoldState scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kotlin.jvm.functions.Function0 nextStepClicked, kotlin.jvm.functions.Function0 sendForConfirmationClicked, Composer composer, int changed) {
@@ -57,7 +57,7 @@ public abstract class InventoryCountScreen {
         F2_2.z("editQuantityInventoryCountStorageViewModel", storageViewModel);
         F2_2.z("nextStepClicked", nextStepClicked);
         F2_2.z("sendForConfirmationClicked", sendForConfirmationClicked);
-        s_2 impl = new s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(-1036925725);
         Object value = impl.P();
         Object empty = E0.n_2.X;

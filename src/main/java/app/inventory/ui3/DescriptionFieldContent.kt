@@ -7,10 +7,10 @@ import app.screen.NoOpDispatcher
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
-import app.ui.compose4.RuntimeComposer
 import app.util.flow.ModifierCompanion
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
+import compose.ComposerImpl
 
 /**
  * Lazy item that shows a select field seeded from valueState and stores what the field returns in
@@ -26,8 +26,8 @@ class DescriptionFieldContent(
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Nothing changed: let the composer skip this item
-        if ((changed and 0x51) == 16 && (composer as RuntimeComposer).isSkipping()) {
-            (composer as RuntimeComposer).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).isSkipping()) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val value = valueState.value as String?
             val selected = LocationSelectorKt.selectField(

@@ -16,7 +16,6 @@ import app.prefs.UserProfilePrefs
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerEmptyHolder
-import app.runtime.ComposerState
 import nodes.ComposeNodeWriter
 import app.text.TextStyle
 import app.shared.RememberFactory
@@ -27,6 +26,7 @@ import app.units.TextUnits
 import texts.TextViews
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
+import compose.ComposerImpl
 
 class KitActionsContent(
     val kitItem: DtoKitItem?,
@@ -44,12 +44,12 @@ class KitActionsContent(
         // while comparing to 0b0010 means "no parameter changed". Only then, and only when the
         // composer says it is skipping, is the whole body replaced by skipToGroupEnd; any other
         // value recomposes everything below.
-        if ((changed and 0b1011) != 0b0010 || !ComposerState(composer).isSkipping()) {
+        if ((changed and 0b1011) != 0b0010 || !ComposerImpl(composer).isSkipping()) {
             val modifier = BaseModifier
             val topArrangement = o_2.c
             val columnAlignment = Alignments.Start
             val columnPolicy = C_2.a(topArrangement, columnAlignment, composer, 0)
-            val state = ComposerState(composer)
+            val state = ComposerImpl(composer)
             val composition: Int = state.compoundKeyHash
             val current = state.currentCompositionLocalMap()
             val materialized = ComposeHelpers.applyModifierGroup(state, modifier)
@@ -696,7 +696,7 @@ class KitActionsContent(
                 }
             }
         } else {
-            ComposerState(composer).skipToGroupEnd()
+            ComposerImpl(composer).skipToGroupEnd()
         }
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.compose4.ComposerCompanion
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
-import app.ui.compose4.RuntimeComposer
 import app.ui.components.CardComposable
 import app.ui.input.FieldOptions
 import app.ui.updater.Updaters
@@ -30,6 +29,7 @@ import app.util.flow.ModifierCompanion
 import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
+import compose.ComposerImpl
 
 /**
  * The meaning of the four states depends on variant. Variant 0 uses material or text, a Boolean
@@ -64,7 +64,7 @@ class LocationFieldsContent(
                 val modifier = ModifierCompanion.INSTANCE
                 // Column holding two rows: aisle/bay and level/bin
                 val columnPolicy = C_2.a(o_2.c, AlignmentCompanion.columnAlignment, composer, 0)
-                val impl = composer as RuntimeComposer
+                val impl = composer as ComposerImpl
                 val columnHash = impl.compoundKeyHash
                 val columnLocals = impl.currentLocals()
                 val columnModifier = ComposeHelpers.materialize(composer, modifier)
@@ -223,7 +223,7 @@ class LocationFieldsContent(
             0 -> {
                 // Nothing changed: let the composer skip this item
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as RuntimeComposer
+                    val impl = composer as ComposerImpl
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -250,7 +250,7 @@ class LocationFieldsContent(
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as RuntimeComposer
+                    val impl = composer as ComposerImpl
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -275,7 +275,7 @@ class LocationFieldsContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as RuntimeComposer
+                    val impl = composer as ComposerImpl
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -285,7 +285,7 @@ class LocationFieldsContent(
                 val arrangement = o_2.i(16f)
                 val fill = I0_2.c
                 val rowPolicy = D0_2.b(arrangement, AlignmentCompanion.rowAlignment, composer, 6)
-                val impl = composer as RuntimeComposer
+                val impl = composer as ComposerImpl
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
                 val materialized = ComposeHelpers.materialize(composer, fill)

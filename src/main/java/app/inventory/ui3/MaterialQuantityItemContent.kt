@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.compose4.ComposerCompanion
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
-import app.ui.compose4.RuntimeComposer
 import app.ui.shape.Shapes
 import app.ui.text.TextViews
 import app.ui.updater.Updaters
@@ -25,6 +24,7 @@ import app.util.flow.ModifierCompanion
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
+import compose.ComposerImpl
 
 /**
  * One class serves two bodies chosen by variant. For variant 0, target must be a MutableState;
@@ -48,7 +48,7 @@ class MaterialQuantityItemContent(
                 val changed = (p3 as Number).toInt()
                 // Nothing changed: let the composer skip this group
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as RuntimeComposer
+                    val skipping = composer as ComposerImpl
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return unit
@@ -62,7 +62,7 @@ class MaterialQuantityItemContent(
                 val label = j_2.B(2131886271, composer) + (index + 1)
                 val placeholder = j_2.B(2131886272, composer)
                 val fieldModifier = I0_2.b(modifier, 0.0f, 94f, 1)
-                val impl = composer as RuntimeComposer
+                val impl = composer as ComposerImpl
                 // The change callback is kept in the slot table. It is rebuilt only when state
                 // differs from the last composition or the slot is still empty, so recompositions
                 // reuse the same setter instance.
@@ -99,7 +99,7 @@ class MaterialQuantityItemContent(
                 // state.
                 val item = target as DtoPickListCreationMaterialItem
                 val boxPolicy = s_2.e(AlignmentCompanion.boxAlignment, false)
-                val impl = composer as RuntimeComposer
+                val impl = composer as ComposerImpl
                 val hash = impl.compoundKeyHash
                 val locals = impl.currentLocals()
                 val materialized = ComposeHelpers.materialize(composer, boxModifier)

@@ -15,7 +15,6 @@ import app.chip.TextComposables
 import app.screen.MaterialState
 import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
-import app.ui.compose.ComposerImpl
 import app.compose.ComposeNodeApplier
 import app.ui.compose.ComposeUpdater
 import nodes.ComposeNodeWriter
@@ -41,6 +40,7 @@ import app.material.theme.ColorPaletteLocals
 import app.material.ui3.IconKt as IconComposables
 import app.ui.loading.LoadingIndicators
 import shapes.RoundedCornerShapes as CornerShapes
+import compose.ComposerImpl
 
 /**
  * Each instance renders one fixed piece of list or image content, picked by index. Indexes 0 to 20

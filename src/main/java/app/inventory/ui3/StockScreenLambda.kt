@@ -133,6 +133,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavBackStackEntry
+import compose.ComposerImpl
 
 /**
  * Composable content for several screens, chosen by [kind]. The meaning of the captured
@@ -337,8 +338,8 @@ class StockScreenLambda(
         // Changed-flag check: if the index bit is not yet known it is filled in by comparing the
         // index with the composer. When nothing has changed and the composer can skip, the whole
         // row is skipped.
-        if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-            val impl = E0.s_2(composer)
+        if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+            val impl = ComposerImpl(composer)
             if (impl.E()) {
                 impl.U()
                 return
@@ -351,7 +352,7 @@ class StockScreenLambda(
             val emptyItems = emptyList<Any?>()
             val list = second as List<*>
             val categoryState = third as SnapshotStateList<Any?>
-            val impl = E0.s_2(composer)
+            val impl = ComposerImpl(composer)
             // Each a0 / q(false) pair wraps one remembered value in its own group, so the
             // remembered slots stay in a fixed order from one recomposition to the next.
             impl.a0(-2074194436)
@@ -515,9 +516,9 @@ class StockScreenLambda(
                 // Kinds that read scope first fold the scope's change bit into the flags. The skip
                 // check then uses mask 0x93 against 146, unlike the paged kinds, which use 0x2d1
                 // against 144.
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -541,8 +542,8 @@ class StockScreenLambda(
             }
 
             10 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -637,9 +638,9 @@ class StockScreenLambda(
             }
 
             11 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -672,7 +673,7 @@ class StockScreenLambda(
                     editable = false
                 }
                 val navController = first as S3.t_2
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 impl.a0(-1201781593)
                 val viewModel = third as PrideTroDetailsStorageViewModel
                 val firstChanged = impl.f(viewModel)
@@ -715,9 +716,9 @@ class StockScreenLambda(
             }
 
             12 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -743,9 +744,9 @@ class StockScreenLambda(
             }
 
             13 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -777,8 +778,8 @@ class StockScreenLambda(
             }
 
             15 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -830,8 +831,8 @@ class StockScreenLambda(
             }
 
             16 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -855,8 +856,8 @@ class StockScreenLambda(
             }
 
             17 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -910,8 +911,8 @@ class StockScreenLambda(
             }
 
             19 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -937,7 +938,7 @@ class StockScreenLambda(
                     } else {
                         added = true
                     }
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     impl.a0(-175203293)
                     val onClick = fifth as kf.k_2
                     val clickChanged = impl.f(onClick)
@@ -962,9 +963,9 @@ class StockScreenLambda(
             }
 
             20 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -978,7 +979,7 @@ class StockScreenLambda(
                     (it as SupplierItem).id == supplier.id
                 }
                 val isSelected = match != null
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 impl.a0(878567400)
                 val firstDialogState = sixth as MutableState<Any?>
                 val firstChanged = impl.f(firstDialogState)
@@ -1012,8 +1013,8 @@ class StockScreenLambda(
             }
 
             21 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1021,7 +1022,7 @@ class StockScreenLambda(
                 }
                 // Kind 21: a full-width divider is drawn above index 0 only; after that each job
                 // row draws its own divider below.
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 impl.a0(777845978)
                 if (index == 0) {
                     val color = Re.A_2.m(2131100497, impl)
@@ -1067,9 +1068,9 @@ class StockScreenLambda(
             else -> {
                 // Default list kind: BEM reference items. A null or non-list second fails the
                 // cast.
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1114,7 +1115,7 @@ class StockScreenLambda(
             6 -> {
                 when (page) {
                     0 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246030860)
                         val tab = AllRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1132,7 +1133,7 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246030127)
                         val tab = OpenRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1150,7 +1151,7 @@ class StockScreenLambda(
                     }
 
                     2 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246029390)
                         val tab = DraftRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1168,7 +1169,7 @@ class StockScreenLambda(
                     }
 
                     3 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246028652)
                         val tab = RequestStatusTab.PENDING
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1186,7 +1187,7 @@ class StockScreenLambda(
                     }
 
                     4 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246027913)
                         val tab = RequestStatusTab.APPROVED
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1204,7 +1205,7 @@ class StockScreenLambda(
                     }
 
                     5 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246027166)
                         val tab = RequestStatusTab.REJECTED
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1222,7 +1223,7 @@ class StockScreenLambda(
                     }
 
                     6 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246026427)
                         val tab = RequestStatusTab.COMPLETED
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1240,7 +1241,7 @@ class StockScreenLambda(
                     }
 
                     7 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246025690)
                         val tab = ArchivedRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1258,7 +1259,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1246024961)
                         impl.q(false)
                     }
@@ -1270,7 +1271,7 @@ class StockScreenLambda(
             7 -> {
                 when (page) {
                     0 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(693420048)
                         // The locations list must not be null, since it is cast without a null
                         // check.
@@ -1285,14 +1286,14 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(693420510)
                         ConsumableHistoryKt.ConsumableHistoryTab((fifth as State<Any?>).value as List<*>, impl, 8)
                         impl.q(false)
                     }
 
                     2 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(693420655)
                         ScreenTabsKt.ConsumableInfoTab(
                             (seventh as State<Any?>).value as DtoConsumableItem?, first as ConsumableDetailsViewModel, impl, 72
@@ -1301,7 +1302,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(693420877)
                         impl.q(false)
                     }
@@ -1315,7 +1316,7 @@ class StockScreenLambda(
                 val empty = E0.n_2.X
                 when (page) {
                     0 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1604628726)
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
@@ -1338,7 +1339,7 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1604627929)
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
@@ -1359,7 +1360,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(-1604627145)
                         impl.q(false)
                     }
@@ -1372,7 +1373,7 @@ class StockScreenLambda(
             14 -> {
                 when (page) {
                     0 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1857242432)
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
@@ -1389,7 +1390,7 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1857242912)
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
@@ -1405,7 +1406,7 @@ class StockScreenLambda(
                     }
 
                     2 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1857243303)
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
@@ -1421,7 +1422,7 @@ class StockScreenLambda(
                     }
 
                     3 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1857243701)
                         PickedUpPickListsKt.PickedUpPickListsTab(
                             first as S3.t_2, second as ScaffoldState, third as PickListViewModel, impl, 520
@@ -1430,7 +1431,7 @@ class StockScreenLambda(
                     }
 
                     4 -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1857243915)
                         val navController = first as S3.t_2
                         val scaffoldState = second as ScaffoldState
@@ -1446,7 +1447,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = E0.s_2(composer)
+                        val impl = ComposerImpl(composer)
                         impl.a0(1857244296)
                         impl.q(false)
                     }
@@ -1460,7 +1461,7 @@ class StockScreenLambda(
                 // nothing.
                 val tab = (second as List<*>)[page] as PurchaseOrderTab
                 if (tab == PurchaseOrderTabs.DETAILS) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     impl.a0(1076253076)
                     val scaffoldState = first as ScaffoldState
                     val scopeValue = fifth as CoroutineScope
@@ -1473,7 +1474,7 @@ class StockScreenLambda(
                     )
                     impl.q(false)
                 } else if (tab == PurchaseOrderTabs.MATERIALS) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     impl.a0(1076253662)
                     PurchaseOrderItemsKt.PurchaseOrderItemsTab(
                         null, first as ScaffoldState, third as EditPurchaseOrderStorageViewModel,
@@ -1481,7 +1482,7 @@ class StockScreenLambda(
                     )
                     impl.q(false)
                 } else {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     impl.a0(1076253949)
                     impl.q(false)
                 }

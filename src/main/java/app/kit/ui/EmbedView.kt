@@ -6,6 +6,7 @@ import app.bids.L0_2
 import app.bids.S0_2
 import app.bids.f_2
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 class EmbedView(
     renderer: Map<String, Any?>?,
@@ -57,7 +58,7 @@ class EmbedView(
     }
 
     override fun g(content: kf.r_2, modifier: Composer?, changed: Int) {
-        E0.s_2(modifier)
+        ComposerImpl(modifier)
 
         modifier.c0(242016328)
         val enabled: Boolean = androidx.compose.foundation.a_2.q(modifier)

@@ -239,7 +239,7 @@ class FilterComposeLambda(
         // Compose passes change bits in changed; when the masked bits equal 16 and the composer
         // reports it can skip, the group is skipped and nothing is emitted for this call.
         if ((changed and 0x51) == 16) {
-            val composerImpl = E0.s_2(composer)
+            val composerImpl = ComposerImpl(composer)
             if (composerImpl.E()) {
                 composerImpl.U()
                 return
@@ -267,7 +267,7 @@ class FilterComposeLambda(
         var result: Modifier = R0.p_2.X
         when (kind) {
             0 -> {
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 composerImpl.b0(306394875)
                 val density = composerImpl.k(x0.f) as Density
                 val positioned = modifier.i(
@@ -285,7 +285,7 @@ class FilterComposeLambda(
                 return positioned
             }
             else -> {
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 composerImpl.b0(290901890)
                 // With no measured size yet, no offset is added, and the plain modifier comes
                 // back.
@@ -448,13 +448,13 @@ class FilterComposeLambda(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = E0.s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return Unit
                     }
                 }
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 composerImpl.a0(1622002596)
                 val selection = third as Ref.ObjectRef<*>
                 val selected = selection.element as Iterable<String>
@@ -510,7 +510,7 @@ class FilterComposeLambda(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = E0.s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return Unit
@@ -519,7 +519,7 @@ class FilterComposeLambda(
                 val queryState = first as MutableState<*>
                 // A non-empty query shows an item for selecting the typed text itself.
                 if ((queryState.value as z1.G_2).a.X != "") {
-                    val composerImpl = E0.s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(1389816360)
                     androidx.compose.material.a_2.d(
                         QuerySelectAction(
@@ -532,7 +532,7 @@ class FilterComposeLambda(
                     )
                     composerImpl.q(false)
                 } else {
-                    val composerImpl = E0.s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(1389817316)
                     // With an empty query, the "all selected" item appears only when every option
                     // is already in the selection, judged by equal sizes.
@@ -548,7 +548,7 @@ class FilterComposeLambda(
                 val selection = fourth as Ref.ObjectRef<*>
                 val onSelectionChange = fifth as Function1<*, *>
                 for (option in options) {
-                    val composerImpl = E0.s_2(composer)
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.a0(1389817866)
                     // An option is listed only when it is not yet selected and passes the match
                     // against the current query.
@@ -1530,7 +1530,7 @@ class FilterComposeLambda(
             0
         )
 
-        val rowCompEntity = E0.s_2(composer)
+        val rowCompEntity = ComposerImpl(composer)
         val barCompId = rowCompEntity.P
         val barCompositionLocalState = rowCompEntity.m()
         val barFinalModifier = Re.A_2.t(composer, barModifier)
@@ -1825,7 +1825,7 @@ class FilterComposeLambda(
 
         // Skip when nothing changed and the composer is skipping
         if ((dirtyTracker and 0x51) == 16) {
-            val skippingComposer = E0.s_2(composer)
+            val skippingComposer = ComposerImpl(composer)
             if (skippingComposer.E()) {
                 skippingComposer.U()
                 return
@@ -1873,7 +1873,7 @@ class FilterComposeLambda(
             0
         )
 
-        val pickContainerCompEntity = E0.s_2(composer)
+        val pickContainerCompEntity = ComposerImpl(composer)
         val columnCompId = pickContainerCompEntity.P
         val compState = pickContainerCompEntity.m()
         val pickerFinalModifier = Re.A_2.t(composer, paddedOutsideModifier)
@@ -2201,7 +2201,7 @@ class FilterComposeLambda(
         val dirtyTracker = activeFlags
 
         if ((dirtyTracker and 0x51) == 16) {
-            val skippingComposer = E0.s_2(composer)
+            val skippingComposer = ComposerImpl(composer)
             if (skippingComposer.E()) {
                 skippingComposer.U()
                 return
@@ -2676,7 +2676,7 @@ class FilterComposeLambda(
                 // changed, so a composer that is skipping replays the previous output and returns
                 // without emitting anything.
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -2699,7 +2699,7 @@ class FilterComposeLambda(
                 val columnArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, R0.b_2.J0,
                     composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val compositeKey = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, padded)
@@ -2881,7 +2881,7 @@ class FilterComposeLambda(
             }
             21 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -2900,7 +2900,7 @@ class FilterComposeLambda(
                 val thirdTextState = sixth as State<*>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                     horizontalAlignment, composer, 48)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val compositeKey = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, outer)
@@ -2940,7 +2940,7 @@ class FilterComposeLambda(
             }
             22 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -2955,7 +2955,7 @@ class FilterComposeLambda(
             }
             25 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -3006,7 +3006,7 @@ class FilterComposeLambda(
             }
             26 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -3044,7 +3044,7 @@ class FilterComposeLambda(
             }
             27 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -3056,7 +3056,7 @@ class FilterComposeLambda(
                 val truckNameState = second as MutableState<*>
                 val licencePlateState = third as MutableState<*>
                 val firstPolicy = D0_2.b(firstArrangement, verticalAlignment, composer, 6)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val firstKey = composerImpl.P
                 val firstLocals = composerImpl.m()
                 val firstMaterialized = Re.A_2.t(composer, firstFill)
@@ -3196,7 +3196,7 @@ class FilterComposeLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -3213,7 +3213,7 @@ class FilterComposeLambda(
                 val actionScope = first as CoroutineScope
                 val actionState = sixth as D8.M_2
                 val rowPolicy = D0_2.b(rowArrangement, verticalAlignment, composer, 6)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val compositeKey = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)

@@ -12,6 +12,7 @@ import app.material.ui3.T4_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 /**
  * Composable content selected by [variant]: 0 places an embed inside a box,
@@ -77,8 +78,8 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // changed are clear, composerImpl.f(box) supplies 4 or 2. For example, changed 16
                 // with f returning false gives 16 | 2 = 18, which may skip. If f returns true, 16
                 // | 4 = 20 always composes.
-                if (((if ((changed and 0xe) == 0) changed or (if ((E0.s_2(composer)).f(box)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skippingComposer = E0.s_2(composer)
+                if (((if ((changed and 0xe) == 0) changed or (if ((ComposerImpl(composer)).f(box)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skippingComposer = ComposerImpl(composer)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return Unit
@@ -92,7 +93,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Boxed so it can be passed as the key. The remembered action depends on the
                 // enabled value alone.
                 val enabledKey: Any = isEnabled
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyChanged = composerImpl.f(enabledKey)
                 var remembered = composerImpl.P()
                 // The action is rebuilt only when keyChanged is true or the read slot equals
@@ -167,7 +168,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer,
                     0
                 )
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composerImpl, modifier)

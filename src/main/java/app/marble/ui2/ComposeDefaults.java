@@ -1,5 +1,7 @@
 package app.marble.ui2;
 
+import compose.ComposerImpl;
+
 public abstract class ComposeDefaults {
     /**
      * Bits of i2 mark which colors use defaults: bit 1 means primary, bit 2 means onSurface, bit 4
@@ -8,19 +10,19 @@ public abstract class ComposeDefaults {
     public static material.SurfaceColors defaultSurfaceColors(long j, long j2, long j3, androidx.compose.runtime.Composer composerImpl, int i, int i2) {
         if ((i2 & 1) != 0) {
             runtime.CompositionKey colorsKey = material.ColorSchemeLocals.LOCAL_COLORS;
-            j = ((material.Colors) (new runtime.ComposerImpl(composerImpl)).consume(colorsKey)).primary();
+            j = ((material.Colors) (new ComposerImpl(composerImpl)).consume(colorsKey)).primary();
         }
         if ((i2 & 2) != 0) {
             runtime.CompositionKey colorsKey = material.ColorSchemeLocals.LOCAL_COLORS;
             // The default for j2 is onSurface at alpha 0.6.
-            j2 = androidx.compose.ui.graphics.x_2.c(((material.Colors) (new runtime.ComposerImpl(composerImpl)).consume(colorsKey)).onSurface(), 0.6f);
+            j2 = androidx.compose.ui.graphics.x_2.c(((material.Colors) (new ComposerImpl(composerImpl)).consume(colorsKey)).onSurface(), 0.6f);
         }
         if ((i2 & 4) != 0) {
             runtime.CompositionKey colorsKey = material.ColorSchemeLocals.LOCAL_COLORS;
-            j3 = ((material.Colors) (new runtime.ComposerImpl(composerImpl)).consume(colorsKey)).surface();
+            j3 = ((material.Colors) (new ComposerImpl(composerImpl)).consume(colorsKey)).surface();
         }
         runtime.CompositionKey colorsKey = material.ColorSchemeLocals.LOCAL_COLORS;
-        runtime.ComposerImpl composer = new runtime.ComposerImpl(composerImpl);
+        ComposerImpl composer = new ComposerImpl(composerImpl);
         long d = ((material.Colors) composer.consume(colorsKey)).onSurface();
         runtime.ProvidableKey contentColorKey = material.ContentColorLocals.LOCAL_CONTENT_COLOR;
         long contentColor = ((androidx.compose.ui.graphics.x_2) composer.consume(contentColorKey)).a;

@@ -84,7 +84,6 @@ import rows.RowRestartLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
 import runtime.CompositionCoroutines
 import runtime.CoroutineScopeHolder
 import androidx.compose.runtime.Composer
@@ -132,6 +131,7 @@ import widgets.TextFields
 import widgets.TextStyles
 import lambdas.ComposableLambdas
 import state.StateFactory
+import compose.ComposerImpl
 
 fun VariationItemRow(
     name: String?,

@@ -27,6 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import kit_data.CollectionUtils2;
+import compose.ComposerImpl;
 
 /**
  * Composable screens and list items for the app, plus helpers for scoring QR code boards, reading
@@ -45,7 +46,7 @@ public abstract class ComposeScreens {
             int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("navController", navController);
         app.defaults.Checks.checkNotNullParameter("scaffoldState", scaffoldState);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1695648411);
         int dirty;
         // Bit 2 of "defaults" means scaffoldState takes its default, so it is marked as static and
@@ -270,7 +271,7 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("jaldaLorStorageViewModel", jaldaLorStorageViewModel);
         app.defaults.Checks.checkNotNullParameter("onItemSelect", onItemSelect);
         app.defaults.Checks.checkNotNullParameter("onItemUnselect", onItemUnselect);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1341832404);
         Object scopeHolder = composerImpl.rememberedValue();
         Object empty = runtime.ComposerEmpty.VALUE;
@@ -436,7 +437,7 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("variation", variation);
         app.defaults.Checks.checkNotNullParameter("variationSelected", variationSelected);
         app.defaults.Checks.checkNotNullParameter("variationUnselected", variationUnselected);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-328820555);
         Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         long borderColor = support.ComposeSupport.colorResource(2131100497, composerImpl);
@@ -559,7 +560,7 @@ public abstract class ComposeScreens {
             kotlin.jvm.functions.Function1 itemSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("dtoBarcodeExtendedItem", barcodeItem);
         app.defaults.Checks.checkNotNullParameter("itemSelected", itemSelected);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(470601207);
         Modifier emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         Modifier cardModifier;
@@ -934,7 +935,7 @@ public abstract class ComposeScreens {
     public static final void PermissionLifecycleEffect(com.google.accompanist.permissions.MutablePermissionState permissionState,
             androidx.lifecycle.Lifecycle.Event lifecycleEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("permissionState", permissionState);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1770945943);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -999,7 +1000,7 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("onQuantityChanged", onQuantityChanged);
         app.defaults.Checks.checkNotNullParameter("onSaveNoteClicked", onSaveNoteClicked);
         app.defaults.Checks.checkNotNullParameter("onDeleteClicked", onDeleteClicked);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-405573112);
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         Modifier itemModifier = (defaults & 1) != 0 ? emptyModifier : modifier;
@@ -1359,7 +1360,7 @@ public abstract class ComposeScreens {
             CreateNewPickListViewModel createNewPickListViewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.Checks.checkNotNullParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
         app.defaults.Checks.checkNotNullParameter("createNewPickListViewModel", createNewPickListViewModel);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-135567496);
         Object scopeHolder = composerImpl.rememberedValue();
         Object empty = runtime.ComposerEmpty.VALUE;
@@ -1439,7 +1440,7 @@ public abstract class ComposeScreens {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("onPrinterSeriesSelected", onPrinterSeriesSelected);
         app.defaults.Checks.checkNotNullParameter("printerSeriesList", printerSeriesList);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2047592921);
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         Modifier dropdownModifier;
@@ -1598,7 +1599,7 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("currentJob", currentJob);
         app.defaults.Checks.checkNotNullParameter("onJobSelected", onJobSelected);
         app.defaults.Checks.checkNotNullParameter("onJobUnselected", onJobUnselected);
-        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(240914729);
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         Modifier clickableRow = androidx.compose.foundation.a_2.l(emptyModifier, false, null,

@@ -69,6 +69,7 @@ import okio.SegmentedByteString
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.calls.Caller
 import dev.shreyaspatil.capturable.controller.CaptureController
+import compose.ComposerImpl
 
 /**
  * Reads the stream to its end into chunks of growing size, then joins them. At most 2147483639
@@ -220,7 +221,7 @@ fun CatalogueScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(-324975161)
     val rememberedScope = composerImpl.P()
     val empty = E0.n_2.X
@@ -327,7 +328,7 @@ fun TruckItemRow(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(-1367421752)
     // The checked flag is saved state, so it survives configuration changes apart from isSelected.
     val checkedState = q0_2.c(arrayOf<Any>(), null, null, f9.d_2.F0, composerImpl, 3080, 6) as MutableState<Any?>
@@ -496,7 +497,7 @@ fun FileRow(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(-232445968)
     val modifier = R0.p_2.X
     val rowModifier = androidx.compose.foundation.layout.I0_2.h(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f), 36f)
@@ -569,7 +570,7 @@ fun LocationPicker(
     changed: Int,
     changed1: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(1907230916)
     val baseModifier = R0.p_2.X
     val actualModifier: Modifier?
@@ -790,7 +791,7 @@ fun OrderItemCard(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(-951168974)
     // The argument's change bits are resolved here when the caller did not supply them. If nothing
     // changed and the composer can skip, the whole body is skipped.
@@ -1060,7 +1061,7 @@ fun PickListEditScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(-1568646048)
     val pickListState = Re.d_2.x(editPickListStorageViewModel.pickListState, composerImpl)
     val kitQuantityState = Re.d_2.x(pickListCreationSelteVoQuantityViewModel.kitQuantityState, composerImpl)
@@ -1083,7 +1084,7 @@ fun PickListCreationScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(579541483)
     val pickListState = Re.d_2.x(pickListCreationStorageViewModel.pickListState, composerImpl)
     val kitQuantityState = Re.d_2.x(pickListCreationSelteVoQuantityViewModel.kitQuantityState, composerImpl)
@@ -1112,7 +1113,7 @@ fun SettingsScreen(
     changed: Int,
     changed1: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(-1099525683)
     var dirty: Int
     val settingsViewModel: SettingsMainViewModel?
@@ -1436,7 +1437,7 @@ fun SupplierItemRow(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.c0(-1667543527)
     val modifier = R0.p_2.X
     val background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f),
@@ -1645,7 +1646,7 @@ fun asyncWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: 
  * Keeps one CaptureController per call site across recompositions.
  */
 fun rememberHolder(composer: Composer): CaptureController {
-    val composerImpl = E0.s_2(composer)
+    val composerImpl = ComposerImpl(composer)
     composerImpl.b0(-343918132)
     composerImpl.b0(1260950861)
     var remembered = composerImpl.P()

@@ -69,10 +69,11 @@ import com.patrykandpatrick.vico.core.context.Extras
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import compose.ComposerImpl
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(2016560316)
     val context = impl.k(LocalContext) as Context
     val mod = Modifier.Companion
@@ -91,7 +92,7 @@ fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?,
 
 /** Renders a counted material row. */
 fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () -> Unit, itemDeleted: () -> Unit, composer: Composer, changed: Int) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(1591110857)
     val context = impl.k(LocalContext) as Context
     val sharedPreferences: SharedPreferences = context.getSharedPreferences("my_app_prefs", 0)
@@ -462,7 +463,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
 
 /** Renders a kit details card. */
 fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedClicked: (DtoKitDetailsItem) -> Unit, composer: Composer, changed: Int, defaults: Int) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(1891887808)
     val mod = Modifier.Companion
     // When bit 1 of defaults is set, the caller's modifier is ignored and Modifier.Companion is
@@ -693,7 +694,7 @@ fun PickListMaterialRow(
     changed: Int,
     defaults: Int
 ) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(-193380312)
     // Bit 0x20 of defaults forces enabled to false. Bit 0x40 replaces mode with T9.j2_2.d. The
     // resolved values, not the raw arguments, are stored with the scope at the end.
@@ -1098,7 +1099,7 @@ fun ReconcileMaterialsScreen(
     changed: Int,
     defaults: Int
 ) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(1902661042)
     val adjustedChanged: Int
     val homeViewModel: HomeScreenViewModel
@@ -1257,7 +1258,7 @@ fun ToolInfoActivityTab(
     changed: Int,
     defaults: Int
 ) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(157076877)
     var activityViewModel = toolInfoActivityTabViewModel
     // Bit 4 of defaults means no view model was passed in, so one is resolved from the current
@@ -1327,7 +1328,7 @@ fun TruckItemRow(
     changed: Int,
     defaults: Int
 ) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(-1076837854)
     val mod = Modifier.Companion
     // When bit 1 of defaults is set, the caller's modifier is replaced by Modifier.Companion. Bit
@@ -1735,7 +1736,7 @@ fun WarehouseToolTab(
     changed: Int,
     defaults: Int
 ) {
-    val impl = E0.s_2(composer)
+    val impl = ComposerImpl(composer)
     impl.c0(2123369703)
     val warehouseViewModel: WarehouseToolTabViewModel
     val adjustedChanged: Int

@@ -92,6 +92,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import compose.ComposerImpl;
 
 /**
  * Screen-level composables for jobs, warehouses, material variations, purchase orders, users and
@@ -113,7 +114,7 @@ public abstract class InventoryScreensKt {
         app.defaults.F2_2.z("editJobStorageViewModel", editJobStorageViewModel);
         app.defaults.F2_2.z("activityStorageViewModel", activityStorageViewModel);
         app.defaults.F2_2.z("jobsScreenViewModel", jobsScreenViewModel);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(-1264736294);
         // The coroutine scope is remembered across recompositions, so launches from the sheet
         // callbacks run in one scope that lives as long as this screen.
@@ -204,7 +205,7 @@ public abstract class InventoryScreensKt {
     public static final void WarehouseList(List warehouses, kotlin.jvm.functions.Function1 onDetailsClicked, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.F2_2.z("warehouses", warehouses);
         app.defaults.F2_2.z("onDetailsClicked", onDetailsClicked);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(-1498606757);
         Re.D_2.k(null, M0.c_2.d(-1061036028, new WarehouseListContent(warehouses, onDetailsClicked, 0), impl), impl, 48, 1);
         E0.H0_2 restart = impl.v();
@@ -226,7 +227,7 @@ public abstract class InventoryScreensKt {
         app.defaults.F2_2.z("selectedLocations", selectedLocations);
         app.defaults.F2_2.z("onAddLocationClicked", onAddLocationClicked);
         app.defaults.F2_2.z("onShowLocationsClicked", onShowLocationsClicked);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(1576946373);
         R0.p_2 base = R0.p_2.X;
         androidx.compose.ui.Modifier cardModifier;
@@ -487,7 +488,7 @@ public abstract class InventoryScreensKt {
         app.defaults.F2_2.z("createNewPurchaseOrderStorageViewModel", createNewPurchaseOrderStorageViewModel);
         app.defaults.F2_2.z("createNewMaterialStorageViewModel", createNewMaterialStorageViewModel);
         app.defaults.F2_2.z("createNewMaterialQuickStorageViewModel", createNewMaterialQuickStorageViewModel);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(-799884532);
         CreateNewPurchaseOrderViewModel viewModel;
         // Bit 0x20 of defaults marks the sixth parameter as not supplied. The view model is then
@@ -625,7 +626,7 @@ public abstract class InventoryScreensKt {
         app.defaults.F2_2.z("changeUserRole", changeUserRole);
         app.defaults.F2_2.z("resendEmail", resendEmail);
         app.defaults.F2_2.z("changeActivationStatus", changeActivationStatus);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(18911180);
         // The expanded flag survives configuration changes through saveable state and starts from
         // the supplied initial value.
@@ -857,7 +858,7 @@ public abstract class InventoryScreensKt {
      */
     public static final void PurchaseOrderItem(POItemsByIdContent poItem, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.F2_2.z("poItem", poItem);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(-494159660);
         boolean isConsumable;
         if (poItem.getConsumable() != null) {
@@ -1031,7 +1032,7 @@ public abstract class InventoryScreensKt {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("updateInventoryCountScreenStorageViewModel", updateInventoryCountScreenStorageViewModel);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(-757775895);
         int changedFlags;
         UpdateInventoryViewModel viewModel;
@@ -1156,7 +1157,7 @@ public abstract class InventoryScreensKt {
         app.defaults.F2_2.z("defaultCostForClient", defaultCostForClient);
         app.defaults.F2_2.z("costForClientChanged", costForClientChanged);
         app.defaults.F2_2.z("costForBusinessChanged", costForBusinessChanged);
-        E0.s_2 impl = new E0.s_2(composer);
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.c0(868246851);
         Object[] businessKeys = new Object[0];
         impl.a0(1221394108);

@@ -138,7 +138,6 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -180,6 +179,7 @@ import uicommon.Widgets;
 import uikit.RemoteImages;
 import composables.VisibilityAnimations;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 public abstract class MarbleScreens {
     /**

@@ -111,7 +111,6 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -148,6 +147,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import app.defaults.Intrinsics;
+import compose.ComposerImpl;
 
 public abstract class StorageScreens {
 

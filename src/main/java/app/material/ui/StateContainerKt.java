@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.model.item.AuthRepository;
 import app.model.item.SheetFraction;
-import compose.ComposeContextImpl;
 import compose.RecomposeHandle;
 import kotlin.jvm.functions.Function2;
 import handles.SheetHandles;
@@ -16,6 +15,7 @@ import sheetui.BottomSheetContent;
 import wrappers.ContentWrapper;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * The full-height sheet holder, moved out of the merged {@code ui.ComposeHelpers} (whose other
@@ -33,7 +33,7 @@ public final class StateContainerKt {
         int dirty;
         Intrinsics.checkParameter("state", state);
         Intrinsics.checkParameter("content", content);
-        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1583652424);
         // Each parameter owns three bits: state in bits 1 to 3 and content in bits 4 to 6. 4 or 32
         // means changed, and 2 or 16 means same.

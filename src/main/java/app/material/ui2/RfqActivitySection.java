@@ -34,7 +34,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
 import androidx.compose.runtime.Applier;
-import app.ui.compose4.ComposerImpl;
 import app.ui.compose4.ComposeUtils;
 import app.ui.compose4.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -55,6 +54,7 @@ import kit_data.EmptyList;
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest;
 import com.altemex.marble.domain.viewmodel.RFQActivityTabViewModel;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * Shows the RFQ activity list of a material buy request together with its

@@ -30,6 +30,7 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import compose.ComposerImpl
 
 /**
  * Several composable content lambdas merged into one class; [caseIndex] selects which body runs.
@@ -130,11 +131,11 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             0 -> {
                 // When the changed flags mark the inputs as unchanged and the composer can skip,
                 // the group is skipped and nothing is emitted.
-                if ((changed and 3) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 3) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val rememberedScope = composerImpl.P()
                 // The scope is created once and stored in the slot table, so later recompositions
                 // reuse the same scope.
@@ -199,7 +200,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
 
             1 -> {
                 // Cases 1 to 9 use mask 0xb, while case 0 uses mask 3.
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -218,7 +219,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -245,7 +246,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -264,14 +265,14 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
                 // Only the vertical padding is set, to 16; the horizontal value is 0 and the
                 // trailing 1 selects which arguments use defaults.
                 val contentPadding = androidx.compose.foundation.layout.c_2.c(0.0f, 16f, 1)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 // This group is opened here and closed by q(false) below; the two calls must stay
                 // paired.
                 composerImpl.a0(945667018)
@@ -313,7 +314,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -334,7 +335,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -353,7 +354,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -372,7 +373,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -380,7 +381,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                 val padding = 16f
                 val spacing = androidx.compose.foundation.layout.o_2.i(padding)
                 val contentPadding = androidx.compose.foundation.layout.y0(padding, 24f, padding, padding)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 // This group is opened here and closed by q(false) below.
                 composerImpl.a0(-1619262554)
                 val firstState = captured0 as MutableState<Any?>?
@@ -424,7 +425,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -443,7 +444,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
             }
 
             else -> {
-                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
+                if ((changed and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.skipToGroupEnd()
                     return
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.callbacks.SelectionCallback
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
+import compose.ComposerImpl
 
 class TransferProgressLambda(
     @JvmField val currentItem: AnimatedItem,
@@ -23,10 +24,10 @@ class TransferProgressLambda(
         // If the caller left the bits for `content` unset, derive them here from whether `content`
         // differs from the remembered value: 4 means changed, 2 means same.
         if ((actualChanged and 6) == 0) {
-            actualChanged = actualChanged or if ((E0.s_2(composer)).h(content)) 4 else 2
+            actualChanged = actualChanged or if ((ComposerImpl(composer)).h(content)) 4 else 2
         }
         // Nothing changed and the composer may skip this group.
-        if ((actualChanged and 0x13) == 18 && (E0.s_2(composer)).E()) {
+        if ((actualChanged and 0x13) == 18 && (ComposerImpl(composer)).E()) {
             composer.U()
         } else {
             val isSelected = currentItem == previousItem
@@ -38,7 +39,7 @@ class TransferProgressLambda(
 
             val alphaEasing = app.bids.E_2.c
             val alphaSpec = app.bids.S0_2(duration, delay, alphaEasing)
-            val composerImpl = E0.s_2(composer)
+            val composerImpl = ComposerImpl(composer)
             val itemChanged = composerImpl.f(currentItem)
             val callbackInvalid = itemChanged or composerImpl.h(onSelect)
             // Remembered slots are read back in call order. The callback, alpha, alpha effect,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import runtime.EqualityPolicy;
@@ -90,6 +89,7 @@ import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel;
 
 import java.util.List;
+import compose.ComposerImpl;
 
 public abstract class PrintLabelScreenKt {
     /**

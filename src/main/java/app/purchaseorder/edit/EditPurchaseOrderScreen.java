@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for editing a purchase order's items: a paged item list, edit and delete
@@ -66,7 +67,7 @@ public abstract class EditPurchaseOrderScreen {
         F2_2.z("editPurchaseOrderViewModel", editPurchaseOrderViewModel);
         F2_2.z("editPurchaseOrderStorageViewModel", editPurchaseOrderStorageViewModel);
         F2_2.z("triggerTotalCostToCalculate", triggerTotalCostToCalculate);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1264438103);
         // Collects the view model's item flow as paging items; they feed the loading collector and
         // the list content below.

@@ -45,6 +45,7 @@ import app.material.ui3.T4_2;
 import androidx.compose.material.ScaffoldState;
 
 import app.ui.compose.ScreenContentLambda2;
+import compose.ComposerImpl;
 
 public abstract class RalviTroScreenKt {
     /**
@@ -57,7 +58,7 @@ public abstract class RalviTroScreenKt {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("ralviTroStorageViewModel", ralviTroStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(558666444);
         RalviTroViewModel viewModel;
         int flags;

@@ -16,7 +16,6 @@ import app.order.ui.IconComposable
 import unit.TextUnits
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.ui.compose.ComposerImpl
 import ui.Alignments
 import ui.EmptyModifier
 import dividers.Dividers
@@ -28,6 +27,7 @@ import app.shapes.RoundedCornerShapes
 import app.ui.text.TextStyle
 import widgets.TextComposables
 import kotlin.jvm.internal.Lambda
+import compose.ComposerImpl
 
 /** List items of the pricing section: dividers and the price note box. */
 class PricingSectionContent(

@@ -4,11 +4,11 @@ import app.core.UnitValue
 import app.defaults.Intrinsics
 import function_types.Function3
 import androidx.compose.runtime.Composer
-import app.ui.compose.ComposerImpl
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.screens.KitListScreen
 import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
 import kotlin.jvm.internal.Lambda
+import compose.ComposerImpl
 
 /** List item showing the supplier contacts. */
 class SupplierContactsItem(

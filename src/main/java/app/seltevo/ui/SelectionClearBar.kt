@@ -10,6 +10,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 /** Shows the selection count with a "Clear" action; variant 0 is for material variations, any other for tool units. */
 class SelectionClearBar(
@@ -38,7 +39,7 @@ class SelectionClearBar(
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.c_2.x(fullWidth, spacing, spacing, spacing, 0.0f, 8)
                 val measurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.g, alignment, composer, 6)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, padded)
@@ -87,7 +88,7 @@ class SelectionClearBar(
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.c_2.x(fullWidth, spacing, spacing, spacing, 0.0f, 8)
                 val measurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.g, alignment, composer, 6)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, padded)

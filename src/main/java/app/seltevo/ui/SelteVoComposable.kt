@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import compose.ComposerImpl
 
 /** Composable content shared by the edit kit screen; [variant] selects what is drawn. */
 class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -16,7 +17,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippable = E0.s_2(composer)
+                    val skippable = ComposerImpl(composer)
                     if (skippable.E()) {
                         skippable.U()
                         return
@@ -28,7 +29,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
                 val padding = 0f
                 val boxModifier = androidx.compose.foundation.layout.c_2.t(modifier, padding)
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, boxModifier)
@@ -72,7 +73,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippable = E0.s_2(composer)
+                    val skippable = ComposerImpl(composer)
                     if (skippable.E()) {
                         skippable.U()
                         return
@@ -84,7 +85,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skippable = E0.s_2(composer)
+                    val skippable = ComposerImpl(composer)
                     if (skippable.E()) {
                         skippable.U()
                         return

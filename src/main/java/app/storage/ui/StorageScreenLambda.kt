@@ -96,6 +96,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
+import compose.ComposerImpl
 
 /**
  * One Function4 shared by many screens; kind picks the body, and host, state and payload are cast
@@ -172,18 +173,18 @@ class StorageScreenLambda(
                 // Low bits 6 are the scope slot. When the caller gave no state for it, the
                 // composer is asked: 4 if scope changed, 2 if not.
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Bits 0x30 are the index slot, filled the same way: 32 if index changed, 16 if
                 // not.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((E0.s_2(composer)).d(index)) 32 else 16)
+                    dirty = dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16)
                 }
                 // nothing changed: skip the item
                 if ((dirty and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     // Skipping is allowed only when the composer reports it can skip; otherwise
                     // the body runs even with unchanged inputs.
                     if (impl.E()) {
@@ -200,14 +201,14 @@ class StorageScreenLambda(
             }
             1 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Same dirty check as kind 0, folded into one expression; dirty itself does not
                 // keep the index bits.
-                if (((if ((changed and 0x30) == 0) dirty or (if ((E0.s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -235,7 +236,7 @@ class StorageScreenLambda(
                 )
                 // Row node
                 val rowPolicy: F0_2 = D0_2.b(androidx.compose.foundation.layout.o_2.a, verticalTop, composer, 0)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val rowHash = impl.P
                 val rowLocals: CompositionLocalMap = impl.m()
                 val rowModifier = Re.A_2.t(composer, paddedModifier)
@@ -308,12 +309,12 @@ class StorageScreenLambda(
             }
             2 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((E0.s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -325,7 +326,7 @@ class StorageScreenLambda(
                 val value = selected.value as DtoFolderItem?
                 val isSelected = s == value?.id
                 val selectedFolder = selected.value as DtoFolderItem?
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 impl.a0(-1880819809)
                 val onSelect = state as Function1<*, *>
                 // The click callback is kept across recompositions and rebuilt only when onSelect
@@ -343,12 +344,12 @@ class StorageScreenLambda(
             }
             3 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((E0.s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -365,14 +366,14 @@ class StorageScreenLambda(
             }
             4 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Same check as kind 0, written with the branch order reversed; the bits set are
                 // the same.
-                if (((if ((changed and 0x30) == 0) dirty or (if (!(E0.s_2(composer)).d(index)) 16 else 32) else dirty) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if (!(ComposerImpl(composer)).d(index)) 16 else 32) else dirty) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -387,7 +388,7 @@ class StorageScreenLambda(
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, horizontalStart, composer, 0
                 )
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val columnHash = impl.P
                 val columnLocals: CompositionLocalMap = impl.m()
                 val columnModifier = Re.A_2.t(composer, clickableModifier)
@@ -464,8 +465,8 @@ class StorageScreenLambda(
             5 -> {
                 // Kind 5 tests no scope bits: index sits in 0x70 and the skip check masks 0x2d1
                 // against 144, which is 0x80 plus 16.
-                if (((if ((changed and 0x70) == 0) changed or (if (!(E0.s_2(composer)).d(index)) 16 else 32) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if (!(ComposerImpl(composer)).d(index)) 16 else 32) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -477,7 +478,7 @@ class StorageScreenLambda(
                 if (measurement != null) {
                     val current = state as DtoUnitOfMeasurement?
                     val isSelected = current?.id == measurement.id
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     impl.a0(-1430598379)
                     val selectedChanged = impl.g(isSelected)
                     val onSelect = payload as Function1<*, *>
@@ -564,12 +565,12 @@ class StorageScreenLambda(
             }
             6 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if (!(E0.s_2(composer)).d(index)) 16 else 32) else dirty) and 0x93) == 146) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if (!(ComposerImpl(composer)).d(index)) 16 else 32) else dirty) and 0x93) == 146) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -579,10 +580,10 @@ class StorageScreenLambda(
                 val selected: State<*> = state as MutableState<*>
                 val value = selected.value as DtoVariationItem?
                 val background = if (value?.id == item.id) {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     GroupOutlines.colorInGroup(impl, 1971088684, 2131100551, impl, false)
                 } else {
-                    val impl = E0.s_2(composer)
+                    val impl = ComposerImpl(composer)
                     GroupOutlines.colorInGroup(impl, 1971088736, 2131100552, impl, false)
                 }
                 val radius = 50f
@@ -600,7 +601,7 @@ class StorageScreenLambda(
                 )
                 // Row node
                 val rowPolicy: F0_2 = D0_2.b(androidx.compose.foundation.layout.o_2.a, verticalTop, composer, 0)
-                val impl = E0.s_2(composer)
+                val impl = ComposerImpl(composer)
                 val rowHash = impl.P
                 val rowLocals: CompositionLocalMap = impl.m()
                 val rowModifier = Re.A_2.t(composer, chipModifier)
@@ -658,8 +659,8 @@ class StorageScreenLambda(
             }
             28 -> {
                 // Same index-only skip check as kind 5.
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -685,8 +686,8 @@ class StorageScreenLambda(
                 }
             }
             else -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = E0.s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = ComposerImpl(composer)
                     if (impl.E()) {
                         impl.U()
                         return

@@ -3,7 +3,6 @@ package app.storage.ui2
 import E0.n_2
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import E0.s_2
 import Re.A_2
 import S3.K_2
 import app.ui.compose.Q_2
@@ -66,6 +65,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavBackStackEntry
+import compose.ComposerImpl
 
 /**
  * Composable content for several screens and list items, selected by [switchId].
@@ -79,13 +79,13 @@ class MaterialStorageContent(
 
     private fun renderAttachmentItem(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty = if ((changed and 6) == 0) {
-            (if ((s_2(composer)).f(scope)) 4 else 2) or changed
+            (if ((ComposerImpl(composer)).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
         // skip when the inputs are unchanged and the composer allows skipping
-        if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-            val skipping = s_2(composer)
+        if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+            val skipping = ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -94,7 +94,7 @@ class MaterialStorageContent(
         val entry = (primary as List<*>)[index] as ListEntry
         var clickModifier: Modifier = R0.p_2.X
         val itemModifier = androidx.compose.foundation.lazy.a_2.d(scope, clickModifier)
-        val impl = s_2(composer)
+        val impl = ComposerImpl(composer)
         impl.b0(-1809596939)
         // Entries with no link, or with status 2, get no click handling. The b0 above and the
         // q(false) after the if run on both paths, so they must stay outside the branch.
@@ -152,15 +152,15 @@ class MaterialStorageContent(
 
     private fun renderSelectedFile(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = if ((changed and 6) == 0) {
-            (if ((s_2(composer)).f(scope)) 4 else 2) or changed
+            (if ((ComposerImpl(composer)).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((s_2(composer)).d(index)) 32 else 16)
+            dirty = dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16)
         }
         if ((dirty and 0x93) == 146) {
-            val skipping = s_2(composer)
+            val skipping = ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -178,12 +178,12 @@ class MaterialStorageContent(
 
     private fun renderSupplierItem(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty = if ((changed and 6) == 0) {
-            (if ((s_2(composer)).f(scope)) 4 else 2) or changed
+            (if ((ComposerImpl(composer)).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
-        if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-            val skipping = s_2(composer)
+        if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+            val skipping = ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -219,7 +219,7 @@ class MaterialStorageContent(
                 val modifier = R0.p_2.X
                 val model = primary as PagerState
                 val pageKey: Any = page
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 val modelChanged = impl.f(model)
                 val inputsChanged = impl.f(pageKey) or modelChanged
                 // remembered callback, recreated when the model or the page changes
@@ -291,7 +291,7 @@ class MaterialStorageContent(
                 val taggedModifier = androidx.compose.ui.platform.c0_2.y(modifier, "route/" + destination.name)
                 val content = secondary as Function3<RouteDestination, Composer, Int, Unit>
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -333,12 +333,12 @@ class MaterialStorageContent(
             5 -> renderSupplierItem(scope, index, composer, changed)
             6 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -355,15 +355,15 @@ class MaterialStorageContent(
             }
             8 -> {
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((s_2(composer)).d(index)) 32 else 16)
+                    dirty = dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16)
                 }
                 if ((dirty and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -382,12 +382,12 @@ class MaterialStorageContent(
             }
             9 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -402,7 +402,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -439,12 +439,12 @@ class MaterialStorageContent(
             }
             10 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -456,7 +456,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -493,12 +493,12 @@ class MaterialStorageContent(
             }
             11 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -510,7 +510,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -547,12 +547,12 @@ class MaterialStorageContent(
             }
             12 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -567,7 +567,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -607,12 +607,12 @@ class MaterialStorageContent(
             }
             13 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -632,7 +632,7 @@ class MaterialStorageContent(
                 val paddedCard = androidx.compose.foundation.layout.c_2.t(cardModifier, spacing)
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0)
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 // inline Column layout node
                 val columnKey = impl.P
                 val columnLocals = impl.m()
@@ -776,12 +776,12 @@ class MaterialStorageContent(
             }
             14 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -796,12 +796,12 @@ class MaterialStorageContent(
             }
             15 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
+                    changed or (if ((ComposerImpl(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x30) == 0) dirty or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -817,8 +817,8 @@ class MaterialStorageContent(
             }
             else -> {
                 // only the index takes part in this item's change check
-                if (((if ((changed and 0x70) == 0) changed or (if ((s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val skipping = s_2(composer)
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val skipping = ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -827,7 +827,7 @@ class MaterialStorageContent(
                 // A null item draws no row, but the a0 group is still closed by q(false) and the
                 // trailing element is still drawn.
                 val item = (primary as W3.d_2).get(index) as DtoTruckMaterialItem?
-                val impl = s_2(composer)
+                val impl = ComposerImpl(composer)
                 impl.a0(30794647)
                 if (item != null) {
                     val selected = secondary as SnapshotStateList<Any?>

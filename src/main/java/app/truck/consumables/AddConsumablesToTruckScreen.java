@@ -29,6 +29,7 @@ import app.material.ui3.T4_2;
 
 import u0.k1_2;
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Screen for moving selected stock consumables onto a truck; a truck must be picked and quantities
@@ -41,7 +42,7 @@ public abstract class AddConsumablesToTruckScreen {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("navController", navController);
         F2_2.z("addConsumablesToTruckStorageViewModel", addConsumablesToTruckStorageViewModel);
-        E0.s_2 composerImpl = new E0.s_2(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(822844137);
         int dirty;
         AddConsumablesToTruckViewModel viewModel;

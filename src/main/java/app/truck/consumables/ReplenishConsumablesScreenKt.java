@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import compose.RecomposeHandle;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import compose.UiComposerImpl;
 
 import app.screen.LocationSelectorKt;
 import app.model.SelectorType;
@@ -90,13 +89,14 @@ import androidx.compose.ui.graphics.painter.Painter;
 import units.TextUnits;
 import app.defaults.Intrinsics;
 import state.StateFactory;
+import compose.ComposerImpl;
 
 public abstract class ReplenishConsumablesScreenKt {
     public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkParameter("navController", navigationController);
         Intrinsics.checkParameter("scaffoldState", scaffoldState);
         Intrinsics.checkParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);
-        UiComposerImpl composerImpl = new UiComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(938447736);
         int flags;
         AddConsumablesToTruckViewModel addConsumablesToTruckViewModel2;

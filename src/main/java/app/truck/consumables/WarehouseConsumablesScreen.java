@@ -34,7 +34,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RecomposeHandle;
 import androidx.compose.runtime.Composer;
-import runtime.UiComposerImpl;
 import app.inventory.ui3.ComposableScreenContent;
 import app.screens.AccessLevelBase;
 import app.screens.CoroutineLauncher;
@@ -68,6 +67,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kit_data.EmptyList;
 import lambdas.ComposableLambdas;
+import compose.ComposerImpl;
 
 /**
  * Composable screen for the consumables stored on one truck. It uses a single-item selection and a
@@ -87,7 +87,7 @@ public abstract class WarehouseConsumablesScreen {
         ParameterChecks.checkParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);
         // The cast assumes the runtime always passes its own composer implementation. Any other
         // implementation throws ClassCastException here.
-        UiComposerImpl composerImpl = new UiComposerImpl(composer);
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Every group opened below must be closed in the same order. If the start and end calls
         // don't match, the slot table gets corrupted on the next recomposition.
         composerImpl.startRestartGroup(895834079);

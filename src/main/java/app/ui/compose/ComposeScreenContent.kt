@@ -149,9 +149,9 @@ private fun FeedbackSheet(
         item { PurchaseItemContent.ITEM_2.invoke(this, currentComposer, 0) }
         item { FeedbackComposable(rating as MutableState<*>, 3).invoke(this) }
         if (hasError.value == true) {
-            // The prompt reads the palette through app.ui.compose.ComposerImpl (its cast of the
+            // The prompt reads the palette through compose.ComposerImpl (its cast of the
             // composer it is given), so it gets the composer in that holder.
-            item { PurchaseItemContent.ITEM_3.invoke(this, ComposerImpl(currentComposer), 0) }
+            item { PurchaseItemContent.ITEM_3.invoke(this, compose.ComposerImpl(currentComposer), 0) }
         }
         if ((rating.value as Number).toInt() != -1) {
             item { FeedbackComposable(rating as MutableState<*>, 4).invoke(this) }

@@ -149,7 +149,7 @@ class SectionRenderer(
 ) : kotlin.jvm.internal.Lambda<Unit>(2), (Any?, Any?) -> Unit {
 
     // Emits a layout node: measure policy, composition locals and materialized modifier.
-    private fun startNode(composer: E0.s_2, measurePolicy: Any?, modifier: Modifier) {
+    private fun startNode(composer: compose.ComposerImpl, measurePolicy: Any?, modifier: Modifier) {
         // Order matters here. The node is created or reused first, then the measure policy,
         // composition locals and composite key hash are set, and the modifier is set last. Every
         // call must be balanced by a later composer.q(true) that closes the node.
@@ -186,7 +186,7 @@ class SectionRenderer(
         // skip, the existing output is kept and nothing below runs. The same check opens every
         // composable case.
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -202,7 +202,7 @@ class SectionRenderer(
             padded,
             if (placedFirst && placement.c) R0.b_2.D0 else if (placedFirst) R0.b_2.X else if (placement.c) R0.b_2.F0 else center
         )
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         val placementChanged = composerImpl.f(placement)
         var sizeCallback = composerImpl.P()
         // The size callback is remembered and rebuilt only when the placement changes.
@@ -237,7 +237,7 @@ class SectionRenderer(
 
     private fun renderEditFields(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -253,7 +253,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val innerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
         startNode(composerImpl, innerColumn, base)
@@ -300,7 +300,7 @@ class SectionRenderer(
 
     private fun renderEditToolButtons(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -316,7 +316,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val innerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
         startNode(composerImpl, innerColumn, base)
@@ -353,7 +353,7 @@ class SectionRenderer(
 
     private fun renderFieldRequestActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -367,7 +367,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, base)
         val headerSidePadding = 24f
         val rowPadding = 16f
@@ -445,7 +445,7 @@ class SectionRenderer(
 
     private fun renderJobActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -459,7 +459,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, base)
         val headerSidePadding = 24f
         val smallPadding = 4f
@@ -547,7 +547,7 @@ class SectionRenderer(
 
     private fun renderUnitSelector(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -561,7 +561,7 @@ class SectionRenderer(
         val selectedState = fourth as MutableState<Any?>
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, column, fillMaxSize)
         val spaceBetween = androidx.compose.foundation.layout.o_2.e
         val headerModifier = I0_2.f(base, 1.0f)
@@ -580,7 +580,7 @@ class SectionRenderer(
 
     private fun renderQuickActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -594,7 +594,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, base)
         val headerBase = I0_2.f(base, 1.0f)
         val headerSidePadding = 24f
@@ -641,7 +641,7 @@ class SectionRenderer(
 
     private fun renderActivityItem(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -658,7 +658,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val rowSpacing = androidx.compose.foundation.layout.o_2.i(smallPadding)
         val rowModifier = I0_2.f(base, 1.0f)
@@ -708,7 +708,7 @@ class SectionRenderer(
 
     private fun renderKitActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -722,7 +722,7 @@ class SectionRenderer(
         val onEditContent = fourth as kf.a_2
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, column, fullWidth)
         val titleStyle = t1.M_2(0L, D.h_2.A(24), null, null, 0L, null, 0, D.h_2.A(26), null, null, 16646141)
         val sidePadding = 16f
@@ -803,7 +803,7 @@ class SectionRenderer(
 
     private fun renderKitDetailsActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -817,7 +817,7 @@ class SectionRenderer(
         val onTransfer = fourth as kf.a_2
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, column, fullWidth)
         val titleStyle = t1.M_2(0L, D.h_2.A(24), null, null, 0L, null, 0, D.h_2.A(26), null, null, 16646141)
         val sidePadding = 16f
@@ -883,7 +883,7 @@ class SectionRenderer(
 
     private fun renderQuantityEntry(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -899,7 +899,7 @@ class SectionRenderer(
         val onClose = fourth as kf.a_2
         val top = androidx.compose.foundation.layout.o_2.c
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, R0.b_2.J0, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val end = R0.b_2.L0
         val closeModifier = I0_2.f(base, 1.0f)
@@ -961,7 +961,7 @@ class SectionRenderer(
 
     private fun renderVariationPicker(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = E0.s_2(composer)
+            val skipping = compose.ComposerImpl(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -977,7 +977,7 @@ class SectionRenderer(
         val onSelect = fourth as kf.k_2
         val top = androidx.compose.foundation.layout.o_2.c
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, R0.b_2.J0, composer, 0)
-        val composerImpl = E0.s_2(composer)
+        val composerImpl = compose.ComposerImpl(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val end = R0.b_2.L0
         val closeModifier = I0_2.f(base, 1.0f)
@@ -1429,7 +1429,7 @@ class SectionRenderer(
                 // Skips recomposition when the composer reports nothing changed. Only the 2-bit
                 // mask (and 3) is tested here, unlike the other cases, which test (and 11).
                 if ((changed and 3) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1439,7 +1439,7 @@ class SectionRenderer(
                 val animationSpec = e_2(2, second as FiniteAnimationSpec<Float>)
                 val converter = U0_2.a
                 val currentState = transition.currentState
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = compose.ComposerImpl(composer)
                 composerImpl.a0(-438678252)
                 // The content is fully opaque when the current transition state equals third, and
                 // transparent otherwise. The same rule applied to the target state gives the end
@@ -1482,7 +1482,7 @@ class SectionRenderer(
             15 -> renderVariationPicker(composer, changed)
             16 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1497,7 +1497,7 @@ class SectionRenderer(
                 val onCancel = third as kf.a_2
                 val onUpdate = fourth as kf.k_2
                 val column = androidx.compose.foundation.layout.C_2.a(spacing, start, composer, 6)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = compose.ComposerImpl(composer)
                 startNode(composerImpl, column, outerModifier)
                 x4.f_2.f("Extend delivery date",
                     t1.M_2(0L, D.h_2.A(28), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0,
@@ -1539,7 +1539,7 @@ class SectionRenderer(
             }
             17 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1551,7 +1551,7 @@ class SectionRenderer(
             }
             18 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1566,7 +1566,7 @@ class SectionRenderer(
                 val onReplace = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
                 val column = androidx.compose.foundation.layout.C_2.a(columnTop, start, composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = compose.ComposerImpl(composer)
                 startNode(composerImpl, column, outerModifier)
                 val closeModifier = I0_2.f(base, 1.0f)
                 val closeColumn = androidx.compose.foundation.layout.C_2.a(columnTop, end, composer,
@@ -1598,7 +1598,7 @@ class SectionRenderer(
             }
             19 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1608,7 +1608,7 @@ class SectionRenderer(
                 val padding = 16f
                 val contentPadding = y0(padding, padding, padding, padding)
                 val listModifier = I0_2.f(base, 1.0f)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = compose.ComposerImpl(composer)
                 composerImpl.a0(-685099140)
                 val firstFieldState = first as MutableState<Any?>
                 val firstFocus = second as SnapshotStateList<Any?>
@@ -1626,7 +1626,7 @@ class SectionRenderer(
             }
             20 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1641,7 +1641,7 @@ class SectionRenderer(
                 val onConfirm = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
                 val column = androidx.compose.foundation.layout.C_2.a(columnTop, start, composer, 0)
-                val composerImpl = E0.s_2(composer)
+                val composerImpl = compose.ComposerImpl(composer)
                 startNode(composerImpl, column, outerModifier)
                 val closeModifier = I0_2.f(base, 1.0f)
                 val closeColumn = androidx.compose.foundation.layout.C_2.a(columnTop, end, composer,
@@ -1697,7 +1697,7 @@ class SectionRenderer(
             }
             22 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1712,7 +1712,7 @@ class SectionRenderer(
             }
             23 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1725,7 +1725,7 @@ class SectionRenderer(
             }
             24 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1738,7 +1738,7 @@ class SectionRenderer(
             }
             25 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1750,7 +1750,7 @@ class SectionRenderer(
             }
             27 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1763,7 +1763,7 @@ class SectionRenderer(
             }
             28 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1777,7 +1777,7 @@ class SectionRenderer(
             }
             else -> {
                 if ((changed and 11) == 2) {
-                    val skipping = E0.s_2(composer)
+                    val skipping = compose.ComposerImpl(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return

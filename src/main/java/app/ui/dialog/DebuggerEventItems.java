@@ -10,7 +10,6 @@ import app.ui.compose2.LazyStates;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
-import app.ui.compose4.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -51,6 +50,7 @@ import androidx.compose.ui.platform.x0;
 import android.content.Context;
 
 import function_types.Function0;
+import compose.ComposerImpl;
 
 public abstract class DebuggerEventItems {
     /**

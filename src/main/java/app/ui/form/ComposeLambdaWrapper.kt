@@ -3,6 +3,7 @@ package app.ui.form
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import compose.ComposerImpl
 
 class ComposeLambdaWrapper(
     val kind: Int
@@ -30,7 +31,7 @@ class ComposeLambdaWrapper(
         when (kind) {
             0 -> {
                 val modifier = p1 as Modifier
-                val composer = E0.s_2(p2)
+                val composer = ComposerImpl(p2)
                 composer.a0(-2126899193)
                 val colorValue = composer.k(t0.d0_2.a) as t0.c0_2
                 val color = colorValue.a
@@ -61,12 +62,12 @@ class ComposeLambdaWrapper(
         // When bits 2 and 4 are both clear, 4 or 2 is set from h(o). Example: 16 becomes 18 when h
         // is false.
         if ((input and 6) == 0) {
-            input = input or if ((E0.s_2(o1)).h(o)) 4 else 2
+            input = input or if ((ComposerImpl(o1)).h(o)) 4 else 2
         }
         // A value of 18 means bits 2 and 16 are set and bit 1 is clear; if E() then holds, U()
         // runs and the call is skipped.
         if ((input and 19) == 18) {
-            val impl = E0.s_2(o1)
+            val impl = ComposerImpl(o1)
             if (impl.E()) {
                 impl.U()
                 return

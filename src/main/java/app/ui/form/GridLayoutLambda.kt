@@ -6,6 +6,7 @@ import t1.M_2
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
+import compose.ComposerImpl
 
 // Limits the height to the given minimum and maximum number of text lines
 class GridLayoutLambda(
@@ -15,7 +16,7 @@ class GridLayoutLambda(
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = E0.s_2(p2)
+        val composer = ComposerImpl(p2)
         composer.a0(408240218)
         p0.k0_2.D(start, end)
         var modifier2: Modifier = R0.p_2.X

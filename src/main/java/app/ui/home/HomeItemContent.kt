@@ -13,13 +13,13 @@ import app.material.ui3.MaterialScreens
 import app.lambda2.ComposeNodeSetters
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.LazyItemScope
-import runtime.ComposerImpl
 import app.screen.MaterialState
 import text.TextStyle as TextAppearance
 import ui.Alignments
 import ui.EmptyModifier
 import unit.TextUnits
 import updates.NodeUpdates
+import compose.ComposerImpl
 
 class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 

@@ -14,6 +14,7 @@ import E0.z1_2;
 import app.defaults.F2_2;
 import app.material.ui3.T4_2;
 import androidx.compose.material.ScaffoldState;
+import compose.ComposerImpl;
 
 /**
  * Composable home screen: a project grid when there are projects or a non-empty query, otherwise
@@ -24,7 +25,7 @@ public abstract class HomeScreenContent {
     public static final void homeScreen(S3.t_2 navController, ScaffoldState scaffoldState, HomeScreenViewModel viewModel, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composer = new E0.s_2($composer);
+        ComposerImpl composer = new ComposerImpl($composer);
         composer.c0(1365386389);
         int changed = $changed;
 

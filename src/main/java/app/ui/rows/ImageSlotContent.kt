@@ -19,11 +19,11 @@ import app.image.request.ImageRequestBuilder
 import app.order.ui.IconComposable
 import app.support.TextUnits
 import androidx.compose.runtime.Composer
-import app.ui.compose.ComposerImpl
 import app.ui.core.EmptyModifier
 import app.ui.shapes.RoundedCornerShapes
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import kotlin.jvm.internal.Lambda
+import compose.ComposerImpl
 
 /**
  * Slot content of an async image. Kind 0 draws a drawable through its own image loader,
