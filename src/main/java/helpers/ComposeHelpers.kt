@@ -70,7 +70,6 @@ import paging.MappedFlow
 import paging.ScanFlag
 import popup.HandlePopupRestart
 import restartlambdas.TwoArgRestartLambda
-import runtime.ComposerConstants
 import androidx.compose.ui.geometry.Rect
 import runtime.ComposerState
 import runtime.Effects
@@ -135,6 +134,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.LifecycleOwner
+import compose.ComposerEmpty
 
 @JvmField
 var resolver: ResolverFactory? = null
@@ -366,7 +366,7 @@ fun VariationsDialog(
     val dismissChanged = ((changed and 0x380) xor 0x180) > 256 && composerState.changed(dismissDialog) || (changed and 0x180) == 256
     val cached = composerState.rememberedValue()
     ScreenFieldState.dialog(
-        (if (dismissChanged || cached === ComposerConstants.EMPTY) ComposeSupport.rememberDismissLambda(dismissDialog, 15, composerState) else cached) as Function0<Unit>,
+        (if (dismissChanged || cached === ComposerEmpty.EMPTY) ComposeSupport.rememberDismissLambda(dismissDialog, 15, composerState) else cached) as Function0<Unit>,
         ComposeSupport.dialogProperties(composerState, false, true, true, false),
         ComposableLambdas.remember(
             349104393,
@@ -479,7 +479,7 @@ fun WebViewState.WebViewContent(modifier: Modifier, composer: Composer, changed:
     var cached = composerState.rememberedValue()
     // The WebView state is created once per composition slot and starts as null. Until it is set,
     // no page load effect is launched.
-    if (cached === ComposerConstants.EMPTY) {
+    if (cached === ComposerEmpty.EMPTY) {
         cached = ValueFactories.mutableStateOf(null, StructuralPolicy.instance)
         composerState.updateRememberedValue(cached)
     }
@@ -653,7 +653,7 @@ fun DeleteDialog(onDeleteClick: Function0<Unit>, dismissDialog: Function0<Unit>,
         val dismissChanged = (dirty and 0x70) == 32
         val cached = composerState.rememberedValue()
         ScreenFieldState.dialog(
-            (if (dismissChanged || cached === ComposerConstants.EMPTY) CallbackCache.remember(dismissDialog, 5, composerState) else cached) as Function0<Unit>,
+            (if (dismissChanged || cached === ComposerEmpty.EMPTY) CallbackCache.remember(dismissDialog, 5, composerState) else cached) as Function0<Unit>,
             ComposeSupport.dialogProperties(composerState, false, true, true, false),
             ComposeSupport.dialogContent(14, dismissDialog, onDeleteClick, -2092247276, composerState),
             composerState,
@@ -699,7 +699,7 @@ fun SelectionHandlePopup(
         val invalid = ((dirty and 0x70) == 32) or
             ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composerState.changed(offsetProvider))
         var cached = composerState.rememberedValue()
-        if (invalid || cached === ComposerConstants.EMPTY) {
+        if (invalid || cached === ComposerEmpty.EMPTY) {
             cached = HandlePositionProvider(alignment, offsetProvider)
             composerState.updateRememberedValue(cached)
         }
@@ -772,7 +772,7 @@ fun VariationItem(
     composerState.startReplaceableGroup(-562676631)
     val stateChanged = composerState.changed(expandedState)
     val cached = composerState.rememberedValue()
-    val toggle = (if (stateChanged || cached === ComposerConstants.EMPTY) StateSupport.rememberToggle(expandedState, 7, composerState) else cached) as Function0<Unit>
+    val toggle = (if (stateChanged || cached === ComposerEmpty.EMPTY) StateSupport.rememberToggle(expandedState, 7, composerState) else cached) as Function0<Unit>
     composerState.end(false)
     val rowModifier = ClickSupport.clickable(companion, toggle)
     val centerVertically = Alignments.centerVertically
@@ -890,7 +890,7 @@ fun ReceiptActionDialog(
         composerState.startReplaceableGroup(1893471950)
         val dismissChanged = (dirty and 0x380) == 256
         val cached = composerState.rememberedValue()
-        val onDismiss = (if (dismissChanged || cached === ComposerConstants.EMPTY) ComposeSupport.rememberRequestLambda(onDismissRequest, 20, composerState) else cached) as Function0<Unit>
+        val onDismiss = (if (dismissChanged || cached === ComposerEmpty.EMPTY) ComposeSupport.rememberRequestLambda(onDismissRequest, 20, composerState) else cached) as Function0<Unit>
         composerState.end(false)
         ScreenFieldState.dialog(
             onDismiss,
@@ -1001,7 +1001,7 @@ fun SelectionHandle(
             (if ((dirty and 0x70) != 32) false else alwaysTrue) or
             composerState.changedBoolean(isLeft)
         var cached = composerState.rememberedValue()
-        if (invalid || cached === ComposerConstants.EMPTY) {
+        if (invalid || cached === ComposerEmpty.EMPTY) {
             cached = HandleSemantics(offsetProvider, isStart, isLeft)
             composerState.updateRememberedValue(cached)
         }
@@ -1371,7 +1371,7 @@ fun SegmentedSelector(
             // changes.
             val invalid = ((dirty and 0x70) == 32) or composerState.changed(option)
             var cached = composerState.rememberedValue()
-            if (invalid || cached === ComposerConstants.EMPTY) {
+            if (invalid || cached === ComposerEmpty.EMPTY) {
                 cached = SelectOptionLambda(onSelected, 27, option)
                 composerState.updateRememberedValue(cached)
             }

@@ -2,7 +2,6 @@ package login;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
@@ -72,6 +71,7 @@ import viewmodels.LocalViewModelStoreOwner;
 
 import java.util.List;
 import state.StateFactory;
+import compose.ComposerEmpty;
 
 /**
  * Holds the MFA screen composable. The class keeps no state of its own.
@@ -197,7 +197,7 @@ public abstract class MfaScreenKt {
             resolvedNotificationsViewModel = notificationsViewModel;
         }
         Object rememberedScope = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         // The coroutine scope is created on first composition and remembered. Later compositions
         // reuse it, so work launched in it outlives recomposition.
         CoroutineScope coroutineScope = ((ScopeCanceller) (rememberedScope == empty

@@ -38,7 +38,6 @@ import commonui.CommonComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.EmptySlot;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -146,6 +145,7 @@ import kit_data.CollectionUtils2;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here
@@ -522,7 +522,7 @@ public abstract class ComposeHelpers {
                 dismissChanged = true;
             }
             Object remembered = composerImpl.rememberedValue();
-            if (dismissChanged || remembered == EmptySlot.INSTANCE) {
+            if (dismissChanged || remembered == ComposerEmpty.INSTANCE) {
                 remembered = f2_2.o(dismissDialog, 6, composerImpl);
             }
             Function0 onDismiss = (Function0) remembered;
@@ -933,7 +933,7 @@ public abstract class ComposeHelpers {
         // is uncertain and the instance differs. Either case rebuilds the stored click wrapper.
         boolean dismissChanged = (((changed & 896) ^ 384) > 256 && composerImpl.changed(dismissClicked)) || (changed & 384) == 256;
         Object remembered = composerImpl.rememberedValue();
-        Function0 onDismiss = (Function0) (dismissChanged || remembered == EmptySlot.INSTANCE ? f2_2.o(dismissClicked, 2, composerImpl) : remembered);
+        Function0 onDismiss = (Function0) (dismissChanged || remembered == ComposerEmpty.INSTANCE ? f2_2.o(dismissClicked, 2, composerImpl) : remembered);
         composerImpl.end(false);
         IconComposable.icon(closePainter, "", ModifierExtensions.onClick(closeSize, onDismiss), closeTint, composerImpl, 56, 0);
         RecomposeHandle scope = GroupEnds.endAll(composerImpl, true, true);

@@ -3,7 +3,6 @@ package app.belmeria;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
@@ -79,6 +78,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 import java.util.List;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import compose.ComposerEmpty;
 
 /**
  * Composable screen for creating a tool storage entry: a two-step header, the form body and the
@@ -132,7 +132,7 @@ public abstract class CreateNewBelmeRiaContent {
         // changes, so the remembered state is not left holding a stale source.
         boolean photosChanged = composerImpl.changed(photos);
         Object rememberedValue = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         if (photosChanged || rememberedValue == empty) {
             rememberedValue = new SummaryStateLambda(photos, 11);
             composerImpl.updateRememberedValue(rememberedValue);

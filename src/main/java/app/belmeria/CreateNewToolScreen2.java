@@ -1,7 +1,6 @@
 package app.belmeria;
 
 import androidx.compose.runtime.Applier;
-import compose.ComposeElement;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import compose.ComposerHolder;
@@ -80,6 +79,7 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.ToolUnitBottomSheet;
 import units.TextUnits;
 import app.ui.compose.ComposeUpdater;
+import compose.ComposerEmpty;
 
 /**
  * Second step of creating a new tool: the step header, the unit content area and the footer buttons.
@@ -126,7 +126,7 @@ public abstract class CreateNewToolScreen2 {
         // The coroutine scope is remembered in a slot so that launched work survives
         // recomposition. It is tied to this composition rather than recreated on each pass.
         Object rememberedValue = composerImpl.nextSlot();
-        Object obj = ComposeElement.EMPTY;
+        Object obj = ComposerEmpty.EMPTY;
         if (rememberedValue == obj) {
             rememberedValue = CoroutineScopeHelpers.rememberScope(ComposeUtils.createCompositionScope(composerImpl), composerImpl);
         }

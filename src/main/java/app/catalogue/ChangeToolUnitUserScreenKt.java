@@ -52,7 +52,6 @@ import app.ui.compose.ScreenContentLambda;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.EmptyMarkers;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -93,6 +92,7 @@ import viewmodel.ViewModelOwnerLocal;
 import java.util.List;
 import kit_data.CollectionUtils2;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Screen for reassigning the user of a tool unit: shows the unit's photo, name, number and status,
@@ -139,7 +139,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         // same objects back instead of resetting them.
         composerImpl.startReplaceGroup(1460628796);
         Object selectedValue = composerImpl.rememberedValue();
-        Object emptyMarker = EmptyMarkers.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (selectedValue == emptyMarker) {
             // Selected tool unit starts as null until the tool unit request succeeds and fills it.

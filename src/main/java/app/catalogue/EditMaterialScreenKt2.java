@@ -61,7 +61,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
-import app.runtime.SlotDefaults;
 import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelFactory;
 import app.session.AuthRepositories;
@@ -82,6 +81,7 @@ import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Compose screen for editing a material: builds its remembered state, result dialogs, image
@@ -133,7 +133,7 @@ public abstract class EditMaterialScreenKt2 {
         // The coroutine scope is created once on first composition and reused from the slot on
         // later passes.
         Object objP = composerImpl.rememberedValue();
-        Object empty = SlotDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (objP == empty
                 ? ComposeHelpers.createCoroutineScope(ComposeUtils.coroutineContext(composerImpl), composerImpl)
                 : objP)).coroutineScope;

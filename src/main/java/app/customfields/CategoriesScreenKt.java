@@ -40,7 +40,6 @@ import com.altemex.marble.domain.viewmodel.CategoriesViewModel;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmptyPlaceholder;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,6 +58,7 @@ import androidx.compose.ui.Modifier;
 import snapshots.StateFactory;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import viewmodel.LocalViewModelStoreOwner;
+import compose.ComposerEmpty;
 
 public abstract class CategoriesScreenKt {
 
@@ -113,7 +113,7 @@ public abstract class CategoriesScreenKt {
 
             // The coroutine scope holder is remembered so the same scope survives recompositions.
             Object scopeHolder = composerImpl.rememberedValue();
-            Object emptyComposerPlaceholder = ComposerEmptyPlaceholder.EMPTY;
+            Object emptyComposerPlaceholder = ComposerEmpty.EMPTY;
             if (scopeHolder == emptyComposerPlaceholder) {
                 scopeHolder = ComposeHelpers.rememberScopeHolder(ComposeUtils.compositionContext(composerImpl), composerImpl);
             }

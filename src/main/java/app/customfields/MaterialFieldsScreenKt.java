@@ -4,7 +4,6 @@ import app.order.ui.ScreenContentLambda4;
 
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,6 +90,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
+import compose.ComposerEmpty;
 
 public abstract class MaterialFieldsScreenKt {
 
@@ -145,7 +145,7 @@ public abstract class MaterialFieldsScreenKt {
             }
             composerImpl.r();
             Object scopeHolder = composerImpl.P();
-            Object empty = ComposerCompanion.X;
+            Object empty = ComposerEmpty.X;
             CoroutineScope coroutineScope = ((ComposerHolder) (scopeHolder == empty
                     ? ComposeGroupHelpers.t(ComposeUtils.m(composerImpl), composerImpl) : scopeHolder)).X;
             composerImpl.a0(-1183433388);

@@ -54,7 +54,6 @@ import text.TextStyle;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
-import app.ui.compose4.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
@@ -76,6 +75,7 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
 import java.util.List;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class ActivityHistoryContent {
     /**

@@ -28,7 +28,6 @@ import app.ui.ComposeHelpers2;
 import androidx.compose.runtime.Applier;
 import app.ui.compose.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import app.ui.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.ItemLambda;
 import androidx.compose.runtime.MutableState;
@@ -54,6 +53,7 @@ import java.util.Locale;
 import lambdas.ValueLambda;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Builds one in-stock material row as a composable: an outer bordered card with an image, a header

@@ -50,7 +50,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import resolver.ViewModelResolver;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.material.ui3.MaterialScreens;
 import androidx.compose.runtime.MutableState;
@@ -89,6 +88,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Builds the price card for one material variation. It shows a read-only summary or an inline
@@ -226,7 +226,7 @@ public abstract class MaterialVariationPriceEditor {
         // The update state is observed only while a save is pending. A result left over from an
         // earlier save therefore cannot reset this card.
         boolean saveInProgress = isSaveInProgress(mutableState2K7);
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // While a save is pending, observe its result
         if (saveInProgress) {
             LiveData uiState = materialDetailsPriceViewModel2.getUpdateState();

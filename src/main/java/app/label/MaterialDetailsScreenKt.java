@@ -2,7 +2,6 @@ package app.label;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
@@ -73,6 +72,7 @@ import androidx.compose.ui.unit.Density;
 import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 import kit_data.CollectionUtils2;
+import compose.ComposerEmpty;
 
 /**
  * Composable screen that edits one material's label details. State is kept in composer slots, so
@@ -121,7 +121,7 @@ public abstract class MaterialDetailsScreenKt {
         BatchState batchState = CoroutineLauncher.rememberBatchState(composerImpl);
         BatchState batchState2 = CoroutineLauncher.rememberBatchState(composerImpl);
         Object scopeSlot = composerImpl.nextSlot();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered in the slot, so effects launched from the content keep
         // the same scope across recompositions.
         CoroutineScope scope = ((ComposerHolder) (scopeSlot == empty ? ComposeInternals.rememberScopeHolder(ComposeUtils.createScopeContext(composerImpl), composerImpl) : scopeSlot)).scope;

@@ -2,7 +2,6 @@ package app.label;
 
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -74,6 +73,7 @@ import androidx.compose.ui.unit.Density;
 import units.Dp;
 import viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;
+import compose.ComposerEmpty;
 
 /**
  * Composable screen that wires the print view models, printer storage state and locally remembered
@@ -189,7 +189,7 @@ public abstract class PrintLabelScreenKt {
         // rotation, or on first composition.
         boolean configurationChanged = composerImpl.changed(configuration);
         Object screenWidthValue = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (configurationChanged || screenWidthValue == empty) {
             // Screen width in dp, reduced by 40dp.

@@ -49,7 +49,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.compose2.LazyListStates;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.EqualityPolicy;
@@ -76,6 +75,7 @@ import kit_data.CollectionUtils2;
 import java.util.List;
 import composable.ComposableLambda;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class SearchScreenKt {
     /**

@@ -28,7 +28,6 @@ import app.ui.compose2.ItemStateFactory;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.ui.compose4.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
@@ -66,6 +65,7 @@ import androidx.compose.ui.graphics.x_2;
 import androidx.compose.ui.platform.c0_2;
 import androidx.compose.ui.platform.x0;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Composables for the logs screen and for a single log row.

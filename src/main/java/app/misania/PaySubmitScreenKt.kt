@@ -39,7 +39,6 @@ import node.NodeSetters
 import owners.ViewModelStoreOwners as StoreOwnerLocal
 import restart.ScreenRestarter
 import androidx.compose.runtime.Composer
-import runtime.ComposerSlots
 import runtime.ComposerState
 import runtime.EffectContexts
 import runtime.MutableValue
@@ -52,6 +51,7 @@ import ui.EmptyModifier as ModifierRoot
 import nodes.NodeUpdater
 import app.fleet.ui.ScreenComposablesKt as Buttons
 import app.fleet.ui.LaunchedEffectKt as WidgetKit
+import compose.ComposerEmpty
 
 fun PaySubmitScreen(
     navController: NavigationController,
@@ -105,7 +105,7 @@ fun PaySubmitScreen(
     val secondRotation = FloatAnimations.animateFloat(if (secondExpanded.value as Boolean) 180.0f else 0.0f, null, null, composer, 0, 30)
     val screenState = ScreenStates.rememberScreenState(composer)
     val rememberedScope = composer.rememberedValue()
-    val emptySlot = ComposerSlots.EMPTY
+    val emptySlot = ComposerEmpty.EMPTY
     // The coroutine scope is created once, on the first composition, and read back from the slot
     // table afterwards, so work launched in it survives recompositions.
     val scope = ((if (rememberedScope === emptySlot) ComposeHelpers.createScopeHolder(EffectContexts.currentContext(composer), composer) else rememberedScope) as ScopeHolder).scope

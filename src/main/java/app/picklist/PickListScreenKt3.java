@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import state.StateFactory;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Holds the pick-list creation screen: a two-step header, one tab and page per item category, and
@@ -91,7 +92,7 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.pager.PagerState pagerState = pager.PagerStates.rememberPagerState(0, new pager.ListSizeProvider(listOf, 5),
                 composerImpl, 0, 3);
         Object rememberedValue = composerImpl.rememberedValue();
-        Object empty = runtime.ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered so it lives as long as the composition and is shared
         // with the tab clicks, instead of being recreated on every recomposition.
         kotlinx.coroutines.CoroutineScope scope = ((runtime.CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty

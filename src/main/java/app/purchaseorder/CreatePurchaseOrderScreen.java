@@ -28,7 +28,6 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorage
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,6 +93,7 @@ import app.ui.compose.ComposeUpdater;
 import viewmodel.ViewModelStoreOwnerLocal;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 /**
  * Composable screen for starting a new purchase order. The header and the form column fill the
@@ -174,7 +174,7 @@ public abstract class CreatePurchaseOrderScreen {
         // reused afterwards. Launches from sheets and buttons therefore share one scope that lives
         // as long as this composition.
         Object rememberedScope = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;

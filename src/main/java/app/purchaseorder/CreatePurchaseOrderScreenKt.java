@@ -30,7 +30,6 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
-import compose.ComposerStatics;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopeHolder;
 import compose.Effects;
@@ -112,6 +111,7 @@ import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.DividerComposable;
+import compose.ComposerEmpty;
 
 public abstract class CreatePurchaseOrderScreenKt {
     /**
@@ -147,7 +147,7 @@ public abstract class CreatePurchaseOrderScreenKt {
             viewModel = createNewPurchaseOrderViewModel;
         }
         Object rememberedScope = composerImpl.rememberedValue();
-        Object empty = ComposerStatics.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so later recompositions reuse the first scope instead
         // of creating a new one.
         final CoroutineScope coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;

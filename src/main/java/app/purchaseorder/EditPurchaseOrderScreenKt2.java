@@ -33,7 +33,6 @@ import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.ComposerHolder;
 import androidx.compose.runtime.State;
@@ -90,6 +89,7 @@ import units.TextUnits;
 import units.AnnotationUtils;
 import text.TextComposables;
 import text.TextStyle;
+import compose.ComposerEmpty;
 
 /**
  * Compose entry point for the edit purchase order screen: a tab row with a pager, a collapsible
@@ -151,7 +151,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // The coroutine scope holder is remembered once and reused, so tab clicks launch their
         // work in a scope that survives recomposition.
         Object rememberedHolder = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
                 ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
                 : rememberedHolder)).coroutineScope;

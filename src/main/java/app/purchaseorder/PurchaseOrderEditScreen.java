@@ -24,7 +24,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,6 +91,7 @@ import app.ui.compose.ComposeUpdater;
 import viewmodel.ViewModelStoreOwnerLocal;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 /**
  * Composable list of purchase orders with an actions sheet and dialogs. Fetching or deleting the
@@ -132,7 +132,7 @@ public abstract class PurchaseOrderEditScreen {
             viewModel = purchaseOrdersViewModel;
         }
         Object rememberedScope = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;

@@ -24,7 +24,6 @@ import app.sync.LazyItemsProvider;
 import app.sync.SyncHelpers;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +34,6 @@ import compose.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ComposeComponents;
-import features.ComposerEmpty;
 import features.Ranges;
 import features.TextUtils;
 import function_types.Function0;
@@ -163,7 +161,7 @@ public abstract class ConsumableScreen {
         // Empty marker, and is read back from the slot on later recompositions; all start at null.
         composerImpl.startInsertGroup(-532335764);
         Object nextSlot = composerImpl.nextSlot();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = compose.ComposerEmpty.Empty;
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (nextSlot == empty) {
             nextSlot = StateFactory.mutableStateOf(null, policy);

@@ -37,7 +37,6 @@ import app.shared.RememberFactory;
 import app.screen.ResultScreen;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -70,6 +69,7 @@ import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageVie
 
 import java.util.List;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class JobDetailsScreenKt {
     /**

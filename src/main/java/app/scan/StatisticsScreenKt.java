@@ -34,7 +34,6 @@ import app.ui.home.IgnoreFailureHandler;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
@@ -48,6 +47,7 @@ import app.defaults.Intrinsics;
 import com.altemex.marble.domain.viewmodel.StatisticsScreenViewModel;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class StatisticsScreenKt {
     /**

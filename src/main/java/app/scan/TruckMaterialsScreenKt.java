@@ -22,7 +22,6 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
@@ -63,6 +62,7 @@ import app.ui.compose.ComposeUpdater;
 import viewmodel_compose.LocalViewModelStoreOwner2;
 import app.defaults.Intrinsics;
 import state.StateFactory;
+import compose.ComposerEmpty;
 
 /**
  * Truck materials screen plus a chain of onboarding hints.
@@ -109,7 +109,7 @@ public abstract class TruckMaterialsScreenKt {
         context.getSharedPreferences("my_app_prefs", 0);
         $composer.startReplaceGroup(322851104);
         Object trucksValue = $composer.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // The truck selection starts null and is created only on first composition, then kept
         // across recompositions.

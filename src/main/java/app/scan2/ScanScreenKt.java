@@ -14,7 +14,6 @@ import common.RememberedScopes;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
@@ -90,6 +89,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import viewmodelcompose.ViewModelCompose;
+import compose.ComposerEmpty;
 
 /**
  * Compose-lowered body of the scan screen. It sets up view models and remembered state, launches
@@ -157,7 +157,7 @@ public abstract class ScanScreenKt {
             materialViewModel = scannedMaterialViewModel;
         }
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         // The coroutine scope is remembered once per composition slot, so tab clicks launch into a
         // scope tied to this composition.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (remembered == empty

@@ -4,7 +4,6 @@ import app.ui5.AttachmentComponents
 import androidx.compose.runtime.Applier
 import compose.ComposeUtils
 import androidx.compose.runtime.Composer
-import compose.ComposerCompanion
 import compose.ComposerImpl
 import controls.ControlContent
 import units.Units
@@ -36,6 +35,7 @@ import widgets.FilledButtons
 import widgets.Menus
 import Le.u_2 as OutlineButtons
 import widgets.Toolbars
+import compose.ComposerEmpty
 
 // jobCount holds the number of jobs for kind 8 and the changed flags for every other kind.
 class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () -> Unit, val onDelete: () -> Unit, val jobCount: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -84,7 +84,7 @@ class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () 
                 composer.startReplaceGroup(1716415205)
                 val cancelChanged = composer.changed(onCancel)
                 val remembered = composer.rememberedValue()
-                val emptySlot = ComposerCompanion.Empty
+                val emptySlot = ComposerEmpty.Empty
                 val dismissAction = (if (cancelChanged || remembered === emptySlot) ComposeOutlines.rememberCallback(onCancel, 14, composer) else remembered) as () -> Unit
                 composer.end(false)
                 val clickModifier = ModifierExt.clickable(boxModifier, dismissAction)

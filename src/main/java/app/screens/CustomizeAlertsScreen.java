@@ -17,7 +17,6 @@ import common.Ranges;
 import common.SaveableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -55,6 +54,7 @@ import com.altemex.marble.domain.viewmodel.storage.CustomizeAlertsStorageViewMod
 
 import java.util.Collection;
 import java.util.Iterator;
+import compose.ComposerEmpty;
 
 /**
  * Screen for editing alert levels at one location, with a Save button that stays disabled while
@@ -102,7 +102,7 @@ public abstract class CustomizeAlertsScreen {
             composerImpl.startReplaceGroup(-2139944720);
             boolean changed = composerImpl.changed(saveRequestedState);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerCompanion.Empty) {
+            if (changed || remembered == ComposerEmpty.Empty) {
                 remembered = new OnFailureReset(saveRequestedState);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -29,7 +29,6 @@ import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
 import app.fleet.ui.ScreenComposablesKt;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
@@ -49,6 +48,7 @@ import lambdas.AnimationDefaults;
 import util.ComposeGroups;
 import state.StateFactory;
 import viewmodelcompose.LocalViewModelStoreOwner;
+import compose.ComposerEmpty;
 
 /**
  * Content of the screen that edits a job.
@@ -101,7 +101,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
 
     Object name = composer2.rememberedValue();
 
-    if (name == ComposerCompanion.Empty)
+    if (name == ComposerEmpty.Empty)
     {
         name = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
 
@@ -112,7 +112,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
 
     name = ComposeGroups.rememberValue(composer2, false, -924693075);
 
-    if (name == ComposerCompanion.Empty)
+    if (name == ComposerEmpty.Empty)
     {
         name = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
 
@@ -143,7 +143,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
 
         Object name3 = composer2.rememberedValue();
 
-        if (changed || name3 == ComposerCompanion.Empty)
+        if (changed || name3 == ComposerEmpty.Empty)
         {
             name3 = new FailureSnackbarHandler(scaffoldState, showDialog);
 
@@ -162,7 +162,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
     // Created once, with no keys, because jobID is itself a remembered state.
     name = composer2.rememberedValue();
 
-    if (name == ComposerCompanion.Empty)
+    if (name == ComposerEmpty.Empty)
     {
         name = new SetListResultCallback((MutableState) jobID);
 

@@ -27,7 +27,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -49,6 +48,7 @@ import app.purchaseorder.ScreenContentBinder;
 import viewmodel_compose.LocalViewModelStoreOwner;
 import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 public abstract class EditQuantityScreenKt {
     /**
@@ -105,7 +105,7 @@ public abstract class EditQuantityScreenKt {
             Object remembered = currentComposer.rememberedValue();
             // Rebuilt when the dialog state changes so the callback holds the current state
             // object.
-            if (dialogChanged || remembered == ComposerCompanion.Empty) {
+            if (dialogChanged || remembered == ComposerEmpty.Empty) {
                 remembered = new EditQuantityDialogDismiss(showResultDialog);
                 currentComposer.updateRememberedValue(remembered);
             }

@@ -15,7 +15,6 @@ import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.CompositionScopedCoroutineScope;
 import compose.Effects;
@@ -66,6 +65,7 @@ import java.util.List;
 import java.util.Locale;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 /**
  * Filter screen composable. The trailing int arguments follow the Compose calling convention:
@@ -116,7 +116,7 @@ public abstract class JobFilterScreenKt {
         }
         AuthRepository sheetState = Components.rememberSheetState(composer);
         Object rememberedScope = composer.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         // The coroutine scope is remembered across recompositions and tied to this composition, so
         // launched sheet actions are cancelled when it leaves.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScope) (rememberedScope == empty

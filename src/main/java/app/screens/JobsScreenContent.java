@@ -59,7 +59,6 @@ import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
@@ -76,6 +75,7 @@ import app.material.ui3.MaterialScreens;
 import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class JobsScreenContent {
     /**

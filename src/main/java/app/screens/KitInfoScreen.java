@@ -30,7 +30,6 @@ import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import runtime.CoroutineScopeHolder;
 import runtime.Effects;
 import runtime.EqualityPolicy;
@@ -42,6 +41,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import viewmodels.LocalViewModelStoreOwner;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class KitInfoScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState, String kitId,
@@ -95,7 +95,7 @@ public abstract class KitInfoScreen {
         MutableState materialCountLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getMaterialCountInLocationList(),
                 composerImpl);
         Object currentComposer = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         ((CoroutineScopeHolder) (currentComposer == empty
                 ? ComposeOutlines.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
                 : currentComposer)).getClass();

@@ -45,7 +45,6 @@ import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
@@ -71,6 +70,7 @@ import nodes.NodeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class KitInfoScreenKt {
   /**

@@ -20,7 +20,6 @@ import common.Ranges;
 import common.SaveableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
@@ -75,6 +74,7 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorag
 
 import java.util.List;
 import state.StateFactory;
+import compose.ComposerEmpty;
 
 /**
  * Screen for moving the selected tool units to another location, with the location picker, the
@@ -132,7 +132,7 @@ public abstract class MoveToolUnitsScreen {
         // The locations list lives in remembered state, so it survives recomposition and stays
         // null until the locations result arrives.
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);

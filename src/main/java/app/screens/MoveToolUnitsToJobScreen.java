@@ -57,7 +57,6 @@ import app.material.ui3.MaterialScreens;
 import app.model.item.AuthRepository;
 import app.screen.ResultScreen;
 import app.ui.compose.RecomposeScopeImpl;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import extras.EmptyCreationExtras;
@@ -68,6 +67,7 @@ import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
 import viewmodelcompose.LocalViewModelStoreOwner;
+import compose.ComposerEmpty;
 
 /**
  * Content of the screen that moves tool units to a job.
@@ -127,7 +127,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     Object rememberedScope = composer2.rememberedValue();
     // The coroutine scope is remembered so that later recompositions reuse the same scope.
-    final CoroutineScope compositionScope = ((ComposerHolder) (rememberedScope == ComposerCompanion.Empty ? ScopeHolders.rememberScopeHolder(ComposeUtils.createCompositionScope(composer2), composer2) : rememberedScope)).scope;
+    final CoroutineScope compositionScope = ((ComposerHolder) (rememberedScope == ComposerEmpty.Empty ? ScopeHolders.rememberScopeHolder(ComposeUtils.createCompositionScope(composer2), composer2) : rememberedScope)).scope;
 
     // The tool units start as an empty list until the storage flow emits.
     final MutableState<List<String>> toolUnits = ComposeStates.collectAsState(moveToolUnitsToJobStorageViewModel.getToolUnitList(), EmptyList.INSTANCE, composer2, 56);
@@ -152,7 +152,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
         boolean changedInvalid = ((i & 112 ^ 48) > 32 && composer2.changed(scaffoldState) || (i & 48) == 32) | composer2.changed(showDialog2);
 
         Object rememberedValue = composer2.rememberedValue();
-        if (changedInvalid || rememberedValue == ComposerCompanion.Empty)
+        if (changedInvalid || rememberedValue == ComposerEmpty.Empty)
         {
             rememberedValue = new ReportFailureAndReset(scaffoldState, showDialog2);
 

@@ -33,7 +33,6 @@ import app.lambda2.ComposeNodeSetters;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
@@ -101,7 +100,7 @@ public abstract class NewLocationScreenKt2 {
             model = (NewLocationViewModel) viewModel;
         }
 
-        Object empty = ComposerCompanion.Empty;
+        Object empty = compose.ComposerEmpty.Empty;
         Object nextValue = composerImpl.rememberedValue();
         // The holder is created only on first composition. On later passes the remembered instance
         // is reused.

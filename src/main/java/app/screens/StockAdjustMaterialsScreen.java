@@ -37,7 +37,6 @@ import recompose.RecomposeLambda;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import runtime.Effects;
@@ -53,6 +52,7 @@ import nodes.NodeUpdater;
 import viewmodels.LocalViewModelStoreOwner;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class StockAdjustMaterialsScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
@@ -101,7 +101,7 @@ public abstract class StockAdjustMaterialsScreen {
         // The coroutine scope holder is remembered, so the same scope survives recompositions and
         // launched work is not tied to a fresh scope each pass.
         Object obj2 = composerImpl6.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         CoroutineScope scropeDml = ((CoroutineScopeHolder) (obj2 == empty
                 ? effects.ScopeHolders.rememberScopeHolder(Effects.createCompositionScope(composerImpl6), composerImpl6)
                 : obj2)).scope;

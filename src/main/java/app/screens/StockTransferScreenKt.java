@@ -66,7 +66,6 @@ import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorage
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
@@ -81,6 +80,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
+import compose.ComposerEmpty;
 
 /**
  * Jetpack Compose screen for moving stock: it wires the view models' results into result handlers,
@@ -150,7 +150,7 @@ public abstract class StockTransferScreenKt {
             scannedViewModel = scannedMaterialViewModel;
         }
         Object scopeValue = $composer2.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so it lives as long as this composition and the same
         // scope is handed to the content and the sheet launcher on every recomposition.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty

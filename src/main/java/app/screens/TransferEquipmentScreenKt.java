@@ -28,7 +28,6 @@ import com.altemex.marble.domain.viewmodel.TransferEquipmentViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
@@ -62,6 +61,7 @@ import viewmodel_compose.LocalViewModelStoreOwner;
 import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import compose.ComposerEmpty;
 
 public abstract class TransferEquipmentScreenKt {
     /**
@@ -129,7 +129,7 @@ public abstract class TransferEquipmentScreenKt {
         State storageState = transferEquipmentStorageViewModel.getListOfSelectedEquipmentForTransfer();
         currentComposer.startReplaceGroup(-1700999850);
         Object remembered = currentComposer.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = ComposerEmpty.Empty;
         EmptyList emptyList = EmptyList.INSTANCE;
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Created once on first composition; later compositions reuse the same state object.

@@ -9,6 +9,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 /**
  * Composable tab that loads warehouse analytics for a truck item and lays out the results in a
@@ -57,7 +58,7 @@ public abstract class WarehouseAnalyticsScreen {
         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(793765947);
         Object remembered = composer.rememberedValue();
-        features.EmptyValue empty = compose.ComposerCompanion.EMPTY;
+        features.EmptyValue empty = ComposerEmpty.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = compose.StructuralEqualityPolicy.INSTANCE;
         // The response state is created on first composition only and then reused across
         // recompositions.

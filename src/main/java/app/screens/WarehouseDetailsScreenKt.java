@@ -51,7 +51,6 @@ import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.ui.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
 import compose.Effects;
@@ -115,6 +114,7 @@ import java.util.ArrayList;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class WarehouseDetailsScreenKt {
     /**

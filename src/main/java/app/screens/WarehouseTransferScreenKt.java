@@ -39,7 +39,6 @@ import app.prefs.DevicePrefs;
 import providers.ModelFactory;
 import app.printer2.LabelMappings;
 import recompose.ScreenLambda;
-import runtime.ComposeConstants;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionScopeHolder;
 import runtime.Effects;
@@ -82,6 +81,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class WarehouseTransferScreenKt {
     public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
@@ -154,7 +154,7 @@ public abstract class WarehouseTransferScreenKt {
         // EMPTY, and reused on later recompositions.
         composerImpl.startReplaceGroup(-748752075);
         Object obj = composerImpl.rememberedValue();
-        Object empty = ComposeConstants.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (obj == empty) {
             obj = IntStates.mutableIntOf(0);
             composerImpl.updateRememberedValue(obj);

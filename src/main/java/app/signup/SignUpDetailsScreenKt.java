@@ -25,7 +25,6 @@ import com.altemex.marble.domain.viewmodel.SignUpDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,6 +68,7 @@ import app.material.ui.ComposeStates;
 import nodes.NodeUpdater;
 import kotlin.jvm.functions.Function0;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Composable screen for entering sign-up details; local inputs survive configuration changes, and
@@ -133,7 +133,7 @@ public abstract class SignUpDetailsScreenKt {
         // The coroutine scope holder is remembered, so the header and auth callbacks share one
         // scope across recompositions.
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberScopeHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;

@@ -3,7 +3,6 @@ package app.signup;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
@@ -66,6 +65,7 @@ import units.TextUnits;
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessEmailViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 public abstract class SignUpEmailRoute {
     /**
@@ -105,7 +105,7 @@ public abstract class SignUpEmailRoute {
         MutableState mutableState2 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.CREATE_ACCOUNT_RESULT_SHOWN, composerStartRestartGroup, 3080, 6);
         MutableState mutableState4 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.RESEND_CODE_RESULT_SHOWN, composerStartRestartGroup, 3080, 6);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         final CoroutineScope scope = ((CoroutineScopeHolder) (objRememberedValue == empty ? GroupHelpers.rememberScopeHolder(ComposeUtils.createCoroutineScope(composerStartRestartGroup), composerStartRestartGroup) : objRememberedValue)).coroutineScope;
         composerStartRestartGroup.startReplaceGroup(-1660779417);
         // Result observers run only while their flags are set; each handler clears its own flag

@@ -26,7 +26,6 @@ import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessVerificationViewMod
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,6 +77,7 @@ import updates.NodeUpdates;
 import units.TextUnits;
 import kotlin.jvm.functions.Function0;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Composable screen for the join-business verification step; it owns the code input, the resend
@@ -133,7 +133,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // The coroutine scope holder is created once and then reused on every recomposition, so
         // launched work is not tied to a fresh scope each pass.
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberScopeHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;

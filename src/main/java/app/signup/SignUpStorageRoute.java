@@ -3,7 +3,6 @@ package app.signup;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
@@ -65,6 +64,7 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import java.util.List;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 /**
  * Sign-up storage screen: gathers view models, remembered states and request-result observers,
@@ -163,7 +163,7 @@ public abstract class SignUpStorageRoute {
         MutableState inputErrorState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.INPUT_ERROR_STATE, composerStartRestartGroup, 3080, 6);
         MutableState registerResultShown = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.REGISTER_RESULT_SHOWN, composerStartRestartGroup, 3080, 6);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is created once and stored in the slot table, so later
         // recompositions reuse the same scope.
         final CoroutineScope scope = ((CoroutineScopeHolder) (objRememberedValue == empty ? GroupHelpers.rememberScopeHolder(ComposeUtils.createCoroutineScope(composerStartRestartGroup), composerStartRestartGroup) : objRememberedValue)).coroutineScope;

@@ -16,7 +16,6 @@ import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.ui.compose4.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -43,6 +42,7 @@ import support.ComposeSupport;
 import nodes.NodeUpdater;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class TelviLixScreenKt2 {
     /**

@@ -22,7 +22,6 @@ import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.ui.compose4.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
 import app.ui.compose4.EqualityPolicy;
@@ -54,6 +53,7 @@ import app.toolinfo.FailureIgnoringHandler;
 import nodes.NodeUpdater;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class TelviLixVariationScreenKt {
     /**

@@ -79,7 +79,6 @@ import androidx.core.widget.EdgeEffectCompat
 import routes.RouteEncoder
 import routes.encode
 import androidx.compose.runtime.MutableFloatState
-import runtime.ComposerConstants
 import runtime.ComposerEngine
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
@@ -117,6 +116,7 @@ import java.io.File
 import java.io.Serializable
 import java.nio.charset.Charset
 import java.util.Locale
+import compose.ComposerEmpty
 
 @Volatile
 @JvmField
@@ -204,7 +204,7 @@ fun ConfirmDialog(textTitle: String, textDescription: String, confirmDialog: () 
         val dismissChanged = (dirty and 0x1c00) == 2048
         val remembered = engine.rememberedValue()
         Views.dialog(
-            (if (dismissChanged || remembered === ComposerConstants.Empty) ComposeShortcuts.rememberDismissAction(dismissDialog, 0, engine) else remembered) as () -> Unit,
+            (if (dismissChanged || remembered === ComposerEmpty.Empty) ComposeShortcuts.rememberDismissAction(dismissDialog, 0, engine) else remembered) as () -> Unit,
             ComposeShortcuts.dialogProperties(engine, false, true, true, false),
             LambdaFactory.create(1199520342, ConfirmDialogContent(textTitle, textDescription, confirmDialog, dismissDialog, 0), engine),
             engine, 432, 0
@@ -282,7 +282,7 @@ fun BarcodeInput(
     engine.startReplaceGroup(650054987)
     val changeCallbackChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && engine.changed(onSelectedBarcodeChanged) || (changed and 0xc00) == 2048
     var changeCallback = engine.rememberedValue()
-    val empty = ComposerConstants.Empty
+    val empty = ComposerEmpty.Empty
     if (changeCallbackChanged || changeCallback === empty) {
         changeCallback = ForwardingCallback(onSelectedBarcodeChanged, 23)
         engine.updateRememberedValue(changeCallback)
@@ -352,7 +352,7 @@ fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: ()
         val dismissChanged = (dirty and 0x380) == 256
         val remembered = engine.rememberedValue()
         Views.dialog(
-            (if (dismissChanged || remembered === ComposerConstants.Empty) ComposeShortcuts.rememberCloseAction(dismissDialog, 17, engine) else remembered) as () -> Unit,
+            (if (dismissChanged || remembered === ComposerEmpty.Empty) ComposeShortcuts.rememberCloseAction(dismissDialog, 17, engine) else remembered) as () -> Unit,
             ComposeShortcuts.dialogProperties(engine, false, true, true, false),
             ComposeShortcuts.composableLambda(10, dismissDialog, onDeleteClick, -1822093238, engine), engine, 432, 0
         )
@@ -483,7 +483,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         val materialsBits = dirty and 0x70
         val profitChanged = (customerBits == 256) or (materialsBits == 32)
         var profitFactory = engine.rememberedValue()
-        val empty = ComposerConstants.Empty
+        val empty = ComposerEmpty.Empty
         // Each factory is rebuilt whenever either cost's slot reports a change. The saved state
         // itself is keyed only by the inputs array passed to rememberSaved.
         if (profitChanged || profitFactory === empty) {
@@ -713,7 +713,7 @@ fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, com
         val dismissChanged = (dirty and 0x70) == 32
         val remembered = engine.rememberedValue()
         Views.dialog(
-            (if (dismissChanged || remembered === ComposerConstants.Empty) ComposeShortcuts.rememberCancelAction(dismissDialog, 8, engine) else remembered) as () -> Unit,
+            (if (dismissChanged || remembered === ComposerEmpty.Empty) ComposeShortcuts.rememberCancelAction(dismissDialog, 8, engine) else remembered) as () -> Unit,
             ComposeShortcuts.dialogProperties(engine, false, false, false, false),
             ComposeShortcuts.composableLambda(18, contactUsPressed, dismissDialog, -1527667966, engine), engine, 432, 0
         )

@@ -10,7 +10,6 @@ import app.factory.ViewModelFactory;
 import app.screen.KitListScreen;
 import kit_data.EmptyList;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.Effects;
 import compose.EqualityPolicy;
@@ -35,6 +34,7 @@ import viewmodel_extras.EmptyCreationExtras;
 import viewmodels.ViewModelLookup;
 
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
+import compose.ComposerEmpty;
 
 public abstract class CatalogueSyncDialogKt {
     public static final void showCatalogueSyncDialog(Function3 syncClicked, CatalogueViewModel catalogueViewModel, Function0 dismissDialog, Composer composer, int changed, int defaults) {
@@ -96,7 +96,7 @@ public abstract class CatalogueSyncDialogKt {
             MutableState optionsExpandedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SyncDialogStateInits.OPTIONS_EXPANDED_INIT, composerImpl, 3080, 6);
             composerImpl.startReplaceGroup(-1480945913);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 // The loaded sync data is kept only in memory, starting as an empty list until the
                 // success handler fills it.

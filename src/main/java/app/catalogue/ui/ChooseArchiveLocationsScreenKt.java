@@ -16,7 +16,6 @@ import app.factory.ViewModelFactory;
 import app.screen.KitListScreen;
 import kit_data.EmptyList;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.CompositionScopeHolder;
 import compose.Effects;
@@ -46,6 +45,7 @@ import viewmodels.ViewModelLookup;
 
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
 import com.altemex.marble.domain.viewmodel.ChooseArchiveLocationsViewModel;
+import compose.ComposerEmpty;
 
 public abstract class ChooseArchiveLocationsScreenKt {
     public static final void showChooseArchiveLocationsDialog(ScaffoldState scaffoldState, ChooseArchiveLocationsViewModel chooseArchiveLocationsViewModel, Function0 function0, Composer composer, int changed, int defaults) {
@@ -100,7 +100,7 @@ public abstract class ChooseArchiveLocationsScreenKt {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.LocalSoftwareKeyboardController);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The coroutine scope is remembered in a holder, so one scope follows the composition
             // instead of a new one per recomposition.
             CoroutineScope coroutineScope = ((CompositionScopeHolder) (remembered == empty ? ScopeHelpers.rememberCompositionScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl) : remembered)).coroutineScope;

@@ -9,7 +9,6 @@ import app.defaults.ParameterChecks;
 import app.factory.ViewModelFactory;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
@@ -29,6 +28,7 @@ import viewmodels.ViewModelLookup;
 import java.util.List;
 
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
+import compose.ComposerEmpty;
 
 public abstract class ToolUnitMoveDialogKt {
     /**
@@ -61,7 +61,7 @@ public abstract class ToolUnitMoveDialogKt {
         MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, MoveDialogStateInits.TOOL_UNIT_SELECTION_INIT, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(117554538);
         boolean moveStarted = (Boolean) moveStartedState.getValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Tool unit move results are observed only once a move has started.
         if (moveStarted) {
             LiveData moveLiveData = catalogueViewModel.getUpdateToolUnitsFolderLiveData();

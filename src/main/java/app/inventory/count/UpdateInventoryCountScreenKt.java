@@ -42,7 +42,6 @@ import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenSto
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,6 +66,7 @@ import support.ScopeHolders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import lambdas.ComposableLambdas;
+import compose.ComposerEmpty;
 
 /**
  * Holds the composable for the inventory counts screen.
@@ -114,7 +114,7 @@ public abstract class UpdateInventoryCountScreenKt {
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composerImpl.startReplaceGroup(-2037486882);
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Created only on first composition; later recompositions reuse the same tab state, which
         // starts on the upcoming tab.

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import app.sync.LazyItemsProvider
 import androidx.compose.foundation.lazy.LazyItemScope
-import runtime.ComposerConstants
 import compose.ComposerImpl
+import compose.ComposerEmpty
 
 /**
  * Content of one row of a paged kit list; [variant] selects which of the two lists it serves.
@@ -28,7 +28,7 @@ class KitItemLambda(
      * loads; such a row emits nothing but still counts toward the list size.
      */
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        val empty = ComposerConstants.Empty
+        val empty = ComposerEmpty.Empty
         when (variant) {
             0 -> {
                 // Skip recomposition when the index is unchanged and the composer allows skipping.

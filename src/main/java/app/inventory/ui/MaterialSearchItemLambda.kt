@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
 import app.model.storage.MaterialNavigationLambda
 import app.model.storage.NavigationController
 import androidx.compose.runtime.Composer
-import runtime.ComposerConstants
 import app.defaults.MaterialCard
 import compose.ComposerImpl
+import compose.ComposerEmpty
 
 /**
  * Content of one material search result: a card for [variant] 0, a row otherwise.
@@ -28,7 +28,7 @@ class MaterialSearchItemLambda(
      * skipped when the composer allows it.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        val empty = ComposerConstants.Empty
+        val empty = ComposerEmpty.Empty
         val item = searchItem
         when (variant) {
             0 -> {

@@ -15,7 +15,6 @@ import app.lambda2.ComposeNodeSetters as NodeOps
 import app.prefs.UserProfilePrefs
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.runtime.ComposerEmptyHolder
 import nodes.ComposeNodeWriter
 import app.text.TextStyle
 import app.shared.RememberFactory
@@ -27,6 +26,7 @@ import texts.TextViews
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import compose.ComposerImpl
+import compose.ComposerEmpty
 
 class KitActionsContent(
     val kitItem: DtoKitItem?,
@@ -174,7 +174,7 @@ class KitActionsContent(
                         // rows after it.
                         state.startReplaceGroup(387498621)
                         val rowAlignment = Alignments.CenterVertically
-                        val empty: Any = ComposerEmptyHolder.Empty
+                        val empty: Any = ComposerEmpty.Empty
                         // Editing is hidden for the MEMBER and TECH roles
                         if (user.getUserRole() != "MEMBER" && user.getUserRole() != "TECH") {
                             val row = I0_2.f(

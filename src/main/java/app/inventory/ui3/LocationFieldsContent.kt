@@ -18,7 +18,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import app.ui.compose4.ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.ui.compose4.ComposerCompanion
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
 import app.ui.components.CardComposable
@@ -30,6 +29,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 import compose.ComposerImpl
+import compose.ComposerEmpty
 
 /**
  * The meaning of the four states depends on variant. Variant 0 uses material or text, a Boolean
@@ -124,7 +124,7 @@ class LocationFieldsContent(
                 // check on the state, so the first setter stays in use for this group.
                 impl.startReplaceGroup(1084336540)
                 val rememberedAisle = impl.rememberedValue()
-                val empty = ComposerCompanion.EMPTY
+                val empty = ComposerEmpty.EMPTY
                 val onAisleChange = (if (rememberedAisle === empty) {
                     LocationSetters.create(firstState, 1, impl)
                 } else {
@@ -317,7 +317,7 @@ class LocationFieldsContent(
                 // object changes, not only when the slot is empty.
                 val cityChanged = impl.changed(firstState)
                 val rememberedCity = impl.rememberedValue()
-                val empty = ComposerCompanion.EMPTY
+                val empty = ComposerEmpty.EMPTY
                 val onCityChange = (if (cityChanged || rememberedCity === empty) {
                     FormSetters.create(firstState, 17, impl)
                 } else {

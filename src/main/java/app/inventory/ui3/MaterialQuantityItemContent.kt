@@ -13,7 +13,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import app.ui.compose4.ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.ui.compose4.ComposerCompanion
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
 import app.ui.shape.Shapes
@@ -25,6 +24,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 import compose.ComposerImpl
+import compose.ComposerEmpty
 
 /**
  * One class serves two bodies chosen by variant. For variant 0, target must be a MutableState;
@@ -69,7 +69,7 @@ class MaterialQuantityItemContent(
                 impl.startReplaceGroup(1718606805)
                 val stateChanged = impl.changed(state)
                 val remembered = impl.rememberedValue()
-                val onValueChange = (if (stateChanged || remembered === ComposerCompanion.EMPTY) {
+                val onValueChange = (if (stateChanged || remembered === ComposerEmpty.EMPTY) {
                     StateSetters.create(state, 24, impl)
                 } else {
                     remembered

@@ -174,7 +174,6 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import androidx.compose.runtime.State
-import compose.ComposerCompanion
 import compose.ComposerEmpty
 import compose.ComposerImpl
 import androidx.compose.material.Colors
@@ -2612,7 +2611,7 @@ class FilterComposeLambda(
                 // the scroll state it was created with.
                 composerImpl.startReplaceableGroup(1255378637)
                 var connection = composerImpl.rememberedValue()
-                if (connection === ComposerCompanion.EMPTY) {
+                if (connection === ComposerEmpty.EMPTY) {
                     connection = EdgeOverscrollConnection(scrollState)
                     composerImpl.updateRememberedValue(connection)
                 }

@@ -1,6 +1,7 @@
 package app.marble.ui2;
 
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class ComposeDefaults {
     /**
@@ -47,7 +48,7 @@ public abstract class ComposeDefaults {
         Object value = composer.rememberedValue();
         // The colors are rebuilt only when an input changed or nothing has been remembered yet;
         // otherwise the cached instance is returned.
-        if (changed || value == runtime.ComposerEmpty.EMPTY) {
+        if (changed || value == ComposerEmpty.EMPTY) {
             // These are fully transparent versions of j3 and j.
             long j5 = androidx.compose.ui.graphics.x_2.c(j3, 0.0f);
             long j6 = androidx.compose.ui.graphics.x_2.c(j, 0.0f);

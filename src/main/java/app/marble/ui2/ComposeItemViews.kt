@@ -83,7 +83,6 @@ import requests.NewRequestContentLambda
 import rows.RowRestartLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
-import runtime.ComposerCompanion
 import runtime.CompositionCoroutines
 import runtime.CoroutineScopeHolder
 import androidx.compose.runtime.Composer
@@ -132,6 +131,7 @@ import widgets.TextStyles
 import lambdas.ComposableLambdas
 import state.StateFactory
 import compose.ComposerImpl
+import compose.ComposerEmpty
 
 fun VariationItemRow(
     name: String?,
@@ -323,7 +323,7 @@ fun ContactNameDropdown(
     val expanded = SaveableState.rememberSaveable(arrayOf<Any?>(), null, null, ExpandedState.INITIAL, composerImpl, 3080, 6) as MutableState<*>
     composerImpl.startReplaceGroup(904780899)
     var sizeRemembered = composerImpl.rememberedValue()
-    val empty = ComposerCompanion.Empty
+    val empty = ComposerEmpty.Empty
     // The width of the field is measured once it is laid out and stored here, so the dropdown menu
     // below can match the field's width.
     if (sizeRemembered === empty) {
@@ -498,7 +498,7 @@ fun EquipmentItemRow(
     // rememberSaveable key, a new qty from outside resets the field.
     val qtyValueChanged = if ((changed and 0x380 xor 0x180) > 256 && composerImpl.changed(qtyValue) || (changed and 0x180) == 256) 1 else 0
     var initRemembered = composerImpl.rememberedValue()
-    val empty = ComposerCompanion.Empty
+    val empty = ComposerEmpty.Empty
     if (qtyValueChanged != 0 || initRemembered === empty) {
         initRemembered = InitialTextLambda(qtyValue, 14)
         composerImpl.updateRememberedValue(initRemembered)
@@ -945,7 +945,7 @@ fun FileAttachmentRow(
         // remembered click keeps the earlier lambda otherwise.
         val deleteChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         val deleteRemembered = composerImpl.rememberedValue()
-        val onDelete = (if (deleteChanged != 0 || deleteRemembered === ComposerCompanion.Empty)
+        val onDelete = (if (deleteChanged != 0 || deleteRemembered === ComposerEmpty.Empty)
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.p(deleteFile, 8, composerImpl) else deleteRemembered) as () -> Unit
         composerImpl.end(false)
         androidx.compose.foundation.a_2.c(deleteIcon, "", ModifierExtensions.clickable(iconModifier, onDelete), null, null, 0.0f, null, composerImpl, 56, 120)
@@ -989,7 +989,7 @@ fun NewRequestScreen(
     val scopeRemembered = composerImpl.rememberedValue()
     // The coroutine scope is remembered once, so work launched from the content lasts across
     // recompositions until this leaves the composition.
-    val coroutineScope = ((if (scopeRemembered === ComposerCompanion.Empty) ComposeKit.rememberCoroutineHolder(CompositionCoroutines.context(composerImpl), composerImpl) else scopeRemembered) as CoroutineScopeHolder).scope
+    val coroutineScope = ((if (scopeRemembered === ComposerEmpty.Empty) ComposeKit.rememberCoroutineHolder(CompositionCoroutines.context(composerImpl), composerImpl) else scopeRemembered) as CoroutineScopeHolder).scope
     val fillMaxSize: FillElement = androidx.compose.foundation.layout.I0_2.c
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
         Alignment.Start, composerImpl, 0)
@@ -1095,7 +1095,7 @@ fun SourceSelectionChip(
         val clickChanged = (if (selectedBits == 256) 1 else 0) or (if (selectedCallbackBits == 2048) 1 else 0) or (if (sourceBits == 32) 1 else 0) or
             (if (unselectedCallbackBits == 16384) 1 else 0)
         var clickRemembered = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = ComposerEmpty.Empty
         if (clickChanged != 0 || clickRemembered === empty) {
             clickRemembered = SourceClickLambda(selected, onSourceSelected, source, onSourceUnselected)
             composerImpl.updateRememberedValue(clickRemembered)
@@ -1209,7 +1209,7 @@ fun ScannedBatchMaterialsScreen(
     val materialsState = FlowStates.collectAsState(model.scannedMaterials, composerImpl)
     val hostState = HostStates.rememberHostState(composerImpl)
     val scopeRemembered = composerImpl.rememberedValue()
-    val empty = ComposerCompanion.Empty
+    val empty = ComposerEmpty.Empty
     val coroutineScope = ((if (scopeRemembered === empty) ComposeKit.rememberCoroutineHolder(CompositionCoroutines.context(composerImpl), composerImpl) else scopeRemembered) as CoroutineScopeHolder).scope
     val inputs = arrayOf<Any?>(permission)
     composerImpl.startReplaceGroup(779648162)

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import kit_data.CollectionUtils2;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Composable screens and list items for the app, plus helpers for scoring QR code boards, reading
@@ -110,7 +111,7 @@ public abstract class ComposeScreens {
             composerImpl.endDefaults();
             setup.CompositionSetup.prepare(composerImpl);
             Object scopeHolder = composerImpl.rememberedValue();
-            Object empty = runtime.ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             ((runtime.ComposerHolder) (scopeHolder == empty
                     ? effects.ScopeHolders.rememberScopeHolder(
                             runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
@@ -274,7 +275,7 @@ public abstract class ComposeScreens {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1341832404);
         Object scopeHolder = composerImpl.rememberedValue();
-        Object empty = runtime.ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
                 ? effects.ScopeHolders.rememberScopeHolder(
                         runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
@@ -455,7 +456,7 @@ public abstract class ComposeScreens {
                 | ((0x70000 & changed ^ 0x30000) > 131072 && composerImpl.changed(variationUnselected)
                 || (changed & 0x30000) == 131072 ? 1 : 0);
         Object clickAction = composerImpl.rememberedValue();
-        if (invalid != 0 || clickAction == runtime.ComposerEmpty.VALUE) {
+        if (invalid != 0 || clickAction == ComposerEmpty.VALUE) {
             // The captured "selected" value decides which callback a tap runs. The action is
             // therefore rebuilt whenever "selected" changes, so a stale value is never used.
             clickAction = new app.screen.ConditionalAction(selected, variationSelected, variationUnselected, 2);
@@ -965,7 +966,7 @@ public abstract class ComposeScreens {
             // alone keeps the observer that was remembered earlier.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object observerValue = composerImpl.rememberedValue();
-            if (invalid != 0 || observerValue == runtime.ComposerEmpty.VALUE) {
+            if (invalid != 0 || observerValue == ComposerEmpty.VALUE) {
                 observerValue = new permissions.LifecycleObserverLambda(lifecycleEvent, 3, permissionState);
                 composerImpl.updateRememberedValue(observerValue);
             }
@@ -1017,7 +1018,7 @@ public abstract class ComposeScreens {
         int noteChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(note)
                 || (changed & 0xc00) == 2048 ? 1 : 0;
         Object noteInitializer = composerImpl.rememberedValue();
-        Object empty = runtime.ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         if (noteChanged != 0 || noteInitializer == empty) {
             noteInitializer = new notes.NoteTextInitializer(note, 16);
             composerImpl.updateRememberedValue(noteInitializer);
@@ -1363,7 +1364,7 @@ public abstract class ComposeScreens {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-135567496);
         Object scopeHolder = composerImpl.rememberedValue();
-        Object empty = runtime.ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
                 ? effects.ScopeHolders.rememberScopeHolder(
                         runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
@@ -1466,7 +1467,7 @@ public abstract class ComposeScreens {
                 null, printers.PrinterStateInitializers.menuExpanded, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(881040921);
         Object sizeValue = composerImpl.rememberedValue();
-        Object empty = runtime.ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         if (sizeValue == empty) {
             // The field size starts at zero and is updated by the size-changed modifier, so the
             // menu width is 0 until the first layout has run.

@@ -137,7 +137,6 @@ import restarts.EditAvailabilityRestart;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -180,6 +179,7 @@ import uikit.RemoteImages;
 import composables.VisibilityAnimations;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class MarbleScreens {
     /**
@@ -195,7 +195,7 @@ public abstract class MarbleScreens {
         AutoScanPrefs autoScanPrefs = new AutoScanPrefs(context);
         composerImpl.startReplaceableGroup(-1598350555);
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (objRememberedValue == ComposerCompanion.EMPTY) {
+        if (objRememberedValue == ComposerEmpty.EMPTY) {
             // The initial value is read only on first composition. Later preference changes made
             // elsewhere are not picked up while the composable stays alive.
             objRememberedValue = StateFactory.mutableStateOf(autoScanPrefs.getScanAutomatically(), EqualityPolicy.STRUCTURAL_EQUALITY);
@@ -312,7 +312,7 @@ public abstract class MarbleScreens {
         // changed() call when the caller reports z as static.
         int changedFlag = (i & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(z) || (i & 0x30) == 32 ? 1 : 0;
         Object objRememberedValue = composerImpl.rememberedValue();
-        Object composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         if (changedFlag != 0 || objRememberedValue == composerEmpty) {
             objRememberedValue = new FieldStateFactory(z, 5);
             composerImpl.updateRememberedValue(objRememberedValue);
@@ -627,7 +627,7 @@ public abstract class MarbleScreens {
         // lambda is rebuilt if the location state or the view model changes.
         boolean zChanged = composerImpl.changed(stateX) | ((i & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(editConsumableAvailabilityLocationViewModel2) || (i & 0xc00) == 2048);
         Object objRememberedValue = composerImpl.rememberedValue();
-        Object composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         if (zChanged || objRememberedValue == composerEmpty) {
             objRememberedValue = new LoadConsumableAvailabilityItem(stateX, editConsumableAvailabilityLocationViewModel2, null);
             composerImpl.updateRememberedValue(objRememberedValue);
@@ -794,7 +794,7 @@ public abstract class MarbleScreens {
             addMaterialsViewModel = createFieldRequestAddMaterialsViewModel;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        Object composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ScopedCoroutineHolder) (objRememberedValue == composerEmpty
                 ? ComposeShortcuts.rememberScopeHolder(ComposeUtils.compositionContext(composerImpl), composerImpl) : objRememberedValue)).scope;
         composerImpl.startReplaceableGroup(1751067177);
@@ -1968,7 +1968,7 @@ public abstract class MarbleScreens {
             composerImpl.startReplaceableGroup(-1193627916);
             boolean zChanged = composerImpl.changed(mutableState2);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Function0 onEditClick = (Function0) (zChanged || objRememberedValue == ComposerCompanion.EMPTY ? GroupHelpers.rememberToggle(mutableState2, 28, composerImpl) : objRememberedValue);
+            Function0 onEditClick = (Function0) (zChanged || objRememberedValue == ComposerEmpty.EMPTY ? GroupHelpers.rememberToggle(mutableState2, 28, composerImpl) : objRememberedValue);
             composerImpl.endReplaceableGroup();
             Modifier modifierEditBox = androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.l(modifierH,
                     false, null, onEditClick, 7), Shapes.roundedCorner(f7)), 4);
@@ -2092,7 +2092,7 @@ public abstract class MarbleScreens {
         composerImpl.startReplaceableGroup(-2125716081);
         boolean zChanged = composerImpl.changed(list);
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
+        if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
             List list2 = (List) stateX.getValue();
             ReconcilePurchaseOrderItem found;
             if (list2 != null) {
@@ -2232,7 +2232,7 @@ public abstract class MarbleScreens {
         // bits in i, so recomposition does not allocate a new modifier.
         int changedFlag = (0xe000 & i ^ 0x6000) > 16384 && composerImpl.changed(function02) || (i & 0x6000) == 16384 ? 1 : 0;
         Object objRememberedValue = composerImpl.rememberedValue();
-        Object composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         if (changedFlag != 0 || objRememberedValue == composerEmpty) {
             objRememberedValue = new ResultUnwrapLambda(function02, 0);
             composerImpl.updateRememberedValue(objRememberedValue);

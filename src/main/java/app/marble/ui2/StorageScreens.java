@@ -109,7 +109,6 @@ import requestforms.NewRequestContent;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
@@ -148,6 +147,7 @@ import java.util.List;
 import java.util.Locale;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class StorageScreens {
 

@@ -32,7 +32,6 @@ import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.ComposableCallLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import app.ui.compose4.ComposerEmpty;
 import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposeUtils;
 import app.ui.compose4.EqualityPolicy;
@@ -55,6 +54,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest;
 import com.altemex.marble.domain.viewmodel.RFQActivityTabViewModel;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Shows the RFQ activity list of a material buy request together with its

@@ -12,7 +12,6 @@ import support.ComposeSupport;
 
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effect;
@@ -57,6 +56,7 @@ import state.StateFactory;
 import nodes.NodeUpdater;
 
 import app.defaults.Intrinsics;
+import compose.ComposerEmpty;
 
 public abstract class EditPickListScreenKt {
     /**
@@ -69,7 +69,7 @@ public abstract class EditPickListScreenKt {
         Intrinsics.checkParameter("editPickListViewModel", editPickListViewModel);
         s_.startRestartGroup(-1631050805);
         Object p0_ = s_.rememberedValue();
-        Object composerEmpty = ComposerCompanion.Empty;
+        Object composerEmpty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? effects.ScopeHolders.rememberScopeHolder(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
         s_.startReplaceGroup(285806345);
         Object p0_2 = s_.rememberedValue();

@@ -13,7 +13,6 @@ import common.RestartLambda;
 
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effect;
@@ -72,6 +71,7 @@ import app.defaults.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import compose.ComposerEmpty;
 
 public abstract class PickListDetailsScreenKt {
     /**
@@ -88,7 +88,7 @@ public abstract class PickListDetailsScreenKt {
         ComposerImpl s_ = new ComposerImpl(composer);
         s_.startRestartGroup(-201521549);
         Object p0_ = s_.rememberedValue();
-        Object composerEmpty = ComposerCompanion.Empty;
+        Object composerEmpty = ComposerEmpty.Empty;
         // The coroutine scope is remembered so it survives recomposition and is shared by the
         // state created below.
         CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? composeutil.ComposeShortcuts.rememberScope(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
@@ -90,6 +89,7 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
 import java.util.List;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class PrintLabelScreenKt {
     /**

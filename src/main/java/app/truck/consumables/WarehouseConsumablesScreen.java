@@ -26,7 +26,6 @@ import app.shared.RememberFactory;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
-import runtime.ComposerCompanion;
 import runtime.ComposerHolder;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,6 +67,7 @@ import kotlin.jvm.functions.Function1;
 import kit_data.EmptyList;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 /**
  * Composable screen for the consumables stored on one truck. It uses a single-item selection and a
@@ -93,7 +93,7 @@ public abstract class WarehouseConsumablesScreen {
         composerImpl.startRestartGroup(895834079);
         ContextHelper contextHelper = new ContextHelper((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Object cachedScope = composerImpl.nextSlot();
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is created once and stored in a slot. Recompositions reuse it, so
         // launched sheet and navigation actions are not cancelled.
         CoroutineScope coroutineScope = ((ComposerHolder) (cachedScope == empty ? ComposeHelpers.rememberHolder(ComposeUtils.createScope(composerImpl), composerImpl) : cachedScope)).scope;

@@ -59,7 +59,7 @@ public final Element get(Key key) {
 @Override
 public final Key getKey() {
     // Every FrameClock shares this single context key.
-    return ComposerEmpty.items;
+    return compose.ComposerEmpty.items;
 }
 
 @Override

@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose2.LazyStates;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.ui.compose4.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -51,6 +50,7 @@ import android.content.Context;
 
 import function_types.Function0;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class DebuggerEventItems {
     /**

@@ -78,7 +78,6 @@ import remember.RememberHelpers;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EffectsKt;
 import runtime.EqualityPolicy;
@@ -99,6 +98,7 @@ import app.ui.compose.ComposeUpdater;
 import app.material.ui3.MaterialScreens;
 import app.truck.consumables.OnSuccessHandler;
 import compose.ComposerImpl;
+import compose.ComposerEmpty;
 
 public abstract class AddConsumablesToWarehouseScreenKt {
 

@@ -1,5 +1,0 @@
-package runtime;
-
-/** Composer.Empty under this name: see compose.ComposerEmpty. */
-public class Composers extends compose.ComposerEmpty {
-}
