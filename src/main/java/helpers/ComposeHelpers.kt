@@ -72,7 +72,6 @@ import popup.HandlePopupRestart
 import restartlambdas.TwoArgRestartLambda
 import androidx.compose.ui.geometry.Rect
 import runtime.ComposerState
-import runtime.Effects
 import androidx.compose.material3.SnackbarHostState
 import runtime.SnapshotState
 import runtime.StateValue
@@ -135,6 +134,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.LifecycleOwner
 import compose.ComposerEmpty
+import compose.ComposeUtils
 
 @JvmField
 var resolver: ResolverFactory? = null
@@ -488,7 +488,7 @@ fun WebViewState.WebViewContent(modifier: Modifier, composer: Composer, changed:
     composerState.startReplaceGroup(-1302590367)
     // The effect is keyed on the WebView instance, so a new WebView restarts the page load.
     if (value != null) {
-        Effects.launchedEffect(value, LoadPageEffect(value, this, null), composerState)
+        ComposeUtils.launchedEffect(value, LoadPageEffect(value, this, null), composerState)
     }
     composerState.end(false)
     val companion = UiModifierCompanion.INSTANCE

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import compose.ScopeCanceller;
@@ -72,6 +71,7 @@ import viewmodels.LocalViewModelStoreOwner;
 import java.util.List;
 import state.StateFactory;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Holds the MFA screen composable. The class keeps no state of its own.
@@ -201,7 +201,7 @@ public abstract class MfaScreenKt {
         // The coroutine scope is created on first composition and remembered. Later compositions
         // reuse it, so work launched in it outlives recomposition.
         CoroutineScope coroutineScope = ((ScopeCanceller) (rememberedScope == empty
-                ? ComposerOutlines.rememberScopeCanceller(Effects.createCompositionCoroutineScope(composerImpl),
+                ? ComposerOutlines.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl),
                         composerImpl)
                 : rememberedScope)).coroutineScope;
         AuthRepository panelState = CardKt.rememberAuthRepository(composerImpl);
@@ -273,10 +273,10 @@ public abstract class MfaScreenKt {
         AnnotatedString annotatedString = D0_2.v(builder, timerIndex, composerImpl, false);
         // The key TRUE never changes, so this effect starts once each time the screen enters
         // composition.
-        Effects.LaunchedEffect(Boolean.TRUE, new MfaStorageResetAction(mfaStorageViewModel, countdownState, null),
+        ComposeUtils.LaunchedEffect(Boolean.TRUE, new MfaStorageResetAction(mfaStorageViewModel, countdownState, null),
                 composerImpl);
         // The key is the current countdown value, so the expiry check runs again on every tick.
-        Effects.LaunchedEffect((Integer) countdownState.getValue(),
+        ComposeUtils.LaunchedEffect((Integer) countdownState.getValue(),
                 new NavigateToLoginCoroutine(navController, countdownState, null), composerImpl);
         composerImpl.startReplaceGroup(-1598891595);
         // Each result handler is composed only while its flag is set. Clearing the flag removes
@@ -367,7 +367,7 @@ public abstract class MfaScreenKt {
         composerImpl.end(false);
         // The key is the accounts list, so this effect runs again whenever the stored accounts
         // change.
-        Effects.LaunchedEffect((List) accountsState.getValue(),
+        ComposeUtils.LaunchedEffect((List) accountsState.getValue(),
                 new BiometricSetupAction(resolvedLoginScreenViewModel, allowBiometrics, resolvedDbNotificationsViewModel,
                         resolvedNotificationsViewModel, accountsState, showTokenResult, navController, null),
                 composerImpl);

@@ -1,8 +1,8 @@
 package reasons
 
 import androidx.compose.runtime.Composer
-import runtime.RecomposeFlags
 import app.util2.ReasonBottomSheet
+import compose.ComposeUtils
 
 /**
  * Restart block of the reason sheet (`app.util2.ReasonBottomSheet`, kind 1 of this merged lambda):
@@ -15,6 +15,6 @@ class ReasonSheetRestarter(
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
-        ReasonBottomSheet(RecomposeFlags.updateChangedFlags(changed or 1), composer, hideBottomSheet, reasonSelected)
+        ReasonBottomSheet(ComposeUtils.updateChangedFlags(changed or 1), composer, hideBottomSheet, reasonSelected)
     }
 }

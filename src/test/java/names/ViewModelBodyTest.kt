@@ -11,7 +11,6 @@ import app.factory.ViewModelFactory
 import app.material.ui.ComposeErrors
 import app.signup.SignUpStorageRefresh
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
-import compose.Effects
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import compose.ComposeUtils
 
 /**
  * The sign-up screens look their storage view model up through the lookup names and launch
@@ -39,7 +39,7 @@ class ViewModelBodyTest {
             val factory = ViewModelFactory.of((owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
             viewModel = ComposeErrors.createViewModel(SignUpStorageViewModel::class.java, owner, factory,
                 owner.defaultViewModelCreationExtras, currentComposer) as SignUpStorageViewModel
-            Effects.launchedEffect(true, SignUpStorageRefresh(viewModel, null), currentComposer)
+            ComposeUtils.launchedEffect(true, SignUpStorageRefresh(viewModel, null), currentComposer)
         }
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()

@@ -39,7 +39,6 @@ import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
@@ -84,6 +83,7 @@ import shapes.RoundedCornerShapes;
 
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
+import compose.ComposeUtils;
 
 public abstract class ChangeToolUnitStatusScreen {
 
@@ -171,7 +171,7 @@ public abstract class ChangeToolUnitStatusScreen {
         composerImpl.q(false);
         // Keyed on a constant, so the load runs once when the screen enters composition. It does
         // not rerun if str or str2 change later.
-        Effects.launchedEffect(Boolean.TRUE, new ToolUnitStatusUpdate(changeToolUnitStatusViewModel2, str, str2, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new ToolUnitStatusUpdate(changeToolUnitStatusViewModel2, str, str2, null), composerImpl);
         androidx.lifecycle.LiveData toolUnitLiveData = changeToolUnitStatusViewModel2.getGetToolUnitLiveData();
         // On success this handler receives the view model and the unit state, so it can fill
         // mutableState2. Until then every read of the unit below is null.

@@ -54,7 +54,6 @@ import node.NodeSetters;
 import helpers.ComposeHelpersKt;
 import app.dialog.DialogCallbacks;
 import androidx.compose.runtime.Applier;
-import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,6 +81,7 @@ import lambdas.ComposableLambdas;
 import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Compose screen for editing a material: builds its remembered state, result dialogs, image

@@ -1,8 +1,8 @@
 package app.chip
 
 import androidx.compose.runtime.Composer
-import app.compose.ComposeUtils
 import kotlin.jvm.internal.Lambda
+import compose.ComposeUtils
 
 /**
  * Recomposition callback that calls [ChipStyle.render] again with the captured arguments.

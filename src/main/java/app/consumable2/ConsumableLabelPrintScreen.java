@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import androidx.compose.runtime.Applier;
-import compose.EffectHelpers;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -76,6 +75,7 @@ import app.callbacks.StateLambdas;
 
 import function_types.Function0;
 import lambdas.ComposableLambdas;
+import compose.ComposeUtils;
 
 public abstract class ConsumableLabelPrintScreen {
     /**
@@ -95,7 +95,7 @@ public abstract class ConsumableLabelPrintScreen {
         // every recomposition after that.
         Object objRememberCoroutineScope = composerImplRefine.P();
         if (objRememberCoroutineScope == ComposerEmpty.INSTANCE) {
-            objRememberCoroutineScope = GroupHelpers.rememberCoroutineScope(EffectHelpers.createCompositionCoroutineScope(composerImplRefine), composerImplRefine);
+            objRememberCoroutineScope = GroupHelpers.rememberCoroutineScope(ComposeUtils.createCompositionCoroutineScope(composerImplRefine), composerImplRefine);
         }
         CoroutineScope coroutineScope = ((ComposerHolder) objRememberCoroutineScope).scope;
         Context prefsContext = (Context) composerImplRefine.k(localContext);
@@ -128,7 +128,7 @@ public abstract class ConsumableLabelPrintScreen {
         composerImplRefine.q(false);
         // Keyed on the location, so barcodes reload only when the location changes, not on every
         // recomposition.
-        EffectHelpers.launchedEffect(dtoConsumableInLocation, new LoadConsumableLocationCoroutine(dtoConsumableInLocation, consumablePrintLabelViewModel, mutableStateRestartableValue, null), composerImplRefine);
+        ComposeUtils.launchedEffect(dtoConsumableInLocation, new LoadConsumableLocationCoroutine(dtoConsumableInLocation, consumablePrintLabelViewModel, mutableStateRestartableValue, null), composerImplRefine);
         // Outer column with 16dp padding and 16dp spacing between children.
         Modifier modifier2T = androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE, 16.0f);
         androidx.compose.foundation.layout.k_2 spacedBy16 = androidx.compose.foundation.layout.o_2.i(16.0f);

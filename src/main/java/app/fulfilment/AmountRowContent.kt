@@ -15,7 +15,6 @@ import app.lambda2.ComposeNodeSetters
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
-import runtime.RecomposeFlags
 import androidx.compose.material.ScaffoldState
 import shapes.RoundedCornerShapes
 import text.TextStyle
@@ -26,6 +25,7 @@ import widgets.TextComposables
 import widgets.text
 import kotlin.jvm.internal.Lambda
 import compose.ComposerImpl
+import compose.ComposeUtils
 
 /**
  * Kind 0 wraps the edit-fulfilment screen. Kind 1 draws a title with a count badge. The untyped
@@ -61,7 +61,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
         when (kind) {
             0 -> MaterialBuyRequestCard(
                 first as Navigator, second as ScaffoldState, third as EditFulfillmentInfoStorageViewModel, composer,
-                RecomposeFlags.updateChangedFlags(1 or number)
+                ComposeUtils.updateChangedFlags(1 or number)
             )
             else -> {
                 // Skipping is allowed only when no input is marked changed and the composer is

@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
@@ -55,6 +54,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import vmfactory.ViewModelFactories;
+import compose.ComposeUtils;
 
 public abstract class JobDetailsScreenKt {
     /**
@@ -145,7 +145,7 @@ public abstract class JobDetailsScreenKt {
         composerImpl.endGroup(false);
         MutableIntState intAnim = (MutableIntState) SaveableHelpers.rememberSaveable(intKeys, null, null, intInit, composerImpl, 8, 6);
         // Keyed on jobItem, so the fetch restarts only when the passed item changes.
-        Effects.LaunchedEffect(jobItem, new SetJobNameEffect(viewModel, jobItem, null), composerImpl);
+        ComposeUtils.LaunchedEffect(jobItem, new SetJobNameEffect(viewModel, jobItem, null), composerImpl);
         LiveData jobByIdLiveData = viewModel.getGetJobByIdLiveData();
         composerImpl.startReplaceGroup(551543883);
 

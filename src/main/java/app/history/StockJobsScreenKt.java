@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
@@ -44,6 +43,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import vmfactory.ViewModelFactories;
+import compose.ComposeUtils;
 
 public abstract class StockJobsScreenKt {
     /**
@@ -101,7 +101,7 @@ public abstract class StockJobsScreenKt {
         composerImpl.endGroup(false);
 
         // Keyed on modal, so the pending job state is recomputed only when the item changes.
-        Effects.LaunchedEffect(modal, new JobStateEffect(modal, pendingJob, null), composerImpl);
+        ComposeUtils.LaunchedEffect(modal, new JobStateEffect(modal, pendingJob, null), composerImpl);
 
         composerImpl.startReplaceGroup(796044687);
         // The finish result is observed only while the flag is true.

@@ -40,7 +40,6 @@ import owners.ViewModelStoreOwners as StoreOwnerLocal
 import restart.ScreenRestarter
 import androidx.compose.runtime.Composer
 import runtime.ComposerState
-import runtime.EffectContexts
 import runtime.MutableValue
 import androidx.compose.runtime.Applier
 import runtime.ScopeHolder
@@ -108,7 +107,7 @@ fun PaySubmitScreen(
     val emptySlot = ComposerEmpty.EMPTY
     // The coroutine scope is created once, on the first composition, and read back from the slot
     // table afterwards, so work launched in it survives recompositions.
-    val scope = ((if (rememberedScope === emptySlot) ComposeHelpers.createScopeHolder(EffectContexts.currentContext(composer), composer) else rememberedScope) as ScopeHolder).scope
+    val scope = ((if (rememberedScope === emptySlot) ComposeHelpers.createScopeHolder(compose.ComposeUtils.currentContext(composer), composer) else rememberedScope) as ScopeHolder).scope
     val context = composer.consume(LocalContext) as Context
     val firstInput = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, SubmitStates.FIRST_INPUT, composer, 3080, 6) as MutableValue
     val secondInput = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, SubmitStates.SECOND_INPUT, composer, 3080, 6) as MutableValue

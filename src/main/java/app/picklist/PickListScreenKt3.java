@@ -27,6 +27,7 @@ import java.util.Collection;
 import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Holds the pick-list creation screen: a two-step header, one tab and page per item category, and
@@ -96,7 +97,7 @@ public abstract class PickListScreenKt3 {
         // The coroutine scope is remembered so it lives as long as the composition and is shared
         // with the tab clicks, instead of being recreated on every recomposition.
         kotlinx.coroutines.CoroutineScope scope = ((runtime.CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty
-                ? scopes.ScopeHolders.remember(runtime.Effects.createCompositionCoroutineScope(composerImpl),
+                ? scopes.ScopeHolders.remember(ComposeUtils.createCompositionCoroutineScope(composerImpl),
                         composerImpl)
                 : rememberedValue)).coroutineScope;
         composerImpl.startReplaceGroup(458163731);
@@ -124,7 +125,7 @@ public abstract class PickListScreenKt3 {
         composerImpl.end(false);
         // Using a constant key makes the init effect run once when the screen enters composition
         // and not again on recomposition.
-        runtime.Effects.LaunchedEffect(Boolean.TRUE,
+        ComposeUtils.LaunchedEffect(Boolean.TRUE,
                 new InitPickListEffect(viewModel, pickListCreationStorageViewModel, null), composerImpl);
         androidx.lifecycle.LiveData materialsData = viewModel.getMaterialsResult();
         composerImpl.startReplaceGroup(458164575);

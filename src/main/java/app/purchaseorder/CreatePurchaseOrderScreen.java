@@ -31,7 +31,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
@@ -94,6 +93,7 @@ import viewmodel.ViewModelStoreOwnerLocal;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Composable screen for starting a new purchase order. The header and the form column fill the
@@ -176,7 +176,7 @@ public abstract class CreatePurchaseOrderScreen {
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
-                ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         State selectedItems = createNewPurchaseOrderStorageViewModel.getSelectedItems();
@@ -217,7 +217,7 @@ public abstract class CreatePurchaseOrderScreen {
         composerImpl.end(false);
         // The key is the constant TRUE, so the load runs once when the screen enters composition
         // and is not restarted on recomposition.
-        Effects.LaunchedEffect(Boolean.TRUE, new CreatePurchaseOrderLoadContinuation(viewModel, null), composerImpl);
+        ComposeUtils.LaunchedEffect(Boolean.TRUE, new CreatePurchaseOrderLoadContinuation(viewModel, null), composerImpl);
         LiveData suppliersLiveData = viewModel.getGetSuppliersLiveData();
         composerImpl.startReplaceGroup(1894306386);
         // The callback is remembered once because the state it writes into is stable. Recreating

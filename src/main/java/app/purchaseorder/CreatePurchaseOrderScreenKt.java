@@ -32,7 +32,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopeHolder;
-import compose.Effects;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
@@ -112,6 +111,7 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.DividerComposable;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class CreatePurchaseOrderScreenKt {
     /**
@@ -150,7 +150,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so later recompositions reuse the first scope instead
         // of creating a new one.
-        final CoroutineScope coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;
+        final CoroutineScope coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;
         final State selectedMaterials = createNewPurchaseOrderStorageViewModel.getSelectedMaterials();
         final State selectedConsumables = createNewPurchaseOrderStorageViewModel.getSelectedConsumables();
         // These flags and amounts are saveable, so they survive activity recreation and keep an
@@ -192,12 +192,12 @@ public abstract class CreatePurchaseOrderScreenKt {
         composerImpl.end(false);
         // LaunchedEffect is keyed only on the trigger flag. A rebuilt block runs only after the
         // trigger flips, not every time the block changes.
-        Effects.LaunchedEffect(recalculateKey, recalculateEffect, composerImpl);
+        ComposeUtils.LaunchedEffect(recalculateKey, recalculateEffect, composerImpl);
         // The subtotal (the items' sum: the create action sends it as the order's totalCost, the
         // price section's "Subtotal" row and percentage tax read it) is the same calculation over
         // the lines alone: fixed-amount mode with no amount, and no shipping.
         State noAmount = StateFactory.mutableStateOf(null, StatePolicies.structuralEquality);
-        Effects.LaunchedEffect(recalculateKey, new OrderCostCalculation(additionalCosts, selectedMaterials, selectedConsumables,
+        ComposeUtils.LaunchedEffect(recalculateKey, new OrderCostCalculation(additionalCosts, selectedMaterials, selectedConsumables,
                 StateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.structuralEquality), noAmount, noAmount, noAmount, null), composerImpl);
         composerImpl.startReplaceGroup(1573150702);
         // Create, update and finalize run as a chain. Each success callback clears its own flag

@@ -42,7 +42,6 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
-import compose.Effects;
 
 import viewmodel.LocalViewModelStoreOwner;
 import androidx.lifecycle.LiveData;
@@ -90,6 +89,7 @@ import units.AnnotationUtils;
 import text.TextComposables;
 import text.TextStyle;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Compose entry point for the edit purchase order screen: a tab row with a pager, a collapsible
@@ -153,7 +153,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         Object rememberedHolder = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
-                ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
+                ? GroupHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl)
                 : rememberedHolder)).coroutineScope;
         PagerState pagerController = PagerControllers.rememberController(0,
                 EditPurchaseOrderInitializers.pageCount, composerImpl, 384, 3);
@@ -264,7 +264,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         composerImpl.endReplaceableGroup(false);
         // The effect is keyed only on the refresh flag, so a new totalsBlock alone does not
         // relaunch it until refresh changes.
-        Effects.launchedEffect(refresh, totalsBlock, composerImpl);
+        ComposeUtils.launchedEffect(refresh, totalsBlock, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.h_2 verticalArrangement = Arrangement.c;

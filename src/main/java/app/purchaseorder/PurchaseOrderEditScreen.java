@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
@@ -92,6 +91,7 @@ import viewmodel.ViewModelStoreOwnerLocal;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Composable list of purchase orders with an actions sheet and dialogs. Fetching or deleting the
@@ -134,7 +134,7 @@ public abstract class PurchaseOrderEditScreen {
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
-                ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         AuthRepository sheetState = SheetComposables.rememberSheetState(composerImpl);
         // Paged orders collected into composition state. Their refresh load state drives the
@@ -175,9 +175,9 @@ public abstract class PurchaseOrderEditScreen {
                 PurchaseOrderStateSuppliers.LOAD_STATE, composerImpl, 3080, 6);
         // Keyed on the refresh load state, so the collector restarts each time a refresh begins or
         // ends.
-        Effects.LaunchedEffect(purchaseOrders.getLoadStates().refresh, new DraftStateCollector(purchaseOrders, loadState, null), composerImpl);
+        ComposeUtils.LaunchedEffect(purchaseOrders.getLoadStates().refresh, new DraftStateCollector(purchaseOrders, loadState, null), composerImpl);
         // Runs once per entry into composition because the key is constant.
-        Effects.LaunchedEffect(Boolean.TRUE, new PurchaseOrderResetTask(viewModel, null), composerImpl);
+        ComposeUtils.LaunchedEffect(Boolean.TRUE, new PurchaseOrderResetTask(viewModel, null), composerImpl);
         composerImpl.startReplaceGroup(-752734981);
         // The by-id observer exists only while fetchOrder is true. Clearing the flag on success or
         // failure removes the observer.

@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -92,6 +91,7 @@ import uinode.ComposeUiNodeCompanion;
 import node.NodeSetter;
 
 import viewmodellocals.LocalViewModelStoreOwner;
+import compose.ComposeUtils;
 
 /**
  * Composable listing a receipt's items with two bottom sheets, a bottom bar shown while items
@@ -140,7 +140,7 @@ public abstract class ReceiptItemsScreenKt {
         // The coroutine scope is created once and remembered; the canceller wrapper ties it to the
         // composition so it is cancelled when the screen leaves.
         CoroutineScope coroutineScope = ((ScopeCanceller) (scopeValue == empty
-                ? GroupShortcuts.rememberScopeCanceller(Effects.createCompositionCoroutineScope(composerImpl),
+                ? GroupShortcuts.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl),
                         composerImpl)
                 : scopeValue)).coroutineScope;
         composerImpl.startReplaceGroup(1626888488);
@@ -174,7 +174,7 @@ public abstract class ReceiptItemsScreenKt {
         Boolean trueValue = Boolean.TRUE;
         // Keyed on a constant, so the location load runs once per entry into composition, not on
         // each recomposition.
-        Effects.launchedEffect(trueValue, new ReceiptItemsUpdateEffect(viewModel, locationId, null), composerImpl);
+        ComposeUtils.launchedEffect(trueValue, new ReceiptItemsUpdateEffect(viewModel, locationId, null), composerImpl);
         LiveData itemsData = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(1626889303);
         Object handlerValue = composerImpl.rememberedValue();

@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
@@ -94,6 +93,7 @@ import app.lambda2.ComposeNodeSetters;
 import node.NodeSetter;
 
 import viewmodellocals.LocalViewModelStoreOwner;
+import compose.ComposeUtils;
 
 /**
  * Composable that shows one selected receipt with its remarks and, for roles other than TECH and
@@ -186,7 +186,7 @@ public abstract class ReceiptPreviewScreenKt {
         composerImpl.end(false);
         // Keyed on the lifecycle state: each transition relaunches the effect, which only fetches
         // once the screen is resumed.
-        Effects.launchedEffect((Lifecycle.State) lifecycleState.getValue(),
+        ComposeUtils.launchedEffect((Lifecycle.State) lifecycleState.getValue(),
                 new ReceiptsPreviewUpdateEffect(viewModel, selectedReceipt, lifecycleState, null), composerImpl);
         LiveData bemResult = viewModel.getGetBemResultByReferenceIdLiveData();
         composerImpl.startReplaceGroup(621865204);

@@ -35,7 +35,6 @@ import pager.PagerStates;
 import app.prefs.UserProfilePrefs;
 import app.shared.RememberFactory;
 import app.screen.ResultScreen;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import runtime.EqualityPolicy;
@@ -70,6 +69,7 @@ import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageVie
 import java.util.List;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class JobDetailsScreenKt {
     /**

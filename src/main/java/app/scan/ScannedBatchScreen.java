@@ -12,7 +12,6 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import app.camera.ScopeFactory;
 import app.defaults.Intrinsics;
 import androidx.compose.runtime.Applier;
-import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHolder;
@@ -47,6 +46,7 @@ import app.ui.compose.ComposeUpdater;
 import app.viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;
 import compose.ComposerImpl;
+import compose.ComposeUtils;
 
 /**
  * Composable screen that lists a batch of scanned materials in one weighted column and reports the

@@ -32,7 +32,6 @@ import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
 import app.screen.ResultScreen;
 import app.ui.home.IgnoreFailureHandler;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
@@ -48,6 +47,7 @@ import com.altemex.marble.domain.viewmodel.StatisticsScreenViewModel;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class StatisticsScreenKt {
     /**

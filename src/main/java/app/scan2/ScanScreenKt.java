@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
@@ -90,6 +89,7 @@ import viewmodel.EmptyCreationExtras;
 
 import viewmodelcompose.ViewModelCompose;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Compose-lowered body of the scan screen. It sets up view models and remembered state, launches
@@ -161,7 +161,7 @@ public abstract class ScanScreenKt {
         // The coroutine scope is remembered once per composition slot, so tab clicks launch into a
         // scope tied to this composition.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (remembered == empty
-                ? RememberedScopes.createHolder(Effects.createCompositionScope(composerImpl), composerImpl) : remembered)).coroutineScope;
+                ? RememberedScopes.createHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : remembered)).coroutineScope;
         PagerState pagerState = PagerStates.rememberPagerState(0, ScanScreenLambdas.pageCount, composerImpl, 384, 3);
         MutableState barcodeItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
         MutableState toolUnitsItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
@@ -176,7 +176,7 @@ public abstract class ScanScreenKt {
         }
         MutableState userInfo = (MutableState) rememberedUserInfo;
         composerImpl.end(false);
-        Effects.launchedEffect(Boolean.TRUE, new ScannedMaterialClearJob(materialViewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new ScannedMaterialClearJob(materialViewModel, null), composerImpl);
         LiveData userInfoData = materialViewModel.getGetUserInfoLiveData();
         composerImpl.startReplaceGroup(-1425707738);
         Object rememberedObserver = composerImpl.rememberedValue();
@@ -201,8 +201,8 @@ public abstract class ScanScreenKt {
         }
         Function2 itemsEffect = (Function2) rememberedItemsEffect;
         composerImpl.end(false);
-        Effects.launchedEffectWithKeys(barcodeItems, toolUnitsItems, itemsEffect, composerImpl);
-        Effects.launchedEffect(barcodeItems, new LabelPrintListBuilder(multipleLabelPrintStorageViewModel, barcodeItems, null), composerImpl);
+        ComposeUtils.launchedEffectWithKeys(barcodeItems, toolUnitsItems, itemsEffect, composerImpl);
+        ComposeUtils.launchedEffect(barcodeItems, new LabelPrintListBuilder(multipleLabelPrintStorageViewModel, barcodeItems, null), composerImpl);
         composerImpl.startReplaceGroup(-1425706906);
         Object rememberedAccessLevel = composerImpl.rememberedValue();
         if (rememberedAccessLevel == empty) {
@@ -226,7 +226,7 @@ public abstract class ScanScreenKt {
         Function2 roleSelector = (Function2) rememberedRoleSelector;
         composerImpl.end(false);
         // Re-evaluate the access level whenever the user info changes
-        Effects.launchedEffect(currentUserInfo, roleSelector, composerImpl);
+        ComposeUtils.launchedEffect(currentUserInfo, roleSelector, composerImpl);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),

@@ -1,8 +1,8 @@
 package app.screen
 
 import app.ui.ModalSheet
-import compose.ComposeFlags
 import androidx.compose.runtime.Composer
+import compose.ComposeUtils
 
 @Suppress("UNUSED_PARAMETER")
 internal class ComposableGroupCall(
@@ -16,6 +16,6 @@ internal class ComposableGroupCall(
      * Recomposes the modal sheet from captured arguments; the low changed bit is always set.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        ModalSheet(ctx, number, composer, ComposeFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
+        ModalSheet(ctx, number, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

@@ -1,9 +1,9 @@
 package app.screen
 
 import app.fleet.ui.JobListRenderer
-import compose.ComposeFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import compose.ComposeUtils
 
 /**
  * Recomposition callback that re-invokes the job list renderer with the captured arguments.
@@ -22,6 +22,6 @@ internal class ComposeSlotWrapper(
     override fun invoke(composer: Composer?, changed: Int) {
         // The low bit is forced on the captured changed flags before updating, whatever the
         // incoming value.
-        JobListRenderer.render(title, modifier, subtitle, separator, action, composer, ComposeFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
+        JobListRenderer.render(title, modifier, subtitle, separator, action, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

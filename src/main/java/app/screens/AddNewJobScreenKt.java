@@ -37,7 +37,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionScopeHolder;
-import runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
@@ -53,6 +52,7 @@ import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel;
 import state.StateFactory;
 import compose.ComposerImpl;
+import compose.ComposeUtils;
 
 /**
  * Composable screen for creating a job. It collects project, truck, job name, tech user and start
@@ -124,9 +124,9 @@ public abstract class AddNewJobScreenKt {
         PagingCollectors.collectAsPagingItems(viewModel.getProjectsPagingFlow(), composerImpl);
         LazyItemsProvider pagingItems = PagingCollectors.collectAsPagingItems(viewModel.getUsersPagingFlow(), composerImpl);
         Object rememberedScope = composerImpl.rememberedValue();
-        ((CompositionScopeHolder) (rememberedScope == empty ? ScopeHelpers.rememberScope(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).getClass();
+        ((CompositionScopeHolder) (rememberedScope == empty ? ScopeHelpers.rememberScope(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).getClass();
         // The constant key makes the load run once when the screen enters composition.
-        Effects.launchedEffect(Boolean.TRUE, new AddNewJobLoadEffect(viewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new AddNewJobLoadEffect(viewModel, null), composerImpl);
         composerImpl.startReplaceGroup(-1218951693);
         // The save result is rendered only while saving. The success and failure handlers receive
         // isSaving and the navigator.

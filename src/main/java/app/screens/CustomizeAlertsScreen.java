@@ -29,7 +29,6 @@ import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
-import helpers.RuntimeHelpers;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
@@ -55,6 +54,7 @@ import com.altemex.marble.domain.viewmodel.storage.CustomizeAlertsStorageViewMod
 import java.util.Collection;
 import java.util.Iterator;
 import compose.ComposerEmpty;
+import compose.ComposeSupport;
 
 /**
  * Screen for editing alert levels at one location, with a Save button that stays disabled while
@@ -84,7 +84,7 @@ public abstract class CustomizeAlertsScreen {
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = RuntimeHelpers.resolveViewModel(EditMaterialsQuantityViewModel.class, owner, scope, extras, composerImpl);
+            ViewModel resolved = ComposeSupport.resolveViewModel(EditMaterialsQuantityViewModel.class, owner, scope, extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
             viewModel = (EditMaterialsQuantityViewModel) resolved;
@@ -121,7 +121,7 @@ public abstract class CustomizeAlertsScreen {
         ComposeUiNode.COMPANION.getClass();
         Function0 constructor = NodeSetters.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {
-            RuntimeHelpers.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

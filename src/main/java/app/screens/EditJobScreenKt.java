@@ -38,7 +38,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
@@ -54,6 +53,7 @@ import com.altemex.marble.domain.viewmodel.EditJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel;
 import state.StateFactory;
 import compose.ComposerImpl;
+import compose.ComposeUtils;
 
 /**
  * Composable screen for editing a job. It reads form state from the storage view model and loads
@@ -142,7 +142,7 @@ public abstract class EditJobScreenKt {
         LazyItemsProvider pagingItems = PagingCollectors.collectAsPagingItems(viewModel.getUsersPagingFlow(), composerImpl);
         // The key is a constant, so the refresh runs once when the screen enters composition and
         // not on each recomposition.
-        Effects.launchedEffect(Boolean.TRUE, new EditJobRefreshJob(viewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new EditJobRefreshJob(viewModel, null), composerImpl);
         composerImpl.startReplaceGroup(-1337474789);
         // The copy lambda is rebuilt only when selectedTechUsers changes. Otherwise the remembered
         // instance is reused.
@@ -156,7 +156,7 @@ public abstract class EditJobScreenKt {
         composerImpl.end(false);
         // Keyed on pagingItems, so the copy of the selected tech users into techUserList runs
         // again when the paging items instance changes.
-        Effects.launchedEffect(pagingItems, copyEffect, composerImpl);
+        ComposeUtils.launchedEffect(pagingItems, copyEffect, composerImpl);
         androidx.lifecycle.LiveData projectsResult = viewModel.getProjectsResult();
         composerImpl.startReplaceGroup(-1337474533);
         Object rememberedHandler = composerImpl.rememberedValue();

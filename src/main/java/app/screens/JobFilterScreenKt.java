@@ -17,7 +17,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.CompositionScopedCoroutineScope;
-import compose.Effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.RecomposeScope;
@@ -66,6 +65,7 @@ import java.util.Locale;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Filter screen composable. The trailing int arguments follow the Compose calling convention:
@@ -120,7 +120,7 @@ public abstract class JobFilterScreenKt {
         // The coroutine scope is remembered across recompositions and tied to this composition, so
         // launched sheet actions are cancelled when it leaves.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScope) (rememberedScope == empty
-                ? RememberHelpers.rememberValue(Effects.createCompositionCoroutineScope(composer), composer)
+                ? RememberHelpers.rememberValue(ComposeUtils.createCompositionCoroutineScope(composer), composer)
                 : rememberedScope)).coroutineScope;
         ContextResources contextResources = new ContextResources(
                 (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -176,7 +176,7 @@ public abstract class JobFilterScreenKt {
                 composer, 8);
         // The jobs reload whenever either item list or the range start or end changes. Equal
         // values do not restart the effect.
-        Effects.launchedEffectKeys(new Object[]{(List) primaryItemsState.getValue(),
+        ComposeUtils.launchedEffectKeys(new Object[]{(List) primaryItemsState.getValue(),
                 ((MutableDateRange) (MutableDateRange) dateRangeState.getValue()).start(),
                 ((MutableDateRange) (MutableDateRange) dateRangeState.getValue()).end(), (List) secondaryItemsState.getValue()},
                 new JobFilterCountJob(jobFilterStorageViewModel, primaryItemsState, dateRangeState, secondaryItemsState, null),
@@ -184,7 +184,7 @@ public abstract class JobFilterScreenKt {
         JobFilterViewModel resolvedViewModel;
         // The constant TRUE key means the initial load runs once per composition entry, not on
         // every recomposition.
-        Effects.LaunchedEffect(Boolean.TRUE,
+        ComposeUtils.LaunchedEffect(Boolean.TRUE,
                 new JobFilterResetJob(embedded, resolvedViewModel = filterViewModel, null), composer);
         List filterResult = (List) filterResultState.getValue();
         Boolean toggle = (Boolean) toggleState.getValue();
@@ -204,7 +204,7 @@ public abstract class JobFilterScreenKt {
         Function2 toggleEffect = (Function2) rememberedEffect;
         composer.end(false);
         // Restarts when either the filter result or the toggle value changes.
-        Effects.LaunchedEffect(filterResult, toggle, toggleEffect, composer);
+        ComposeUtils.LaunchedEffect(filterResult, toggle, toggleEffect, composer);
         composer.startReplaceGroup(-898051436);
         // Only a standalone screen observes filter results. When embedded, results reach the
         // screen another way and snackbars are not shown twice.

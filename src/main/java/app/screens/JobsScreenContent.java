@@ -57,7 +57,6 @@ import app.shared.RememberFactory;
 import restart.ScreenContentRestart;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,6 +75,7 @@ import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class JobsScreenContent {
     /**

@@ -31,7 +31,6 @@ import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
 import runtime.CoroutineScopeHolder;
-import runtime.Effects;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
@@ -42,6 +41,7 @@ import viewmodels.LocalViewModelStoreOwner;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class KitInfoScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState, String kitId,
@@ -97,7 +97,7 @@ public abstract class KitInfoScreen {
         Object currentComposer = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         ((CoroutineScopeHolder) (currentComposer == empty
-                ? ComposeOutlines.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
+                ? ComposeOutlines.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl)
                 : currentComposer)).getClass();
         composerImpl.startReplaceGroup(232599302);
         Object obj = composerImpl.rememberedValue();
@@ -186,13 +186,13 @@ public abstract class KitInfoScreen {
         composerImpl.endGroup(false);
         // Keyed on user info and truck item: the view-only check runs again whenever either value
         // arrives or changes, and cancels the previous run.
-        Effects.launchedEffectTwoKeys(userInfo$iv, truckItem$iv, coroutineFn$iv, composerImpl);
+        ComposeUtils.launchedEffectTwoKeys(userInfo$iv, truckItem$iv, coroutineFn$iv, composerImpl);
         // A constant key makes both counting effects run once per entry into composition, not on
         // every recomposition.
         Boolean effectKey = Boolean.TRUE;
-        Effects.launchedEffect(effectKey, new CountKitInLocationLambda(kitInfoViewModel2, kitId, locationId, null),
+        ComposeUtils.launchedEffect(effectKey, new CountKitInLocationLambda(kitInfoViewModel2, kitId, locationId, null),
                 composerImpl);
-        Effects.launchedEffect(effectKey, new CountKitInLocationEffect(kitInfoViewModel2, locationId, kitId, null),
+        ComposeUtils.launchedEffect(effectKey, new CountKitInLocationEffect(kitInfoViewModel2, locationId, kitId, null),
                 composerImpl);
         LiveData materialCountLiveData = kitInfoViewModel2.getGetKitByIdLiveData();
         StoreKitItemOnSuccess storeKitItemOnSuccess = new StoreKitItemOnSuccess(stockKitInfoStorageViewModel);

@@ -43,7 +43,6 @@ import node.KeyHashSetter;
 import node.NodeSetters;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,6 +70,7 @@ import viewmodel.LocalViewModelStoreOwner;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class KitInfoScreenKt {
   /**

@@ -22,7 +22,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
 import androidx.compose.runtime.State;
@@ -37,7 +36,6 @@ import kotlin.jvm.functions.Function1;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
 import helpers.LiveDataStates;
-import helpers.RuntimeHelpers;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
@@ -75,6 +73,8 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorag
 import java.util.List;
 import state.StateFactory;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
+import compose.ComposeSupport;
 
 /**
  * Screen for moving the selected tool units to another location, with the location picker, the
@@ -109,7 +109,7 @@ public abstract class MoveToolUnitsScreen {
             // empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = RuntimeHelpers.resolveViewModel(MoveToolUnitsToLocationViewModel.class, owner, scope, extras, composerImpl);
+            ViewModel resolved = ComposeSupport.resolveViewModel(MoveToolUnitsToLocationViewModel.class, owner, scope, extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
             viewModel = (MoveToolUnitsToLocationViewModel) resolved;
@@ -145,7 +145,7 @@ public abstract class MoveToolUnitsScreen {
                 SaveableInitializers.FLAG_STATE_INIT, composerImpl, 3080, 6);
         // The key is the constant TRUE, so the refresh runs once when the screen enters
         // composition and not on every recomposition.
-        Effects.launchedEffect(Boolean.TRUE, new MoveToolUnitsToLocationRefresher(viewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new MoveToolUnitsToLocationRefresher(viewModel, null), composerImpl);
         LiveData locationsResult = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(1738943711);
         Object rememberedHandler = composerImpl.rememberedValue();
@@ -199,7 +199,7 @@ public abstract class MoveToolUnitsScreen {
         // all four layout nodes.
         boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -232,7 +232,7 @@ public abstract class MoveToolUnitsScreen {
         CompositionLocalMap weightedLocals = composerImpl.currentCompositionLocalMap();
         Modifier weightedMaterialized = ComposeHelpers.materializeModifier(composerImpl, weightElement);
         if (!hasApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -253,7 +253,7 @@ public abstract class MoveToolUnitsScreen {
         CompositionLocalMap selectorLocals = composerImpl.currentCompositionLocalMap();
         Modifier selectorMaterialized = ComposeHelpers.materializeModifier(composerImpl, selectorModifier);
         if (!hasApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -317,7 +317,7 @@ public abstract class MoveToolUnitsScreen {
         CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
         Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
         if (!hasApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

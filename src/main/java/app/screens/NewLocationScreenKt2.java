@@ -31,7 +31,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,6 +55,7 @@ import widgets.ViewModelKeys;
 
 import java.util.List;
 import compose.ComposerImpl;
+import compose.ComposeUtils;
 
 /**
  * Screen for adding a warehouse or truck location. It observes the view model's data streams,

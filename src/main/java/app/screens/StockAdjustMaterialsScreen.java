@@ -39,7 +39,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
-import runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RestartScope;
@@ -53,6 +52,7 @@ import viewmodels.LocalViewModelStoreOwner;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class StockAdjustMaterialsScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
@@ -103,7 +103,7 @@ public abstract class StockAdjustMaterialsScreen {
         Object obj2 = composerImpl6.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         CoroutineScope scropeDml = ((CoroutineScopeHolder) (obj2 == empty
-                ? effects.ScopeHolders.rememberScopeHolder(Effects.createCompositionScope(composerImpl6), composerImpl6)
+                ? effects.ScopeHolders.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl6), composerImpl6)
                 : obj2)).scope;
         State stockMaterialList = stockAdjustMaterialsQuantityStorageViewModel.getListOfMaterials();
         // The loading flag is saveable, so a pending update keeps showing its result handling and

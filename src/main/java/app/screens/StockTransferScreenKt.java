@@ -69,7 +69,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
@@ -81,6 +80,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Jetpack Compose screen for moving stock: it wires the view models' results into result handlers,
@@ -154,7 +154,7 @@ public abstract class StockTransferScreenKt {
         // The coroutine scope is remembered, so it lives as long as this composition and the same
         // scope is handed to the content and the sheet launcher on every recomposition.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty
-                ? ScopeRemember.rememberScopeHolder(Effects.createCompositionCoroutineScope($composer2), $composer2)
+                ? ScopeRemember.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope($composer2), $composer2)
                 : scopeValue)).coroutineScope;
         AuthRepository sheetState = Components.rememberSheetState($composer2);
         // The second sheet state is created and thrown away; removing it shifts the slot table, so
@@ -201,7 +201,7 @@ public abstract class StockTransferScreenKt {
                 DefaultValueProvider.SAVE_PENDING, $composer2, 3080, 6);
         // The TRUE key never changes, so this effect runs once when the screen enters composition
         // and is not restarted by recomposition.
-        Effects.LaunchedEffect(Boolean.TRUE, new TransferMaterialsEffect(stockScreenViewModel, null), $composer2);
+        ComposeUtils.LaunchedEffect(Boolean.TRUE, new TransferMaterialsEffect(stockScreenViewModel, null), $composer2);
         LiveData locationsResult = stockScreenViewModel.getLocations();
         $composer2.startReplaceGroup(1316489672);
         Object locationsHandlerValue = $composer2.rememberedValue();

@@ -31,7 +31,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
-import compose.Effects;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
@@ -62,6 +61,7 @@ import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class TransferEquipmentScreenKt {
     /**
@@ -169,7 +169,7 @@ public abstract class TransferEquipmentScreenKt {
         currentComposer.end(false);
         // A constant key makes the load effect run once when the screen enters composition, not on
         // each recomposition.
-        Effects.LaunchedEffect(Boolean.TRUE, new TransferLoadEffect(viewModel, null), currentComposer);
+        ComposeUtils.LaunchedEffect(Boolean.TRUE, new TransferLoadEffect(viewModel, null), currentComposer);
         LiveData equipmentResult = viewModel.getEquipmentResult();
         currentComposer.startReplaceGroup(-1700998938);
         Object remembered4 = currentComposer.rememberedValue();
@@ -189,7 +189,7 @@ public abstract class TransferEquipmentScreenKt {
         // Reuses the remembered composition scope, so launched work is cancelled when this
         // composition leaves.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered5 == empty
-                ? ScopeHelpers.rememberCompositionScope(Effects.createCompositionCoroutineScope(currentComposer),
+                ? ScopeHelpers.rememberCompositionScope(ComposeUtils.createCompositionCoroutineScope(currentComposer),
                         currentComposer)
                 : remembered5)).coroutineScope;
         currentComposer.startReplaceGroup(-1700998531);

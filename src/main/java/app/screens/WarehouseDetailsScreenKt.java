@@ -53,7 +53,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose.RecomposeScopeImpl;
@@ -115,6 +114,7 @@ import lambdas.ComposableLambdas;
 import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class WarehouseDetailsScreenKt {
     /**
@@ -298,7 +298,7 @@ public abstract class WarehouseDetailsScreenKt {
         Object rememberedScope = composerImpl.rememberedValue();
         // The scope is remembered once and cancelled when the screen leaves the composition. Work
         // launched from tab clicks or sheet actions therefore stops with the screen.
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? ScopeHelpers.rememberCoroutineScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? ScopeHelpers.rememberCoroutineScope(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;
         UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
         DtoTruckItem truck = (DtoTruckItem) truckState.getValue();
         composerImpl.startReplaceGroup(-368169295);
@@ -314,10 +314,10 @@ public abstract class WarehouseDetailsScreenKt {
         composerImpl.end(false);
         // Keyed on both user info and truck: the effect restarts whenever either value changes,
         // including the change from null to loaded.
-        Effects.launchedEffect(userInfo, truck, truckEffect, composerImpl);
+        ComposeUtils.launchedEffect(userInfo, truck, truckEffect, composerImpl);
         // Keyed only on the location id. It runs once per location and again if the screen is
         // shown for a different id.
-        Effects.launchedEffectSingleKey(locationId, new LocationIdEffect(currentLocationIdStorageViewModel, locationId, detailsViewModel, null), composerImpl);
+        ComposeUtils.launchedEffectSingleKey(locationId, new LocationIdEffect(currentLocationIdStorageViewModel, locationId, detailsViewModel, null), composerImpl);
         UserInfoResponse userInfo2 = (UserInfoResponse) userInfoState.getValue();
         DtoTruckItem truck2 = (DtoTruckItem) truckState.getValue();
         composerImpl.startReplaceGroup(-368168563);
@@ -331,7 +331,7 @@ public abstract class WarehouseDetailsScreenKt {
         composerImpl.end(false);
         // Runs with the same keys as the truck effect, so the access level is worked out again
         // whenever user info or the truck changes.
-        Effects.launchedEffect(userInfo2, truck2, accessEffect, composerImpl);
+        ComposeUtils.launchedEffect(userInfo2, truck2, accessEffect, composerImpl);
         LiveData userInfoResult = detailsViewModel.getUserInfoLiveData();
         composerImpl.startReplaceGroup(-368167953);
         Object rememberedUserInfoHandler = composerImpl.rememberedValue();

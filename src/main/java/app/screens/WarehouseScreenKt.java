@@ -114,7 +114,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionScopeHolder;
-import runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.State;
@@ -154,6 +153,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class WarehouseScreenKt {
     public static final void WarehouseScreen(@NotNull final NavigationController navController, final String projectId, @NotNull final ScaffoldState scaffoldState, boolean showTruckUsers, @NotNull final NewProjectStorageViewModel newProjectStorageViewModel, @NotNull final EditQuantityStorageViewModel editQuantityStorageViewModel, @NotNull final CustomizeAlertsStorageViewModel customizeAlertsStorageViewModel, @NotNull final EditBarcodeStorageViewModel editBarcodeStorageViewModel, @NotNull final EditCostStorageViewModel editCostStorageViewModel, @NotNull final AddNewBarcodesStorageViewModel addNewBarcodesStorageViewModel, @NotNull final EditExistingMaterialStorageViewModel editExistingMaterialStorageViewModel, @NotNull final AddNewMaterialStorageViewModel addNewMaterialStorageViewModel, @NotNull final CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel, @NotNull final TelviLixVariationStorageViewModel telviLixVariationStorageViewModel, @NotNull final CurrentLocationIdStorageViewModel currentLocationIdStorageViewModel, @NotNull final ToolInfoStorageViewModel toolInfoStorageViewModel, @NotNull final RalviTroStorageViewModel ralviTroStorageViewModel, @NotNull final MoveToolUnitsToJobStorageViewModel moveToolUnitsToJobStorageViewModel, @NotNull final MoveToolUnitsToLocationStorageViewModel moveToolUnitsToLocationStorageViewModel, @NotNull final NewRequestStorageViewModel newRequestStorageViewModel, @NotNull final SelteVoContentStorageViewModel selteVoContentStorageViewModel, @NotNull final KitInfoStorageViewModel kitInfoStorageViewModel, @NotNull final StockKitInfoStorageViewModel stockKitInfoStorageViewModel, @NotNull final TransferKitsFromStockStorageViewModel transferKitsFromStockStorageViewModel, @NotNull final MultipleLabelPrintStorageViewModel multipleLabelPrintStorageViewModel, @NotNull final MultipleMaterialsPrintingStorageViewModel multipleMaterialsPrintingStorageViewModel, @NotNull final MaterialFilterStorageViewModel materialFilterStorageViewModel, @NotNull final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, @NotNull final CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, @NotNull final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, @NotNull final DeleteKitFromLocationStorageViewModel deleteKitFromLocationStorageViewModel, @NotNull final SelteVoDetailsStorageViewModel selteVoDetailsStorageViewModel, @NotNull final ActivityStorageViewModel activityStorageViewModel, @NotNull final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, @NotNull final ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, @NotNull final ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, @NotNull final CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel, @NotNull final BemReceiptStorageViewModel bemReceiptStorageViewModel, @NotNull final ReceiptPreviewStorageViewModel receiptPreviewStorageViewModel, @NotNull final StockTransferMaterialsStorageViewModel stockTransferMaterialsStorageViewModel, @NotNull final StockAdjustMaterialsQuantityStorageViewModel stockAdjustMaterialsQuantityStorageViewModel, @NotNull final StockMaterialDetailsStorageViewModel stockMaterialDetailsStorageViewModel, final WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, final WarehouseDetailsViewModel warehouseDetailsViewModel, final WarehouseKitTabViewModel warehouseKitTabViewModel, @Nullable Composer composer, final int i, final int i2, final int i3, final int i4, final int i5, final int i6, final int i7) {
@@ -271,7 +271,7 @@ public abstract class WarehouseScreenKt {
         // sheet actions are cancelled when this screen leaves composition.
         Object rememberedScope = composerImpl.rememberedValue();
         CoroutineScope coroutineScope = ((CompositionScopeHolder) (rememberedScope == stateObject
-                ? ScopeHolders.create(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                ? ScopeHolders.create(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         composerImpl.startReplaceGroup(-1738320918);
         // This holds the kit shown in the details sheet, and null means no kit is selected. It is
@@ -291,10 +291,10 @@ public abstract class WarehouseScreenKt {
         // The effect is keyed on the stored "finished" flag as read during this composition. It
         // restarts only when a recomposition sees that flag flip, not when the preference changes
         // on its own.
-        Effects.launchedEffect(cachePrefs.prefs.getBoolean("is_pref_min_max_onboarding_finished", false), new WarehouseScreenKt$WarehouseScreen$2$1(cachePrefs, onboardingState, null), composerImpl);
+        ComposeUtils.launchedEffect(cachePrefs.prefs.getBoolean("is_pref_min_max_onboarding_finished", false), new WarehouseScreenKt$WarehouseScreen$2$1(cachePrefs, onboardingState, null), composerImpl);
         // Keyed on projectId, so the location setup runs again whenever the screen is shown for a
         // different project, and only then.
-        Effects.launchedEffect(projectId, new WarehouseScreenKt$WarehouseScreen$3(currentLocationIdStorageViewModel, projectId, detailsViewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(projectId, new WarehouseScreenKt$WarehouseScreen$3(currentLocationIdStorageViewModel, projectId, detailsViewModel, null), composerImpl);
         UserInfoResponse userInfo = (UserInfoResponse) mutableState.getValue();
         DtoTruckItem truck = (DtoTruckItem) truckState.getValue();
         composerImpl.startReplaceGroup(-1738320200);
@@ -310,7 +310,7 @@ public abstract class WarehouseScreenKt {
         composerImpl.end(false);
         // The access effect restarts whenever either the loaded user or the current truck changes,
         // so the access level is recomputed from both.
-        Effects.launchedEffectTwoKeys(userInfo, truck, accessEffect, composerImpl);
+        ComposeUtils.launchedEffectTwoKeys(userInfo, truck, accessEffect, composerImpl);
         androidx.lifecycle.LiveData userInfoLiveData = detailsViewModel.getUserInfoLiveData();
         composerImpl.startReplaceGroup(-1738319626);
         Object rememberedUserCallback = composerImpl.rememberedValue();

@@ -41,7 +41,6 @@ import app.printer2.LabelMappings;
 import recompose.ScreenLambda;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionScopeHolder;
-import runtime.Effects;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -230,7 +229,7 @@ public abstract class WarehouseTransferScreenKt {
         MutableState confirmFlag = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_CONFIRM_FLAG, composerImpl, 3080, 6);
         SyncIndicator.show(stockScreenViewModel2.getSyncStatus(), composerImpl);
         State filtered = warehouseTransferMaterialsStorageViewModel.getMaterials();
-        Effects.launchedEffect(Boolean.TRUE, new StockScreenInitializer(stockScreenViewModel2, null), composerImpl);
+        compose.ComposeUtils.launchedEffect(Boolean.TRUE, new StockScreenInitializer(stockScreenViewModel2, null), composerImpl);
         composerImpl.startReplaceGroup(-748750345);
         // The barcode-check effect block is rebuilt when either the materials state or confirmFlag
         // changes identity, so the launched effect sees current inputs.
@@ -242,7 +241,7 @@ public abstract class WarehouseTransferScreenKt {
         }
         Lambda2 pendingTransferInfo3 = (Lambda2) pendingTransferInfo2;
         composerImpl.end(false);
-        Effects.launchedEffect(filtered, pendingTransferInfo3, composerImpl);
+        compose.ComposeUtils.launchedEffect(filtered, pendingTransferInfo3, composerImpl);
         androidx.lifecycle.LiveData transferInfo = stockScreenViewModel2.getTransferInfo();
         composerImpl.startReplaceGroup(-748749986);
         Object pendingTransferInfo4 = composerImpl.rememberedValue();
@@ -257,7 +256,7 @@ public abstract class WarehouseTransferScreenKt {
         Object[] os = new Object[0];
         MutableState showDialog = (MutableState) Saveables.rememberSaved(os, null, null, DefaultStateFactory.INIT_SHOW_DIALOG, composerImpl, 3080, 6);
         Object scopeHolder = composerImpl.rememberedValue();
-        CoroutineScope create = ((CompositionScopeHolder) (scopeHolder == empty ? ScopeHolders.rememberHolder(Effects.createCompositionScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
+        CoroutineScope create = ((CompositionScopeHolder) (scopeHolder == empty ? ScopeHolders.rememberHolder(compose.ComposeUtils.createCompositionScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(-748749226);
         // The transfer response is observed only while the dialog is shown.
         if ((Boolean) showDialog.getValue()) {

@@ -26,7 +26,6 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerHolder;
-import compose.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
@@ -69,6 +68,7 @@ import nodes.NodeUpdater;
 import kotlin.jvm.functions.Function0;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Composable screen for entering sign-up details; local inputs survive configuration changes, and
@@ -135,7 +135,7 @@ public abstract class SignUpDetailsScreenKt {
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
-                ? ComposeHelpers.rememberScopeHolder(Effects.createEffectContext(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
         composerImpl.startReplaceGroup(1450331392);
         // The submit result is observed only after a submission was requested; clearing the flag

@@ -27,7 +27,6 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerHolder;
-import compose.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
@@ -78,6 +77,7 @@ import units.TextUnits;
 import kotlin.jvm.functions.Function0;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Composable screen for the join-business verification step; it owns the code input, the resend
@@ -135,7 +135,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
-                ? ComposeHelpers.rememberScopeHolder(Effects.createEffectContext(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
         MutableState resendRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.RESEND_REQUESTED, composerImpl, 3080, 6);
@@ -143,7 +143,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
                 InitialStateSupplier.VERIFY_REQUESTED, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this effect runs once when the screen enters
         // composition and not again on recomposition.
-        Effects.launchedEffect(Boolean.TRUE, new SignUpStorageRefresh(signUpStorageViewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new SignUpStorageRefresh(signUpStorageViewModel, null), composerImpl);
         composerImpl.startReplaceGroup(-992213294);
         MutableState resendState;
         // The resend result is observed only while a resend is pending; once the flag is cleared

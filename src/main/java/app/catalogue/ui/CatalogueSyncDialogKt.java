@@ -11,7 +11,6 @@ import app.screen.KitListScreen;
 import kit_data.EmptyList;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
@@ -35,6 +34,7 @@ import viewmodels.ViewModelLookup;
 
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class CatalogueSyncDialogKt {
     public static final void showCatalogueSyncDialog(Function3 syncClicked, CatalogueViewModel catalogueViewModel, Function0 dismissDialog, Composer composer, int changed, int defaults) {
@@ -108,7 +108,7 @@ public abstract class CatalogueSyncDialogKt {
             MutableState syncConfirmedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SyncDialogStateInits.SYNC_CONFIRMED_INIT, composerImpl, 3080, 6);
             // Keyed on a constant, so the load runs once when the dialog enters composition, not
             // on every recomposition.
-            Effects.launchedEffect(Boolean.TRUE, new CatalogueLoadEffect(catalogueViewModel, null), composerImpl);
+            ComposeUtils.launchedEffect(Boolean.TRUE, new CatalogueLoadEffect(catalogueViewModel, null), composerImpl);
             LiveData syncDataLiveData = catalogueViewModel.getSyncDataLiveData();
             composerImpl.startReplaceGroup(-1480945576);
             Object remembered2 = composerImpl.rememberedValue();

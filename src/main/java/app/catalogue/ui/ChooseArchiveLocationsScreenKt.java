@@ -18,7 +18,6 @@ import kit_data.EmptyList;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.CompositionScopeHolder;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
@@ -46,6 +45,7 @@ import viewmodels.ViewModelLookup;
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
 import com.altemex.marble.domain.viewmodel.ChooseArchiveLocationsViewModel;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class ChooseArchiveLocationsScreenKt {
     public static final void showChooseArchiveLocationsDialog(ScaffoldState scaffoldState, ChooseArchiveLocationsViewModel chooseArchiveLocationsViewModel, Function0 function0, Composer composer, int changed, int defaults) {
@@ -103,7 +103,7 @@ public abstract class ChooseArchiveLocationsScreenKt {
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The coroutine scope is remembered in a holder, so one scope follows the composition
             // instead of a new one per recomposition.
-            CoroutineScope coroutineScope = ((CompositionScopeHolder) (remembered == empty ? ScopeHelpers.rememberCompositionScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl) : remembered)).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopeHolder) (remembered == empty ? ScopeHelpers.rememberCompositionScope(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : remembered)).coroutineScope;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A null context fails here before the preferences access.
             ParameterChecks.requireParameter("context", context);
@@ -128,7 +128,7 @@ public abstract class ChooseArchiveLocationsScreenKt {
             MutableState locationsState = (MutableState) remembered3;
             composerImpl.end(false);
             // Keyed on a constant, so both loads start once when the dialog enters composition.
-            Effects.launchedEffect(Boolean.TRUE, new ArchiveLocationsLoadEffect(chooseArchiveLocationsViewModel, null), composerImpl);
+            ComposeUtils.launchedEffect(Boolean.TRUE, new ArchiveLocationsLoadEffect(chooseArchiveLocationsViewModel, null), composerImpl);
             LiveData allLocationsLiveData = chooseArchiveLocationsViewModel.getAllLocationsLiveData();
             composerImpl.startReplaceGroup(243873250);
             Object remembered4 = composerImpl.rememberedValue();

@@ -32,7 +32,6 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.Effects;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -99,6 +98,7 @@ import widgets.FilledButtons;
 import app.fleet.ui.ButtonComposable;
 import kit_data.CollectionUtils2;
 import lambdas.ComposableLambdas;
+import compose.ComposeUtils;
 
 /* Composable screen for editing the availability of a consumable item. */
 public abstract class EditConsumableAvailabilityScreenKt {
@@ -147,7 +147,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
                 StateInitializers.initialSaveFlag, composerImpl, 3080, 6);
         // Keyed on the current item, so the init effect runs again whenever a different consumable
         // item is emitted.
-        Effects.launchedEffect((DtoConsumableItem) consumableItemState.getValue(),
+        ComposeUtils.launchedEffect((DtoConsumableItem) consumableItemState.getValue(),
                 new EditConsumableAvailabilityInitEffect(storageViewModel, consumableItemState, resolvedViewModel, submittedState, null),
                 composerImpl);
         composerImpl.startReplaceGroup(1989552509);

@@ -39,6 +39,7 @@ import app.material.ui3.ComposeNodeWriter;
 import androidx.compose.material.ScaffoldState;
 import kit_data.CollectionUtils2;
 import lambdas.ComposableLambdas;
+import compose.ComposeUtils;
 
 public abstract class CreateKitAddLocationScreenKt {
 
@@ -153,7 +154,7 @@ public abstract class CreateKitAddLocationScreenKt {
       State selectedShelf = viewModel.getSelectedLevel();
       // Keyed on a constant, this runs the location load once when the screen enters composition,
       // not on each recomposition.
-      compose.Effects.LaunchedEffect(Boolean.TRUE, new AddLocationInitAction(viewModel, null), composerImpl);
+      ComposeUtils.LaunchedEffect(Boolean.TRUE, new AddLocationInitAction(viewModel, null), composerImpl);
       androidx.lifecycle.LiveData saveResult = viewModel.getGetAllLocationsLiveData();
       composerImpl.startReplaceGroup(-2070061845);
       Object rememberedCallback = composerImpl.rememberedValue();

@@ -29,6 +29,7 @@ import java.util.Locale;
 import kit_data.CollectionUtils2;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Composable screens and list items for the app, plus helpers for scoring QR code boards, reading
@@ -114,7 +115,7 @@ public abstract class ComposeScreens {
             Object empty = ComposerEmpty.VALUE;
             ((runtime.ComposerHolder) (scopeHolder == empty
                     ? effects.ScopeHolders.rememberScopeHolder(
-                            runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                            ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                     : scopeHolder)).getClass();
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composerImpl
                     .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
@@ -278,7 +279,7 @@ public abstract class ComposeScreens {
         Object empty = ComposerEmpty.VALUE;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
                 ? effects.ScopeHolders.rememberScopeHolder(
-                        runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                        ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(-2129226730);
         // The SearchDelayer is created once per composition and is bound to the composition's
@@ -324,13 +325,13 @@ public abstract class ComposeScreens {
                 null, null, catalogue.DefaultStateFactory.refreshFlag, composerImpl, 3080, 6);
         // Using the key Boolean.TRUE means the filter-applying effect runs once when the screen
         // enters the composition and is not restarted by recomposition.
-        runtime.Effects.launchedEffect(Boolean.TRUE, new app.inventory.ui.CatalogueFilterContinuation(catalogueViewModel,
+        ComposeUtils.launchedEffect(Boolean.TRUE, new app.inventory.ui.CatalogueFilterContinuation(catalogueViewModel,
                 categories, manufacturers, statuses, assignee, owner, localeSetting, locations, conditions, null),
                 composerImpl);
         app.sync.LazyItemsProvider pagingItems;
         // Keyed on the refresh load state, this effect restarts each time the paging refresh state
         // changes. This lets it update refreshFlag.
-        runtime.Effects.launchedEffect(tools.getLoadState().refresh,
+        ComposeUtils.launchedEffect(tools.getLoadState().refresh,
                 new app.inventory.ui.CategoryLoadingSync(pagingItems = tools, refreshFlag, null), composerImpl);
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
@@ -976,7 +977,7 @@ public abstract class ComposeScreens {
                     lifecyclelocals.LifecycleLocals.localLifecycleOwner)).getLifecycle();
             // The effect is keyed on the lifecycle and the observer, so a new observer or a new
             // lifecycle owner removes the old registration before the new one is added.
-            runtime.Effects.disposableEffect(lifecycle, observer, new newrequest.NavigateAfterSaveAction(lifecycle, 29, observer),
+            ComposeUtils.disposableEffect(lifecycle, observer, new newrequest.NavigateAfterSaveAction(lifecycle, 29, observer),
                     composerImpl);
         }
         androidx.lifecycle.Lifecycle.Event event = lifecycleEvent;
@@ -1032,7 +1033,7 @@ public abstract class ComposeScreens {
         int quantityFlags = changed >> 6 & 0xe;
         // The effect is keyed on the quantity string, so each new quantity restarts the check that
         // drives quantityWarningVisible.
-        runtime.Effects.launchedEffect(quantity, quantityCheck, composerImpl);
+        ComposeUtils.launchedEffect(quantity, quantityCheck, composerImpl);
         Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(itemModifier, 1.0F);
         long borderColor = support.ComposeSupport.colorResource(2131100497, composerImpl);
         float smallSpacing = 8;
@@ -1367,7 +1368,7 @@ public abstract class ComposeScreens {
         Object empty = ComposerEmpty.VALUE;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
                 ? effects.ScopeHolders.rememberScopeHolder(
-                        runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                        ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(643833746);
         Object delayerValue = composerImpl.rememberedValue();
@@ -1386,9 +1387,9 @@ public abstract class ComposeScreens {
         List selectedItems = (List) pickListCreationStorageViewModel.getListOfAddedConsumables().getValue();
         androidx.compose.runtime.MutableState refreshFlag = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
                 null, null, app.picklist.ui.PickListStateFactory.refreshFlag, composerImpl, 3080, 6);
-        runtime.Effects.launchedEffect(Boolean.TRUE,
+        ComposeUtils.launchedEffect(Boolean.TRUE,
                 new picklist.PickListLoadEffect(createNewPickListViewModel, truckItem, null), composerImpl);
-        runtime.Effects.launchedEffect(items.getLoadState().refresh,
+        ComposeUtils.launchedEffect(items.getLoadState().refresh,
                 new app.picklist.ui.ObserveLoadingLambda(items, refreshFlag, null), composerImpl);
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(

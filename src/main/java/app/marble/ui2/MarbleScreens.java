@@ -135,7 +135,6 @@ import app.prefs.AutoScanPrefs;
 import requests.AddMaterialsRestart;
 import restarts.EditAvailabilityRestart;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
@@ -180,6 +179,7 @@ import composables.VisibilityAnimations;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class MarbleScreens {
     /**

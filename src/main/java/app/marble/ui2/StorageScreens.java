@@ -107,7 +107,6 @@ import app.shared.RememberFactory;
 import app.dashboard.ComposeSectionLambda;
 import requestforms.NewRequestContent;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,6 +147,7 @@ import java.util.Locale;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class StorageScreens {
 

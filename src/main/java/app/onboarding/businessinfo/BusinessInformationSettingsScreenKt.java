@@ -42,7 +42,6 @@ import lambdas.ComposableLambdas;
 import app.model.storage.NavigationController;
 import outlines.ComposeOutlines;
 import observers.ResultObserver;
-import runtime.Effects;
 import scopes.ScopeCache;
 import support.ComposeSupport;
 import app.material.ui.DividerComposable;
@@ -53,6 +52,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import compose.ComposeUtils;
 
 public abstract class BusinessInformationSettingsScreenKt {
     /**
@@ -95,7 +95,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         // The scope is remembered once and survives recompositions. It is cancelled when the
         // screen leaves composition, which also stops work launched through it.
         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
-                ? ScopeCache.rememberCanceller(Effects.compositionCoroutineScope(composerImpl), composerImpl) : remembered)).getCoroutineScope();
+                ? ScopeCache.rememberCanceller(ComposeUtils.compositionCoroutineScope(composerImpl), composerImpl) : remembered)).getCoroutineScope();
         // Error and field states are saveable, so they survive configuration changes. Each
         // starting value comes from its supplier.
         MutableState ownerNameError = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, EmptyStringFlowSupplier.OWNER_NAME_ERROR, composerImpl, 3080, 6);
@@ -127,7 +127,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         MutableState website = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, EmptyStringFlowSupplier.WEBSITE, composerImpl, 3080, 6);
         // The constant key makes the details load run once per entry into composition, not on
         // every recomposition.
-        Effects.launchedEffect(Boolean.TRUE, new LoadBusinessSettingsCoroutine(model, scope, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new LoadBusinessSettingsCoroutine(model, scope, null), composerImpl);
         ComposeHelpers.observeLifecycle((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), EmptyStringFlowSupplier.LIFECYCLE_EVENT, null,
                 new ScopeLambda(scope, 3), composerImpl, 56, 4);
         OnboardingResponse response = (OnboardingResponse) onboardingResponse.getValue();
@@ -145,7 +145,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         composerImpl.endReplaceGroup();
         // Keyed on the response, so each new response restarts the collector and overwrites the
         // form fields.
-        Effects.launchedEffect(response, collector, composerImpl);
+        ComposeUtils.launchedEffect(response, collector, composerImpl);
         LiveData onboardingResult = model.getOnboardingDetailsLiveData();
         composerImpl.startReplaceGroup(-1977328205);
         Object loadedSlot = composerImpl.rememberedValue();

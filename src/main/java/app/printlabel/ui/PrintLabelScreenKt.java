@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
@@ -90,6 +89,7 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import java.util.List;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class PrintLabelScreenKt {
     /**

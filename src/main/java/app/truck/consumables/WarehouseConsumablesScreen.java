@@ -25,7 +25,6 @@ import app.sync.LazyItemsProvider;
 import app.shared.RememberFactory;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeUtils;
 import runtime.ComposerHolder;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,6 +67,7 @@ import kit_data.EmptyList;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 /**
  * Composable screen for the consumables stored on one truck. It uses a single-item selection and a

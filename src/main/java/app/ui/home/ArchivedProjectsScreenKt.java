@@ -32,7 +32,6 @@ import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
-import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
@@ -55,6 +54,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import viewmodelcompose.ViewModelOwnerLocal;
 import state.StateFactory;
+import compose.ComposeUtils;
 
 /**
  * Composable for the archived projects list: a grid of projects, or a centered message when there
@@ -99,7 +99,7 @@ public abstract class ArchivedProjectsScreenKt {
         Object composerEmptyMarker = ComposerEmpty.INSTANCE;
         // The coroutine scope is remembered, so recompositions reuse the same scope instead of
         // making a new one.
-        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (sideEffectState == composerEmptyMarker ? CoroutineScopes.rememberScopeHolder(Effects.createCoroutineContext(composerImpl), composerImpl) : sideEffectState)).scope;
+        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (sideEffectState == composerEmptyMarker ? CoroutineScopes.rememberScopeHolder(ComposeUtils.createCoroutineContext(composerImpl), composerImpl) : sideEffectState)).scope;
         composerImpl.startReplaceGroup(753685082);
         Object obj = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
@@ -118,7 +118,7 @@ public abstract class ArchivedProjectsScreenKt {
         MutableState activeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, HomeStateInitializers.activeStateFactory, composerImpl, 3080, 6);
         // Keyed on a constant, so the reset runs once per entry into composition, not on each
         // recomposition.
-        Effects.launchedEffect(Boolean.TRUE, new HomeResetEffect(viewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new HomeResetEffect(viewModel, null), composerImpl);
         LazyItemsProvider lazyItemsProvider = LazyItemsKt.collectAsLazyItems(viewModel.getArchivedProjects(), composerImpl);
         MutableState queryState = viewModel.getArchivedProjectsQuery();
         androidx.lifecycle.LiveData resultData = viewModel.getResultData();
@@ -137,7 +137,7 @@ public abstract class ArchivedProjectsScreenKt {
         ResultScreen.Content(resultData, false, false, false, false, function1, ToolUnitRepository.INSTANCE, null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 234881024 | 1769480, 0, 3742);
         // Keyed on the load state, so the active flag is recomputed each time paging moves between
         // loading, loaded and error.
-        Effects.launchedEffect(lazyItemsProvider.getState().loadState, new SubscriptionStateSyncer(lazyItemsProvider, activeState, null), composerImpl);
+        ComposeUtils.launchedEffect(lazyItemsProvider.getState().loadState, new SubscriptionStateSyncer(lazyItemsProvider, activeState, null), composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, Alignment.Start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compositeKeyHash;

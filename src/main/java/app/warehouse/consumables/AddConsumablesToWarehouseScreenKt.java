@@ -79,7 +79,6 @@ import remember.RememberHelpers;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EffectsKt;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
@@ -99,6 +98,7 @@ import app.material.ui3.MaterialScreens;
 import app.truck.consumables.OnSuccessHandler;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.ComposeUtils;
 
 public abstract class AddConsumablesToWarehouseScreenKt {
 
@@ -162,7 +162,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         impl.endGroup(false);
         // Keyed on the scan, so each new scan relaunches the submit action while a repeated same
         // value does not.
-        EffectsKt.runEffect(barcodeFromScanner, new SubmitStorageConsumablesAction(barcodeFromScanner, storageViewModel, null), impl);
+        ComposeUtils.runEffect(barcodeFromScanner, new SubmitStorageConsumablesAction(barcodeFromScanner, storageViewModel, null), impl);
         LiveData getAllLocationsLiveData = addConsumablesToWarehouseViewModel.getGetAllLocationsLiveData();
         impl.startReplaceGroup(126663859);
         Object rememberedValue2 = impl.rememberedValue();
@@ -215,7 +215,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         impl.endGroup(false);
         AddConsumablesToWarehouseViewModel addConsumablesToWarehouseViewModel2 = addConsumablesToWarehouseViewModel;
         // A constant key makes the location load run once for the lifetime of this composition.
-        EffectsKt.runEffect(Boolean.TRUE, new SelectWarehouseTypeAction(addConsumablesToWarehouseViewModel2, null), impl);
+        ComposeUtils.runEffect(Boolean.TRUE, new SelectWarehouseTypeAction(addConsumablesToWarehouseViewModel2, null), impl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = I0_2.c;
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
