@@ -31,7 +31,6 @@ import com.datadog.android.rum.internal.domain.scope.RumRawEvent.StartAction as 
 import com.datadog.android.rum.internal.domain.scope.RumResourceScope as ResourceScope
 import com.datadog.android.rum.internal.domain.scope.RumViewScope as ViewScope
 import com.datadog.android.api.SdkCore as NamedSdkInstance
-import state.AppInfo
 import state.MutableValueState
 import state.StateFactory
 import app.telemetry.TelemetryEventId
@@ -45,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
+import compose.EqualityPolicy
 
 class DiagnosticMessageFunction(
     val kind: Int,
@@ -171,7 +171,7 @@ class DiagnosticMessageFunction(
     }
 
     fun createState(): MutableValueState {
-        val policy = AppInfo.DEFAULT
+        val policy = EqualityPolicy.DEFAULT
         return when (kind) {
             26 -> {
                 // A null info or a null date produces a state holding null.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import compose.ScopeCanceller;
 import androidx.compose.runtime.State;
-import compose.StructuralEqualityPolicy;
 
 import app.screen.ResultScreen;
 
@@ -72,6 +71,7 @@ import java.util.List;
 import state.StateFactory;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Holds the MFA screen composable. The class keeps no state of its own.
@@ -219,7 +219,7 @@ public abstract class MfaScreenKt {
         // around them they start as null again after recreation.
         composerImpl.startReplaceGroup(-1598893188);
         Object userInfoValue = composerImpl.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (userInfoValue == empty) {
             userInfoValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(userInfoValue);

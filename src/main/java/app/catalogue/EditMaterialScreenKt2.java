@@ -57,7 +57,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import androidx.compose.material.ScaffoldState;
@@ -82,6 +81,7 @@ import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Compose screen for editing a material: builds its remembered state, result dialogs, image

@@ -1,9 +1,9 @@
 package app.fulfilment
 
-import runtime.EqualityPolicy
 import androidx.compose.runtime.MutableState
 import state.StateFactory
 import kotlin.jvm.internal.Lambda
+import compose.EqualityPolicy
 
 /**
  * Index picks the initial state. Indices 0, 1 and 8 and up start false, and indices 2 to 7 start

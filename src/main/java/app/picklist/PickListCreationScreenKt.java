@@ -75,7 +75,6 @@ import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.StructuralEqualityPolicy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -84,6 +83,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import compose.EqualityPolicy;
 
 public abstract class PickListCreationScreenKt {
     /**
@@ -156,7 +156,7 @@ public abstract class PickListCreationScreenKt {
         MutableState targetTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getToLocation(), composerImpl);
         composerImpl.startReplaceGroup(727726091);
         Object jobsValue = composerImpl.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Jobs start as an empty list and are filled only by the success handler below.
         if (jobsValue == empty) {
             jobsValue = StateFactory.mutableStateOf(EmptyList.INSTANCE, policy);

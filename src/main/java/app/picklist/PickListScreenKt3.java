@@ -28,6 +28,7 @@ import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Holds the pick-list creation screen: a two-step header, one tab and page per item category, and
@@ -102,7 +103,7 @@ public abstract class PickListScreenKt3 {
                 : rememberedValue)).coroutineScope;
         composerImpl.startReplaceGroup(458163731);
         Object rememberedValue2 = composerImpl.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // The three result states start as null and are created only on first composition; later
         // passes reuse the remembered objects so their values survive recomposition.
         if (rememberedValue2 == empty) {

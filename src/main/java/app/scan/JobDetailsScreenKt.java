@@ -37,7 +37,6 @@ import app.shared.RememberFactory;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -70,6 +69,7 @@ import java.util.List;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class JobDetailsScreenKt {
     /**

@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.compose.ScopeUpdateScope;
 import app.composeutil.ComposeInternals;
@@ -47,6 +46,7 @@ import app.viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Composable screen that lists a batch of scanned materials in one weighted column and reports the

@@ -33,7 +33,6 @@ import app.screen.ResultScreen;
 import app.ui.home.IgnoreFailureHandler;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,6 +47,7 @@ import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class StatisticsScreenKt {
     /**

@@ -39,7 +39,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionScopeHolder;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
-import runtime.StructuralEqualityPolicy;
 import scopes.ScopeHelpers;
 import ui.Containers;
 import ui.RuntimeHelpers;
@@ -53,6 +52,7 @@ import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel;
 import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Composable screen for creating a job. It collects project, truck, job name, tech user and start
@@ -100,7 +100,7 @@ public abstract class AddNewJobScreenKt {
         composerImpl.startReplaceGroup(-1218952570);
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerDefaults.EMPTY;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(remembered);

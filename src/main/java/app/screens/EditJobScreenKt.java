@@ -41,7 +41,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
-import runtime.StructuralEqualityPolicy;
 import ui.Containers;
 import ui.RuntimeHelpers;
 import ui.StateAdapters;
@@ -54,6 +53,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel;
 import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Composable screen for editing a job. It reads form state from the storage view model and loads
@@ -111,7 +111,7 @@ public abstract class EditJobScreenKt {
         composerImpl.startReplaceGroup(-1337475647);
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerDefaults.EMPTY;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(remembered);

@@ -21,7 +21,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.RecomposeScope;
 import androidx.compose.runtime.State;
-import compose.StructuralEqualityPolicy;
 import composeutil.ComposeHelpers;
 import composeutil.ComposeSupport;
 import composeutil.Containers;
@@ -66,6 +65,7 @@ import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Filter screen composable. The trailing int arguments follow the Compose calling convention:
@@ -137,7 +137,7 @@ public abstract class JobFilterScreenKt {
         // Remembered, not saveable: the options result resets when the screen is recreated.
         composer.startReplaceGroup(-898053206);
         Object rememberedOptions = composer.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedOptions == empty) {
             rememberedOptions = StateFactory.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedOptions);

@@ -60,7 +60,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import shared.HiltViewModelFactory;
@@ -76,6 +75,7 @@ import viewmodel.LocalViewModelStoreOwner;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class JobsScreenContent {
     /**

@@ -31,7 +31,6 @@ import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
 import runtime.CoroutineScopeHolder;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import shared.ScreenRestartLambda;
@@ -42,6 +41,7 @@ import app.defaults.Intrinsics;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class KitInfoScreen {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState, String kitId,

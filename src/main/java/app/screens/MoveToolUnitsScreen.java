@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
 import androidx.compose.runtime.State;
-import compose.StructuralEqualityPolicy;
 import composehelpers.GroupEnds;
 import composeutil.Modifiers;
 import org.koin.core.scope.Scope;
@@ -75,6 +74,7 @@ import state.StateFactory;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.ComposeSupport;
+import compose.EqualityPolicy;
 
 /**
  * Screen for moving the selected tool units to another location, with the location picker, the
@@ -134,7 +134,7 @@ public abstract class MoveToolUnitsScreen {
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+            remembered = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState locationsState = (MutableState) remembered;

@@ -34,7 +34,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import state.StateFactory;
@@ -56,6 +55,7 @@ import widgets.ViewModelKeys;
 import java.util.List;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Screen for adding a warehouse or truck location. It observes the view model's data streams,

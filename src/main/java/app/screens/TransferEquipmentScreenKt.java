@@ -34,7 +34,6 @@ import compose.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
-import compose.StructuralEqualityPolicy;
 import compose_changes.GroupChanges;
 import compose_groups.GroupHelpers;
 import app.fleet.ui.ScreenComposablesKt;
@@ -62,6 +61,7 @@ import lambdas.ComposableLambdas;
 import state.StateFactory;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class TransferEquipmentScreenKt {
     /**
@@ -131,7 +131,7 @@ public abstract class TransferEquipmentScreenKt {
         Object remembered = currentComposer.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         EmptyList emptyList = EmptyList.INSTANCE;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Created once on first composition; later compositions reuse the same state object.
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(emptyList, policy);

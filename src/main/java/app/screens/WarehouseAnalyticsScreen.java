@@ -10,6 +10,7 @@ import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
 import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
+import compose.EqualityPolicy;
 
 /**
  * Composable tab that loads warehouse analytics for a truck item and lays out the results in a
@@ -59,7 +60,7 @@ public abstract class WarehouseAnalyticsScreen {
         composer.startReplaceGroup(793765947);
         Object remembered = composer.rememberedValue();
         features.EmptyValue empty = ComposerEmpty.EMPTY;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = compose.StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // The response state is created on first composition only and then reused across
         // recompositions.
         if (remembered == empty) {

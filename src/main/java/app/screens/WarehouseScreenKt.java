@@ -117,7 +117,6 @@ import runtime.CompositionScopeHolder;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.State;
-import runtime.StructuralEqualityPolicy;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
@@ -154,6 +153,7 @@ import kotlin.jvm.functions.Function2;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class WarehouseScreenKt {
     public static final void WarehouseScreen(@NotNull final NavigationController navController, final String projectId, @NotNull final ScaffoldState scaffoldState, boolean showTruckUsers, @NotNull final NewProjectStorageViewModel newProjectStorageViewModel, @NotNull final EditQuantityStorageViewModel editQuantityStorageViewModel, @NotNull final CustomizeAlertsStorageViewModel customizeAlertsStorageViewModel, @NotNull final EditBarcodeStorageViewModel editBarcodeStorageViewModel, @NotNull final EditCostStorageViewModel editCostStorageViewModel, @NotNull final AddNewBarcodesStorageViewModel addNewBarcodesStorageViewModel, @NotNull final EditExistingMaterialStorageViewModel editExistingMaterialStorageViewModel, @NotNull final AddNewMaterialStorageViewModel addNewMaterialStorageViewModel, @NotNull final CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel, @NotNull final TelviLixVariationStorageViewModel telviLixVariationStorageViewModel, @NotNull final CurrentLocationIdStorageViewModel currentLocationIdStorageViewModel, @NotNull final ToolInfoStorageViewModel toolInfoStorageViewModel, @NotNull final RalviTroStorageViewModel ralviTroStorageViewModel, @NotNull final MoveToolUnitsToJobStorageViewModel moveToolUnitsToJobStorageViewModel, @NotNull final MoveToolUnitsToLocationStorageViewModel moveToolUnitsToLocationStorageViewModel, @NotNull final NewRequestStorageViewModel newRequestStorageViewModel, @NotNull final SelteVoContentStorageViewModel selteVoContentStorageViewModel, @NotNull final KitInfoStorageViewModel kitInfoStorageViewModel, @NotNull final StockKitInfoStorageViewModel stockKitInfoStorageViewModel, @NotNull final TransferKitsFromStockStorageViewModel transferKitsFromStockStorageViewModel, @NotNull final MultipleLabelPrintStorageViewModel multipleLabelPrintStorageViewModel, @NotNull final MultipleMaterialsPrintingStorageViewModel multipleMaterialsPrintingStorageViewModel, @NotNull final MaterialFilterStorageViewModel materialFilterStorageViewModel, @NotNull final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, @NotNull final CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, @NotNull final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, @NotNull final DeleteKitFromLocationStorageViewModel deleteKitFromLocationStorageViewModel, @NotNull final SelteVoDetailsStorageViewModel selteVoDetailsStorageViewModel, @NotNull final ActivityStorageViewModel activityStorageViewModel, @NotNull final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, @NotNull final ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, @NotNull final ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, @NotNull final CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel, @NotNull final BemReceiptStorageViewModel bemReceiptStorageViewModel, @NotNull final ReceiptPreviewStorageViewModel receiptPreviewStorageViewModel, @NotNull final StockTransferMaterialsStorageViewModel stockTransferMaterialsStorageViewModel, @NotNull final StockAdjustMaterialsQuantityStorageViewModel stockAdjustMaterialsQuantityStorageViewModel, @NotNull final StockMaterialDetailsStorageViewModel stockMaterialDetailsStorageViewModel, final WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, final WarehouseDetailsViewModel warehouseDetailsViewModel, final WarehouseKitTabViewModel warehouseKitTabViewModel, @Nullable Composer composer, final int i, final int i2, final int i3, final int i4, final int i5, final int i6, final int i7) {
@@ -241,7 +241,7 @@ public abstract class WarehouseScreenKt {
         composerImpl.startReplaceGroup(-1738321301);
         Object rememberedUser = composerImpl.rememberedValue();
         Object stateObject = ComposerEmpty.EMPTY;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Composers.EMPTY only comes back on the first composition of this slot. The state is
         // created once and then reused, so the selected user survives recomposition but not a
         // configuration change.

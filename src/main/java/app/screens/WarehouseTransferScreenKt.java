@@ -46,7 +46,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import runtime.RestartScope;
-import runtime.StructuralEquality;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.item.AuthRepository;
@@ -81,6 +80,7 @@ import kotlin.jvm.functions.Function0;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import compose.EqualityPolicy;
 
 public abstract class WarehouseTransferScreenKt {
     public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
@@ -164,7 +164,7 @@ public abstract class WarehouseTransferScreenKt {
         composerImpl.startReplaceGroup(-748751917);
         Object unit = composerImpl.rememberedValue();
         EmptyItems emptyList = EmptyItems.INSTANCE;
-        final androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEquality.INSTANCE;
+        final androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (unit == empty) {
             unit = StateFactory.newState(emptyList, policy);
             composerImpl.updateRememberedValue(unit);

@@ -51,13 +51,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import compose.StructuralEquality;
 
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import compose.EqualityPolicy;
 
 /**
  * Compose screen for adding an inventory count. Resolves the view model when the caller passes
@@ -131,7 +131,7 @@ public abstract class AddInventoryCountScreenKt {
         // slots are matched by position.
         composer2.startReplaceGroup(1708499323);
         Object nextSlotValue2 = composer2.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEquality.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (nextSlotValue2 == empty) {
             nextSlotValue2 = StateFactory.mutableStateOf(SelectionMode.Random, policy);
             composer2.updateRememberedValue(nextSlotValue2);

@@ -45,7 +45,6 @@ import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import compose.NeverEqual;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
@@ -74,6 +73,7 @@ import transitions.TransitionMappings;
 import kotlin.jvm.functions.Function2;
 import app.defaults.Intrinsics;
 import state.StateFactory;
+import compose.NeverEqualPolicy;
 
 /**
  * Renders a tooltip with a pointer toward a target, placed on whichever side of the target has
@@ -197,7 +197,7 @@ public final class TooltipOverlay implements Renderer, Removable {
         float distance = (float) (target != null ? target.anchorSize : 0.0);
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.Empty;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = NeverEqual.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = NeverEqualPolicy.INSTANCE;
         // Layout and size start as null until the content reports them. NeverEqual makes every
         // write trigger recomposition.
         if (remembered == empty) {

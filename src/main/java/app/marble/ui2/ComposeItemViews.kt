@@ -86,8 +86,6 @@ import androidx.compose.runtime.Applier
 import runtime.CompositionCoroutines
 import runtime.CoroutineScopeHolder
 import androidx.compose.runtime.Composer
-import runtime.NeverEqualPolicy
-import runtime.StructuralEqualityPolicy
 import scan.CreateRequestLambda
 import scan.HostMessageLambda
 import scan.ScanActionLambda
@@ -132,6 +130,8 @@ import lambdas.ComposableLambdas
 import state.StateFactory
 import compose.ComposerImpl
 import compose.ComposerEmpty
+import compose.NeverEqualPolicy
+import compose.EqualityPolicy
 
 fun VariationItemRow(
     name: String?,
@@ -327,7 +327,7 @@ fun ContactNameDropdown(
     // The width of the field is measured once it is laid out and stored here, so the dropdown menu
     // below can match the field's width.
     if (sizeRemembered === empty) {
-        sizeRemembered = StateFactory.mutableStateOf(Size(0L), StructuralEqualityPolicy.INSTANCE)
+        sizeRemembered = StateFactory.mutableStateOf(Size(0L), EqualityPolicy.INSTANCE)
         composerImpl.updateRememberedValue(sizeRemembered)
     }
     val fieldSize = sizeRemembered as MutableState<*>
@@ -1247,7 +1247,7 @@ fun ScannedBatchMaterialsScreen(
     val layoutScope = layoutScopeRemembered as ConstraintLayoutScope
     var flagRemembered = composerImpl.rememberedValue()
     if (flagRemembered === empty) {
-        flagRemembered = StateFactory.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
+        flagRemembered = StateFactory.mutableStateOf(false, EqualityPolicy.INSTANCE)
         composerImpl.updateRememberedValue(flagRemembered)
     }
     val constraintsFlag = flagRemembered as MutableState<Boolean>

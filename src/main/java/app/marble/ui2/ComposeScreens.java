@@ -30,6 +30,7 @@ import kit_data.CollectionUtils2;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Composable screens and list items for the app, plus helpers for scoring QR code boards, reading
@@ -287,7 +288,7 @@ public abstract class ComposeScreens {
         Object delayerValue = composerImpl.rememberedValue();
         if (delayerValue == empty) {
             delayerValue = state.StateFactory.mutableStateOf(new SearchDelayer(coroutineScope),
-                    runtime.EqualityPolicy.INSTANCE);
+                    EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(delayerValue);
         }
         androidx.compose.runtime.MutableState searchDelayer = (androidx.compose.runtime.MutableState) delayerValue;
@@ -1374,7 +1375,7 @@ public abstract class ComposeScreens {
         Object delayerValue = composerImpl.rememberedValue();
         if (delayerValue == empty) {
             delayerValue = state.StateFactory.mutableStateOf(new SearchDelayer(coroutineScope),
-                    runtime.EqualityPolicy.INSTANCE);
+                    EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(delayerValue);
         }
         androidx.compose.runtime.MutableState searchDelayer = (androidx.compose.runtime.MutableState) delayerValue;
@@ -1472,7 +1473,7 @@ public abstract class ComposeScreens {
         if (sizeValue == empty) {
             // The field size starts at zero and is updated by the size-changed modifier, so the
             // menu width is 0 until the first layout has run.
-            sizeValue = state.StateFactory.mutableStateOf(new geometry.Size(0L), runtime.EqualityPolicy.INSTANCE);
+            sizeValue = state.StateFactory.mutableStateOf(new geometry.Size(0L), EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(sizeValue);
         }
         androidx.compose.runtime.MutableState fieldSize = (androidx.compose.runtime.MutableState) sizeValue;

@@ -137,7 +137,6 @@ import restarts.EditAvailabilityRestart;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.ScopedCoroutineHolder;
@@ -180,6 +179,7 @@ import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class MarbleScreens {
     /**

@@ -110,7 +110,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHolder;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -148,6 +147,7 @@ import app.defaults.Intrinsics;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 public abstract class StorageScreens {
 

@@ -32,7 +32,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.ScopeUpdateScope;
-import compose.StructuralPolicy;
 import app.marble.ui2.ComposableCache;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,6 +47,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.compose.LocalViewModelStoreOwner;
 import state.StateFactory;
+import compose.EqualityPolicy;
 
 public abstract class PurchasingScreenKt {
    /**
@@ -122,7 +122,7 @@ public abstract class PurchasingScreenKt {
          Object empty = ComposerEmpty.EMPTY;
          // The pending value is kept only in memory, starts as null, and is not saved.
          if (rememberedPending == empty) {
-            rememberedPending = StateFactory.mutableStateOf(null, StructuralPolicy.INSTANCE);
+            rememberedPending = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedPending);
          }
 

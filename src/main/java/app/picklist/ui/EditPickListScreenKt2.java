@@ -24,7 +24,6 @@ import compose.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import compose.StructuralEqualityPolicy;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -58,6 +57,7 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import lambdas.ComposableLambdas;
+import compose.EqualityPolicy;
 
 /**
  * Composable for the edit pick list screen. Slot order rules are the same as on the details
@@ -76,7 +76,7 @@ public abstract class EditPickListScreenKt2 {
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty ? ScopeHolders.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup) : rememberedValue)).coroutineScope;
         startRestartGroup.startReplaceableGroup(786477254);
         Object rememberedValue2 = startRestartGroup.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         MutableState mutableState = (MutableState) (rememberedValue2 == empty ? f2_2.l(coroutineScope, policy, startRestartGroup) : rememberedValue2);
         startRestartGroup.endReplaceableGroup(false);
         MutableState collectAsState = ComposeStates.collectAsState(editPickListViewModel.getMaterialCountInLocationList(), startRestartGroup);

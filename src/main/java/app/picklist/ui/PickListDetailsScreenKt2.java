@@ -27,7 +27,6 @@ import compose.CompositionScopedCoroutineScopeCanceller;
 import compose.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.StructuralEqualityPolicy;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -69,6 +68,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import lambdas.ComposableLambdas;
+import compose.EqualityPolicy;
 
 /**
  * Composable for the pick list details screen. Every call must visit the same remember and group
@@ -103,7 +103,7 @@ public abstract class PickListDetailsScreenKt2 {
         MutableState searchText = pickListDetailsViewModel.getSearchText();
         startRestartGroup.startReplaceableGroup(-1197662905);
         Object rememberedValue3 = startRestartGroup.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Remembered once per composition position and never recreated on recomposition.
         MutableState mutableState = (MutableState) (rememberedValue3 == empty ? f2_2.l(coroutineScope, policy, startRestartGroup) : rememberedValue3);
         startRestartGroup.endReplaceableGroup(false);

@@ -26,7 +26,6 @@ import app.shared.RememberFactory;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import runtime.ComposerHolder;
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -68,6 +67,7 @@ import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import compose.EqualityPolicy;
 
 /**
  * Composable screen for the consumables stored on one truck. It uses a single-item selection and a

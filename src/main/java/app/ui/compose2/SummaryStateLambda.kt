@@ -12,10 +12,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.State
-import runtime.StructuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
 import androidx.compose.foundation.lazy.LazyListIntervalContent
+import compose.EqualityPolicy
 
 /**
  * Shared lambda body that reads [state] and builds a result selected by [mode].
@@ -29,7 +29,7 @@ class SummaryStateLambda(@JvmField val state: State<*>, @JvmField val mode: Int)
      */
     fun createState(): MutableState<*> {
         val emptyDefault = emptyList<Any?>()
-        val policy = StructuralEqualityPolicy.INSTANCE
+        val policy = EqualityPolicy.INSTANCE
         return when (mode) {
             9 -> {
                 // A null list becomes an empty list, so readers of the state never see null. Modes

@@ -1,5 +1,0 @@
-package compose;
-
-/** The runtime's structural equality policy under this name: see EqualityPolicy. */
-public class StructuralPolicy extends compose.EqualityPolicy {
-}
