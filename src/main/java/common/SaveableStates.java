@@ -1,5 +1,7 @@
 package common;
 
-/** The same holder as app.marble.ui2.SaveableStates (rememberSaveable). */
-public class SaveableStates extends app.marble.ui2.SaveableStates {
+import app.marble.ui2.ComposableCache;
+
+/** The same holder as app.marble.ui2.ComposableCache (rememberSaveable). */
+public class SaveableStates extends ComposableCache {
 }

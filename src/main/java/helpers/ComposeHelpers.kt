@@ -96,7 +96,7 @@ import shared.ClickSupport
 import shared.JobFactory
 import shared.ListSupport
 import common.Ranges as RangeSupport
-import shared.Saveables as SaveableSupport
+import app.marble.ui2.ComposableCache as SaveableSupport
 import shared.ScopeFactory
 import app.marble.ui2.ThemeDefaults
 import sheets.SortSheetState

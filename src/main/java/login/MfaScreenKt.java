@@ -27,7 +27,6 @@ import com.altemex.marble.domain.viewmodel.MfaViewModel;
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel;
 
-import common.Saveables;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.PanelHost;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -72,6 +71,7 @@ import state.StateFactory;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Holds the MFA screen composable. The class keeps no state of its own.
@@ -207,13 +207,13 @@ public abstract class MfaScreenKt {
         AuthRepository panelState = CardKt.rememberAuthRepository(composerImpl);
         // rememberSaveable keeps these flags across recreation. The empty input array means no
         // input change ever resets them.
-        MutableState codeState = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState codeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.CODE_STATE, composerImpl, 3080, 6);
-        MutableState showVerifyResult = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState showVerifyResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.SHOW_VERIFY_RESULT, composerImpl, 3080, 6);
-        MutableState showUserInfo = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState showUserInfo = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.SHOW_USER_INFO, composerImpl, 3080, 6);
-        MutableState showTokenResult = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState showTokenResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.SHOW_TOKEN_RESULT, composerImpl, 3080, 6);
         // userInfoResult and profileResult are only remembered, not saved, so unlike the flags
         // around them they start as null again after recreation.
@@ -234,13 +234,13 @@ public abstract class MfaScreenKt {
         }
         MutableState profileResult = (MutableState) profileValue;
         composerImpl.end(false);
-        MutableState showProfile = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState showProfile = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.SHOW_PROFILE, composerImpl, 3080, 6);
-        MutableState showSettings = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState showSettings = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.SHOW_SETTINGS, composerImpl, 3080, 6);
         State accountsState = ComposeStates.observeAsState(resolvedDbNotificationsViewModel.getUserByUserIdLiveData(),
                 composerImpl);
-        MutableState verifyDismissed = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState verifyDismissed = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.VERIFY_DISMISSED, composerImpl, 3080, 6);
         State countdownState = ComposeStates.observeAsState(mfaStorageViewModel.getTimer(), composerImpl);
         composerImpl.startReplaceGroup(-1598892625);

@@ -1,5 +1,7 @@
 package support;
 
-/** The same holder as app.marble.ui2.SaveableStates (rememberSaveable). */
-public class Saveables extends app.marble.ui2.SaveableStates {
+import app.marble.ui2.ComposableCache;
+
+/** The same holder as app.marble.ui2.ComposableCache (rememberSaveable). */
+public class Saveables extends ComposableCache {
 }

@@ -20,7 +20,6 @@ import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposeComponents;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.SaveableStates;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.model.item.AuthRepository;
@@ -133,15 +132,15 @@ public abstract class CreateNewToolScreen {
         MutableState jobAwareToolState = ComposeStates.observeAsState(storageViewModel.getUnitJobs(), emptyList, composerImpl, 56);
         // Validation errors, dialog visibility and the save request use saveable state, so they
         // survive configuration changes; the fetched lists below are only remembered.
-        MutableState nameErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.NAME_ERROR, composerImpl, 3080, 6);
-        MutableState serialNumberErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SERIAL_NUMBER_ERROR, composerImpl, 3080, 6);
-        MutableState availabilityMessageState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.AVAILABILITY_MESSAGE, composerImpl, 3080, 6);
-        MutableState employeeIdErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.EMPLOYEE_ID_ERROR, composerImpl, 3080, 6);
-        MutableState locationErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.LOCATION_ERROR, composerImpl, 3080, 6);
-        MutableState supplierErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SUPPLIER_ERROR, composerImpl, 3080, 6);
-        MutableState purchaseDateErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_DATE_ERROR, composerImpl, 3080, 6);
-        MutableState purchaseCostErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_COST_ERROR, composerImpl, 3080, 6);
-        MutableState unitValueErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.UNIT_VALUE_ERROR, composerImpl, 3080, 6);
+        MutableState nameErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.NAME_ERROR, composerImpl, 3080, 6);
+        MutableState serialNumberErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SERIAL_NUMBER_ERROR, composerImpl, 3080, 6);
+        MutableState availabilityMessageState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.AVAILABILITY_MESSAGE, composerImpl, 3080, 6);
+        MutableState employeeIdErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.EMPLOYEE_ID_ERROR, composerImpl, 3080, 6);
+        MutableState locationErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.LOCATION_ERROR, composerImpl, 3080, 6);
+        MutableState supplierErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SUPPLIER_ERROR, composerImpl, 3080, 6);
+        MutableState purchaseDateErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_DATE_ERROR, composerImpl, 3080, 6);
+        MutableState purchaseCostErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_COST_ERROR, composerImpl, 3080, 6);
+        MutableState unitValueErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.UNIT_VALUE_ERROR, composerImpl, 3080, 6);
         // The three lists start null and are filled by the success callbacks of the fetch results.
         composerImpl.startReplaceGroup(182574046);
         Object rememberedEmployees = composerImpl.rememberedValue();
@@ -164,8 +163,8 @@ public abstract class CreateNewToolScreen {
         }
         MutableState locationsState = (MutableState) rememberedLocations;
         composerImpl.end(false);
-        MutableState barcodeDialogVisibleState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.BARCODE_DIALOG_VISIBLE, composerImpl, 3080, 6);
-        MutableState saveRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SAVE_REQUESTED, composerImpl, 3080, 6);
+        MutableState barcodeDialogVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.BARCODE_DIALOG_VISIBLE, composerImpl, 3080, 6);
+        MutableState saveRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SAVE_REQUESTED, composerImpl, 3080, 6);
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) availabilityStatusState.getValue();
         List value = (List) jobAwareToolState.getValue();
         composerImpl.startReplaceGroup(182574483);

@@ -1,7 +1,6 @@
 package app.history;
 
 import app.defaults.Intrinsics;
-import app.marble.ui2.SaveableHelpers;
 import app.material.ui.ComposeErrors;
 import app.material.ui.LocationStatisticsContent;
 import app.model.item.AuthRepository;
@@ -55,6 +54,7 @@ import viewmodel.EmptyCreationExtras;
 
 import vmfactory.ViewModelFactories;
 import compose.ComposeUtils;
+import app.marble.ui2.ComposableCache;
 
 public abstract class JobDetailsScreenKt {
     /**
@@ -122,7 +122,7 @@ public abstract class JobDetailsScreenKt {
         Object rememberedValue3 = composerImpl.rememberedValue();
         Function0 floatInit = (Function0) (rememberedValue3 == empty ? GroupHelpers.rememberStateLambda(selectedItem, 15, composerImpl) : rememberedValue3);
         composerImpl.endGroup(false);
-        FloatState floatAnim = (FloatState) SaveableHelpers.rememberSaveable(floatKeys, null, null, floatInit, composerImpl, 3080, 6);
+        FloatState floatAnim = (FloatState) ComposableCache.rememberSaveable(floatKeys, null, null, floatInit, composerImpl, 3080, 6);
         Object[] savedKeys = {(DtoJobItem) selectedItem.getValue()};
         composerImpl.startReplaceGroup(551543170);
         Object rememberedValue4 = composerImpl.rememberedValue();
@@ -131,7 +131,7 @@ public abstract class JobDetailsScreenKt {
         }
         Function0 savedInit = (Function0) rememberedValue4;
         composerImpl.endGroup(false);
-        MutableState savedValue = (MutableState) SaveableHelpers.rememberSaveable(savedKeys, null, null, savedInit, composerImpl, 3080, 6);
+        MutableState savedValue = (MutableState) ComposableCache.rememberSaveable(savedKeys, null, null, savedInit, composerImpl, 3080, 6);
         Object[] intKeys = {(DtoJobItem) selectedItem.getValue()};
         composerImpl.startReplaceGroup(551543348);
         boolean changed = composerImpl.changed(savedValue);
@@ -143,7 +143,7 @@ public abstract class JobDetailsScreenKt {
         }
         Function0 intInit = (Function0) rememberedValue5;
         composerImpl.endGroup(false);
-        MutableIntState intAnim = (MutableIntState) SaveableHelpers.rememberSaveable(intKeys, null, null, intInit, composerImpl, 8, 6);
+        MutableIntState intAnim = (MutableIntState) ComposableCache.rememberSaveable(intKeys, null, null, intInit, composerImpl, 8, 6);
         // Keyed on jobItem, so the fetch restarts only when the passed item changes.
         ComposeUtils.LaunchedEffect(jobItem, new SetJobNameEffect(viewModel, jobItem, null), composerImpl);
         LiveData jobByIdLiveData = viewModel.getGetJobByIdLiveData();

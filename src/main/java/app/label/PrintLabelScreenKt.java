@@ -37,7 +37,6 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import app.defaults.ParameterChecks;
 
 import app.marble.ui2.CoroutineLauncher;
-import app.marble.ui2.SaveableStates;
 
 import androidx.compose.material.ScaffoldState;
 
@@ -74,6 +73,7 @@ import units.Dp;
 import viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;
 import compose.ComposerEmpty;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable screen that wires the print view models, printer storage state and locally remembered
@@ -201,7 +201,7 @@ public abstract class PrintLabelScreenKt {
         composerImpl.end(false);
         // The saved selection uses rememberSaveable, so it survives recreation, while the plain
         // remembered states below reset with the composition.
-        MutableState savedSelectionState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState savedSelectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PrintLabelScreenLambdas.SAVED_SELECTION_INIT, composerImpl, 3080, 6);
         BatchState primaryBatchState = CoroutineLauncher.rememberBatchState(composerImpl);
         BatchState secondaryBatchState = CoroutineLauncher.rememberBatchState(composerImpl);
@@ -272,7 +272,7 @@ public abstract class PrintLabelScreenKt {
         }
         MutableState labelState = (MutableState) labelValue;
         composerImpl.end(false);
-        MutableState resultVisibleState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState resultVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PrintLabelScreenLambdas.RESULT_VISIBLE_INIT, composerImpl, 3080, 6);
         // Runs again whenever the selected index changes and cancels the previous run. The loader
         // reads and writes many of the states created above.

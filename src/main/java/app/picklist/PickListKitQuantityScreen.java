@@ -41,7 +41,6 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.marble.ui2.FloatRanges;
 
 
-import app.marble.ui2.SaveableState;
 
 import app.defaults.ParameterChecks;
 
@@ -98,6 +97,7 @@ import java.util.Collection;
 import java.util.List;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
+import app.marble.ui2.ComposableCache;
 
 public abstract class PickListKitQuantityScreen {
     /**
@@ -150,7 +150,7 @@ public abstract class PickListKitQuantityScreen {
         MutableState quantityState = ComposeStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getPickListToEdit(), composerImpl);
         // The loading flag is saveable, so a pending update survives configuration changes and
         // process recreation.
-        final MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_16, composerImpl, 3080, 6);
+        final MutableState mutableState2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_16, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(387238981);
         // The update result is observed only while the loading flag is set. The result handler is
         // then no longer composed once success or failure resets the flag.

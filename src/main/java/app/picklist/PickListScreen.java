@@ -13,7 +13,6 @@ import app.activity.CallbackMemoizer;
 import app.bids.AnimateFloatState;
 import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
-import app.marble.ui2.RememberSaveableHelper;
 import app.model.storage.NavigationController;
 import app.screen.ApplyCallbackAction;
 import app.screen.IndexedMeasurePolicy;
@@ -77,6 +76,7 @@ import pager.PagerStates;
 import androidx.compose.ui.unit.Density;
 import units.Dp;
 import viewmodelcompose.LocalViewModelStoreOwner;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Compose screen for pick list details: tabs, status colours and label, and loading and updating
@@ -154,10 +154,10 @@ public abstract class PickListScreen {
         CoroutineScope coroutineScope = ((ComposerHolder) scopeSlot).scope;
         // The pager's page count follows the tab list, so a change in tabs changes the page count.
         PagerState pagerState = PagerStates.rememberPagerState(0, new PageContent(list, 7), composerImpl, 0, 3);
-        MutableState pickListRequestState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_18, composerImpl, 3080, 6);
-        MutableState detailsFlagState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_20, composerImpl, 3080, 6);
-        MutableState selectionFlagState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_19, composerImpl, 3080, 6);
-        MutableState updateRequestState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_21, composerImpl, 3080, 6);
+        MutableState pickListRequestState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_18, composerImpl, 3080, 6);
+        MutableState detailsFlagState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_20, composerImpl, 3080, 6);
+        MutableState selectionFlagState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_19, composerImpl, 3080, 6);
+        MutableState updateRequestState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_21, composerImpl, 3080, 6);
         composerImpl.startKeyedGroup(2044687461);
         Object fabPaddingSlot = composerImpl.nextSlot();
         if (fabPaddingSlot == composerEmpty) {

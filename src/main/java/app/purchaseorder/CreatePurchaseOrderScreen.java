@@ -71,7 +71,6 @@ import app.picklist.NavigationRouteAction;
 import app.screen.ResultScreen;
 
 import app.marble.ui2.FloatRanges;
-import shared.Saveables;
 
 import sheets.SheetComposables;
 
@@ -94,6 +93,7 @@ import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable screen for starting a new purchase order. The header and the form column fill the
@@ -189,7 +189,7 @@ public abstract class CreatePurchaseOrderScreen {
         State selectedJob = createNewPurchaseOrderStorageViewModel.getSelectedJob();
         // This saveable state survives configuration change and process recreation, unlike the
         // plain remembered states below.
-        MutableState savedSelection = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState savedSelection = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 DefaultStateSupplier.DEFAULT, composerImpl, 3080, 6);
         // The three states start as null and receive the loaded suppliers, users and locations.
         // Each is remembered once inside its own group so it keeps its value across

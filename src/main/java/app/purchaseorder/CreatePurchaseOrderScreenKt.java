@@ -83,7 +83,6 @@ import app.toolinfo.ScreenSectionsLambda;
 
 import shapes.Shapes;
 
-import shared.Saveables;
 
 import snapshots.StateFactory;
 
@@ -112,6 +111,7 @@ import app.material.ui.ComposeHelpersKt;
 import app.material.ui.DividerComposable;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import app.marble.ui2.ComposableCache;
 
 public abstract class CreatePurchaseOrderScreenKt {
     /**
@@ -155,13 +155,13 @@ public abstract class CreatePurchaseOrderScreenKt {
         final State selectedConsumables = createNewPurchaseOrderStorageViewModel.getSelectedConsumables();
         // These flags and amounts are saveable, so they survive activity recreation and keep an
         // in-progress create chain from restarting or being lost.
-        final MutableFloatState totalPrice = (MutableFloatState) Saveables.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_9, composerImpl, 3080, 6);
-        final MutableFloatState additionalCosts = (MutableFloatState) Saveables.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_8, composerImpl, 3080, 6);
-        final State recalculateTrigger = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_10, composerImpl, 3080, 6);
-        final MutableState awaitingCreate = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_5, composerImpl, 3080, 6);
-        final MutableState awaitingUpdate = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_4, composerImpl, 3080, 6);
-        final MutableState awaitingFinalize = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_6, composerImpl, 3080, 6);
-        final MutableState priceExpanded = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_7, composerImpl, 3080, 6);
+        final MutableFloatState totalPrice = (MutableFloatState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_9, composerImpl, 3080, 6);
+        final MutableFloatState additionalCosts = (MutableFloatState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_8, composerImpl, 3080, 6);
+        final State recalculateTrigger = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_10, composerImpl, 3080, 6);
+        final MutableState awaitingCreate = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_5, composerImpl, 3080, 6);
+        final MutableState awaitingUpdate = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_4, composerImpl, 3080, 6);
+        final MutableState awaitingFinalize = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_6, composerImpl, 3080, 6);
+        final MutableState priceExpanded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.VARIANT_7, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1573149692);
         // The created order is remembered only, not saveable. It starts as null again when the
         // activity is recreated.

@@ -24,7 +24,6 @@ import app.defaults.Intrinsics;
 
 import java.util.List;
 
-import app.marble.ui2.SaveableRemember;
 
 import app.material.ui3.MaterialScreens;
 
@@ -90,6 +89,7 @@ import text.TextComposables;
 import text.TextStyle;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Compose entry point for the edit purchase order screen: a tab row with a pager, a collapsible
@@ -160,21 +160,21 @@ public abstract class EditPurchaseOrderScreenKt2 {
         State priceDetails = editPurchaseOrderStorageViewModel.getPriceDetails();
         // Each of these states is saved with rememberSaveable and no keys, so its value survives
         // configuration changes and is reset only when the screen leaves composition.
-        FloatState totalState = (FloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        FloatState totalState = (FloatState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialTotal, composerImpl, 3080, 6);
-        MutableFloatState amountState = (MutableFloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableFloatState amountState = (MutableFloatState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialAmount, composerImpl, 3080, 6);
-        FloatState subtotalState = (FloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        FloatState subtotalState = (FloatState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialSubtotal, composerImpl, 3080, 6);
-        MutableState refreshState = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState refreshState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialRefresh, composerImpl, 3080, 6);
-        MutableState showUpdateResult = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState showUpdateResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialShowUpdateResult, composerImpl, 3080, 6);
-        MutableState showSaveResult = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState showSaveResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialShowSaveResult, composerImpl, 3080, 6);
-        MutableState showFinishResult = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState showFinishResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialShowFinishResult, composerImpl, 3080, 6);
-        MutableState priceExpanded = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState priceExpanded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialPriceExpanded, composerImpl, 3080, 6);
         // The disclosure arrow turns toward 180 degrees when the price card is expanded and back
         // to 0 when it is collapsed.

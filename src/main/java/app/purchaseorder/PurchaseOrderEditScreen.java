@@ -70,7 +70,6 @@ import app.screen.ResultScreen;
 
 import app.seltevo.ui.StorageScreenActions;
 
-import shared.Saveables;
 
 import sheets.SheetComposables;
 
@@ -92,6 +91,7 @@ import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable list of purchase orders with an actions sheet and dialogs. Fetching or deleting the
@@ -159,19 +159,19 @@ public abstract class PurchaseOrderEditScreen {
         composerImpl.end(false);
         // These flags are saveable, so an in-flight fetch or delete and open dialogs survive
         // configuration change.
-        MutableState fetchOrder = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState fetchOrder = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PurchaseOrderStateSuppliers.FETCH_ORDER, composerImpl, 3080, 6);
-        MutableState deleteOrder = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState deleteOrder = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PurchaseOrderStateSuppliers.DELETE_ORDER, composerImpl, 3080, 6);
-        MutableState showDetails = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState showDetails = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PurchaseOrderStateSuppliers.DETAILS, composerImpl, 3080, 6);
-        MutableState errorDialogVisible = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState errorDialogVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PurchaseOrderStateSuppliers.ERROR_DIALOG, composerImpl, 3080, 6);
-        MutableState buyerAssignedDialogVisible = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState buyerAssignedDialogVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PurchaseOrderStateSuppliers.BUYER_ASSIGNED_DIALOG, composerImpl, 3080, 6);
-        MutableState confirmDialogVisible = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState confirmDialogVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PurchaseOrderStateSuppliers.CONFIRM_DIALOG, composerImpl, 3080, 6);
-        MutableState loadState = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState loadState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PurchaseOrderStateSuppliers.LOAD_STATE, composerImpl, 3080, 6);
         // Keyed on the refresh load state, so the collector restarts each time a refresh begins or
         // ends.

@@ -16,7 +16,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.SaveableState;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
@@ -50,6 +49,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import java.util.Collection;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Compose screen for adding or removing truck materials, showing add, remove and truck name
@@ -96,9 +96,9 @@ public abstract class TruckMaterialsScreenKt2 {
       // Keyed on the constant TRUE, this effect runs once when the screen enters composition.
       ComposeUtils.launchedEffect(Boolean.TRUE, new ScannedMaterialSubmitContinuation(scannedViewModel, null), composer);
       // The truck name and both result flags survive configuration changes and process recreation.
-      MutableState truckNameState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_TRUCK_NAME, composer, 3080, 6);
-      MutableState showAddResult = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_ADD_RESULT, composer, 3080, 6);
-      MutableState showRemoveResult = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_REMOVE_RESULT, composer, 3080, 6);
+      MutableState truckNameState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_TRUCK_NAME, composer, 3080, 6);
+      MutableState showAddResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_ADD_RESULT, composer, 3080, 6);
+      MutableState showRemoveResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_REMOVE_RESULT, composer, 3080, 6);
       Object slot = composer.nextSlot();
       Object empty = ComposerEmpty.EMPTY;
       // remembered coroutine scope tied to this composition

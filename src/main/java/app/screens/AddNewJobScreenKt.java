@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import newrequest.NavigationAction;
 import app.viewmodel.ViewModelOwnerLocal;
 import common.Ranges;
-import common.Saveables;
 import components.Buttons;
 import components.StaticComposables;
 import components.ViewModelFactories;
@@ -53,6 +52,7 @@ import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable screen for creating a job. It collects project, truck, job name, tech user and start
@@ -113,12 +113,12 @@ public abstract class AddNewJobScreenKt {
         }
         MutableState trucks = (MutableState) rememberedTrucks;
         composerImpl.end(false);
-        MutableState showProjectPicker = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.projectPicker, composerImpl, 3080, 6);
-        MutableState showTruckPicker = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.truckPicker, composerImpl, 3080, 6);
-        MutableState showDatePicker = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.datePicker, composerImpl, 3080, 6);
+        MutableState showProjectPicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.projectPicker, composerImpl, 3080, 6);
+        MutableState showTruckPicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.truckPicker, composerImpl, 3080, 6);
+        MutableState showDatePicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.datePicker, composerImpl, 3080, 6);
         // isSaving is saved across configuration changes, so a save that is already running keeps
         // showing its result after rotation.
-        MutableState isSaving = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.saving, composerImpl, 3080, 6);
+        MutableState isSaving = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AddNewJobStateInitializers.saving, composerImpl, 3080, 6);
         // The projects paging flow is collected without keeping the result, which keeps the
         // collection running for this composition.
         PagingCollectors.collectAsPagingItems(viewModel.getProjectsPagingFlow(), composerImpl);

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.Ranges;
-import common.SaveableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
@@ -55,6 +54,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import compose.ComposerEmpty;
 import compose.ComposeSupport;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Screen for editing alert levels at one location, with a Save button that stays disabled while
@@ -91,7 +91,7 @@ public abstract class CustomizeAlertsScreen {
         } else {
             viewModel = editMaterialsQuantityViewModel;
         }
-        MutableState saveRequestedState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null,
+        MutableState saveRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 AlertsInitializers.FLAG_STATE_INIT, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-2139945211);
         // The save result is observed only after Save was pressed, so an earlier result cannot

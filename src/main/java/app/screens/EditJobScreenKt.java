@@ -10,7 +10,6 @@ import newrequest.NavigationAction;
 import kit_data.EmptyList;
 import app.viewmodel.ViewModelOwnerLocal;
 import common.Ranges;
-import common.Saveables;
 import components.Buttons;
 import components.StaticComposables;
 import components.ViewModelFactories;
@@ -54,6 +53,7 @@ import state.StateFactory;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable screen for editing a job. It reads form state from the storage view model and loads
@@ -126,10 +126,10 @@ public abstract class EditJobScreenKt {
         composerImpl.end(false);
         // The picker visibility flags go through rememberSaveable, so an open picker stays open
         // across configuration changes.
-        MutableState showProjectPicker = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.projectPicker, composerImpl, 3080, 6);
-        MutableState showTruckPicker = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.truckPicker, composerImpl, 3080, 6);
-        MutableState showDatePicker = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.datePicker, composerImpl, 3080, 6);
-        MutableState showTechPicker = (MutableState) Saveables.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.techPicker, composerImpl, 3080, 6);
+        MutableState showProjectPicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.projectPicker, composerImpl, 3080, 6);
+        MutableState showTruckPicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.truckPicker, composerImpl, 3080, 6);
+        MutableState showDatePicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.datePicker, composerImpl, 3080, 6);
+        MutableState showTechPicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, EditJobStateInitializers.techPicker, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1337475108);
         Object rememberedTechUsers = composerImpl.rememberedValue();
         if (rememberedTechUsers == empty) {

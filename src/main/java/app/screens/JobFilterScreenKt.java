@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.marble.ui2.SaveableStates;
 import app.model.item.AuthRepository;
 import collections.EmptyList2;
 import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
@@ -66,6 +65,7 @@ import lambdas.ComposableLambdas;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Filter screen composable. The trailing int arguments follow the Compose calling convention:
@@ -126,13 +126,13 @@ public abstract class JobFilterScreenKt {
                 (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // These four states are saveable, so they survive configuration changes and process
         // recreation; 3080 and 6 are the composer flags for this call.
-        MutableState queryState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState queryState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.QUERY, composer, 3080, 6);
-        MutableState sectionState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState sectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.SECTION, composer, 3080, 6);
-        MutableState pickerState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState pickerState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.PICKER, composer, 3080, 6);
-        MutableState toggleState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState toggleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.TOGGLE, composer, 3080, 6);
         // Remembered, not saveable: the options result resets when the screen is recreated.
         composer.startReplaceGroup(-898053206);

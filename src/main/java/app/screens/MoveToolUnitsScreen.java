@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kit_data.EmptyList;
 import common.Ranges;
-import common.SaveableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
@@ -75,6 +74,7 @@ import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.ComposeSupport;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Screen for moving the selected tool units to another location, with the location picker, the
@@ -126,7 +126,7 @@ public abstract class MoveToolUnitsScreen {
         // never sees null.
         MutableState toolUnitsState = LiveDataStates.observeAsState(toolUnitsLiveData, emptyList, composerImpl, 56);
         State selectedLocationState = viewModel.getSelectedLocation();
-        MutableState searchTextState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null,
+        MutableState searchTextState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableInitializers.TEXT_STATE_INIT, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1738943316);
         // The locations list lives in remembered state, so it survives recomposition and stays
@@ -141,7 +141,7 @@ public abstract class MoveToolUnitsScreen {
         composerImpl.end(false);
         // Stays saveable across configuration changes, so a pending save result is still observed
         // after a rotation.
-        MutableState saveRequestedState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null,
+        MutableState saveRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableInitializers.FLAG_STATE_INIT, composerImpl, 3080, 6);
         // The key is the constant TRUE, so the refresh runs once when the screen enters
         // composition and not on every recomposition.

@@ -21,7 +21,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.UiNode;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.UiTextKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
@@ -61,6 +60,7 @@ import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 import java.util.List;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
+import app.marble.ui2.ComposableCache;
 
 public abstract class NewLocationScreenKt {
     /**
@@ -99,10 +99,10 @@ public abstract class NewLocationScreenKt {
         }
         // Saveable flag that gates observing the create-location result below; when false, that
         // observer is not composed at all.
-        MutableState mutableStateSaveable = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state0, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state0, composerImpl, 3080, 6);
         // Second saveable gate, set after a successful create so the follow-up observer handles
         // the same create result.
-        MutableState mutableStateSaveable2 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state3, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state3, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-211507616);
         Object nextSlot = composerImpl.nextSlot();
         Object composerEmptyMarker = ComposerEmpty.INSTANCE;
@@ -148,17 +148,17 @@ public abstract class NewLocationScreenKt {
         }
         MutableState mutableState25 = (MutableState) nextSlot7;
         composerImpl.endGroup(false);
-        MutableState mutableStateSaveable3 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_0, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable4 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state8, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable5 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_1, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable6 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_2, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable7 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_3, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable8 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_4, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable9 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state10, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable10 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state13, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable11 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state15, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable12 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state16, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable13 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state5, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_0, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable4 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state8, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable5 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_1, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable6 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_2, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable7 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_3, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable8 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.EMPTY_TEXT_4, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable9 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state10, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable10 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state13, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable11 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state15, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable12 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state16, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable13 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.state5, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect runs once per entry into the composition, not on
         // each recomposition.
         ComposeUtils.effect(Boolean.TRUE, new LocationSetupRefresher(newLocationViewModel2, null), composerImpl);

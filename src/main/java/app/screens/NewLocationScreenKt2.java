@@ -12,7 +12,6 @@ import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
 import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 import common.ComposerEmpty;
 import common.RangeUtils;
-import common.Saveables;
 import components.ResultScreenKt;
 import effects.ScopeHolders;
 import extensions.StateHelpers;
@@ -56,6 +55,7 @@ import java.util.List;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Screen for adding a warehouse or truck location. It observes the view model's data streams,
@@ -115,7 +115,7 @@ public abstract class NewLocationScreenKt2 {
 
         // flagState is true while a submission is pending. It is saveable, so it survives
         // configuration changes, unlike the plain remembered states below.
-        MutableState flagState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState flagState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initFlag, composerImpl, 3080, 6);
 
         composerImpl.startReplaceGroup(1404945208);
@@ -177,64 +177,64 @@ public abstract class NewLocationScreenKt2 {
 
         // Field and error states are saveable, so entered text and shown errors survive a
         // configuration change.
-        MutableState firstFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState firstFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initFirstField, composerImpl, 3080, 6);
 
-        MutableState secondFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState secondFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initSecondField, composerImpl, 3080, 6);
 
-        MutableState thirdFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState thirdFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initThirdField, composerImpl, 3080, 6);
 
-        MutableState fourthFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState fourthFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initFourthField, composerImpl, 3080, 6);
 
-        MutableState fifthFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState fifthFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initFifthField, composerImpl, 3080, 6);
 
-        MutableState sixthFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState sixthFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initSixthField, composerImpl, 3080, 6);
 
-        MutableState seventhFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState seventhFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initSeventhField, composerImpl, 3080, 6);
 
-        MutableState eighthFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState eighthFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initEighthField, composerImpl, 3080, 6);
 
-        MutableState ninthFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState ninthFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initNinthField, composerImpl, 3080, 6);
 
-        MutableState tenthFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState tenthFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initTenthField, composerImpl, 3080, 6);
 
-        MutableState firstFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState firstFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initFirstFieldError, composerImpl, 3080, 6);
 
-        MutableState secondFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState secondFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initSecondFieldError, composerImpl, 3080, 6);
 
-        MutableState fourthFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState fourthFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initFourthFieldError, composerImpl, 3080, 6);
 
-        MutableState fifthFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState fifthFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initFifthFieldError, composerImpl, 3080, 6);
 
-        MutableState sixthFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState sixthFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initSixthFieldError, composerImpl, 3080, 6);
 
-        MutableState seventhFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState seventhFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initSeventhFieldError, composerImpl, 3080, 6);
 
-        MutableState eighthFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState eighthFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initEighthFieldError, composerImpl, 3080, 6);
 
-        MutableState ninthFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState ninthFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initNinthFieldError, composerImpl, 3080, 6);
 
-        MutableState tenthFieldErrorState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState tenthFieldErrorState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initTenthFieldError, composerImpl, 3080, 6);
 
-        MutableState eleventhFieldState = (MutableState) Saveables.getOrCreate(new Object[0], null, null,
+        MutableState eleventhFieldState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null,
                 DefaultValueFactory.initEleventhField, composerImpl, 3080, 6);
 
         // For each data stream, the success handler is remembered once and writes the result into

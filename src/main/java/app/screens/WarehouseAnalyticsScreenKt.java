@@ -16,7 +16,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.UiNode;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.UiTextKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
@@ -47,6 +46,7 @@ import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
 import app.defaults.Intrinsics;
 import compose.ComposerImpl;
+import app.marble.ui2.ComposableCache;
 
 public abstract class WarehouseAnalyticsScreenKt {
     /**
@@ -89,9 +89,9 @@ public abstract class WarehouseAnalyticsScreenKt {
         }
         MutableState mutableState2 = (MutableState) nextSlot;
         composerImpl.endGroup(false);
-        MutableState mutableStateSaveable = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_VALUE, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable2 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_DETAIL, composerImpl, 3080, 6);
-        MutableState mutableStateSaveable3 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_OPTION, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_VALUE, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_DETAIL, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_OPTION, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(472472982);
         Object nextSlot2 = composerImpl.nextSlot();
         if (nextSlot2 == composerEmptyMarker) {
@@ -102,7 +102,7 @@ public abstract class WarehouseAnalyticsScreenKt {
         }
         MutableState mutableState22 = (MutableState) nextSlot2;
         composerImpl.endGroup(false);
-        MutableState mutableStateSaveable4 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_FILTER, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable4 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_FILTER, composerImpl, 3080, 6);
         // Keyed on the selected period, so the statistics are reloaded each time the period
         // changes.
         ComposeUtils.effect((StatisticsTimePeriod) mutableState22.getValue(), new TruckStatisticsLoader(warehouseAnalyticsTabViewModel2, dtoTruckItem, mutableState22, null), composerImpl);

@@ -49,7 +49,6 @@ import runtime.RestartScope;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.item.AuthRepository;
-import shared.Saveables;
 import snapshots.StateFactory;
 import state.IntStates;
 import state.ScopeHolders;
@@ -81,6 +80,7 @@ import app.defaults.Intrinsics;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 public abstract class WarehouseTransferScreenKt {
     public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
@@ -177,10 +177,10 @@ public abstract class WarehouseTransferScreenKt {
         }
         MutableState selectedItemsState = (MutableState) unit2;
         composerImpl.end(false);
-        MutableState stockStatus = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_STOCK_STATUS, composerImpl, 3080, 6);
-        MutableState locations = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_LOCATIONS, composerImpl, 3080, 6);
-        MutableState updateProgressDialog = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_UPDATE_PROGRESS, composerImpl, 3080, 6);
-        MutableState errorDialog = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_ERROR_DIALOG, composerImpl, 3080, 6);
+        MutableState stockStatus = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_STOCK_STATUS, composerImpl, 3080, 6);
+        MutableState locations = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_LOCATIONS, composerImpl, 3080, 6);
+        MutableState updateProgressDialog = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_UPDATE_PROGRESS, composerImpl, 3080, 6);
+        MutableState errorDialog = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_ERROR_DIALOG, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-748751397);
         Object unit3 = composerImpl.rememberedValue();
         if (unit3 == empty) {
@@ -226,7 +226,7 @@ public abstract class WarehouseTransferScreenKt {
         }
         MutableState pendingTransferInfo = (MutableState) unit5;
         composerImpl.end(false);
-        MutableState confirmFlag = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_CONFIRM_FLAG, composerImpl, 3080, 6);
+        MutableState confirmFlag = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_CONFIRM_FLAG, composerImpl, 3080, 6);
         SyncIndicator.show(stockScreenViewModel2.getSyncStatus(), composerImpl);
         State filtered = warehouseTransferMaterialsStorageViewModel.getMaterials();
         compose.ComposeUtils.launchedEffect(Boolean.TRUE, new StockScreenInitializer(stockScreenViewModel2, null), composerImpl);
@@ -254,7 +254,7 @@ public abstract class WarehouseTransferScreenKt {
         StateSupport.observe(transferInfo, false, false, false, false, pendingTransferInfo5, IgnoreFailure4.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         StateSupport.observe(stockScreenViewModel2.getStockItems(), false, false, false, false, new SplitTransferLocations(prefs, locationId, itemsState, selectedItemsState, updateProgressDialog), IgnoreFailureHandler10.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         Object[] os = new Object[0];
-        MutableState showDialog = (MutableState) Saveables.rememberSaved(os, null, null, DefaultStateFactory.INIT_SHOW_DIALOG, composerImpl, 3080, 6);
+        MutableState showDialog = (MutableState) ComposableCache.rememberSaved(os, null, null, DefaultStateFactory.INIT_SHOW_DIALOG, composerImpl, 3080, 6);
         Object scopeHolder = composerImpl.rememberedValue();
         CoroutineScope create = ((CompositionScopeHolder) (scopeHolder == empty ? ScopeHolders.rememberHolder(compose.ComposeUtils.createCompositionScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(-748749226);

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.consumables.ui.CoroutineLauncher;
 import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
-import app.marble.ui2.SaveableStates;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
 import app.screen.ResultScreen;
@@ -69,6 +68,7 @@ import kotlin.jvm.functions.Function0;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable screen for entering sign-up details; local inputs survive configuration changes, and
@@ -110,25 +110,25 @@ public abstract class SignUpDetailsScreenKt {
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository authRepository = AuthRepositories.remember(composerImpl);
-        MutableState firstNameInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState firstNameInput = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.FIRST_NAME_INPUT, composerImpl, 3080, 6);
-        MutableState lastNameInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState lastNameInput = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.LAST_NAME_INPUT, composerImpl, 3080, 6);
-        MutableState phoneInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState phoneInput = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.PHONE_INPUT, composerImpl, 3080, 6);
-        MutableState passwordVisible = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState passwordVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.PASSWORD_VISIBLE, composerImpl, 3080, 6);
-        MutableState confirmPasswordVisible = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState confirmPasswordVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CONFIRM_PASSWORD_VISIBLE, composerImpl, 3080, 6);
         MutableState emailState = ComposeStates.observeAsState(signUpStorageViewModel.getEmail(), composerImpl);
         MutableState firstNameState = ComposeStates.observeAsState(signUpStorageViewModel.getFirstName(), composerImpl);
         MutableState lastNameState = ComposeStates.observeAsState(signUpStorageViewModel.getLastName(), composerImpl);
         MutableState phoneState = ComposeStates.observeAsState(signUpStorageViewModel.getPhoneNumber(), composerImpl);
-        MutableState passwordInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState passwordInput = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.PASSWORD_INPUT, composerImpl, 3080, 6);
-        MutableState confirmPasswordInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState confirmPasswordInput = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CONFIRM_PASSWORD_INPUT, composerImpl, 3080, 6);
-        MutableState submitRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState submitRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.DETAILS_SUBMITTED, composerImpl, 3080, 6);
         // The coroutine scope holder is remembered, so the header and auth callbacks share one
         // scope across recompositions.

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.inventory.ui3.MaterialsActionsLambda;
-import app.marble.ui2.SaveableStates;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
 import app.screen.ResultScreen;
@@ -78,6 +77,7 @@ import kotlin.jvm.functions.Function0;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable screen for the join-business verification step; it owns the code input, the resend
@@ -124,11 +124,11 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository authRepository = AuthRepositories.remember(composerImpl);
-        MutableState codeErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState codeErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CODE_ERROR, composerImpl, 3080, 6);
         MutableState emailState = ComposeStates.observeAsState(signUpStorageViewModel.getEmail(), composerImpl);
         MutableState secondsState = ComposeStates.observeAsState(signUpStorageViewModel.getTimer(), composerImpl);
-        MutableState codeState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState codeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.VERIFICATION_CODE, composerImpl, 3080, 6);
         // The coroutine scope holder is created once and then reused on every recomposition, so
         // launched work is not tied to a fresh scope each pass.
@@ -137,9 +137,9 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
-        MutableState resendRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState resendRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.RESEND_REQUESTED, composerImpl, 3080, 6);
-        MutableState verifyRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState verifyRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.VERIFY_REQUESTED, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this effect runs once when the screen enters
         // composition and not again on recomposition.

@@ -13,7 +13,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.UiNode;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.SaveableStates;
 import app.material.ui.ComposeContainers;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -58,6 +57,7 @@ import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Compose screen for adding an inventory count. Resolves the view model when the caller passes
@@ -118,13 +118,13 @@ public abstract class AddInventoryCountScreenKt {
         // The seven states from here on use rememberSaveable, so their values also survive
         // recreation of the activity or process. The policy-backed states below are plain remember
         // and reset at that point.
-        MutableState surfaceTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getTextState1(), composer2, 3080, 6);
-        MutableState errorTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getTextState6(), composer2, 3080, 6);
-        MutableState createRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState0(), composer2, 3080, 6);
-        MutableState progressRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState2(), composer2, 3080, 6);
-        MutableState itemTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState3(), composer2, 3080, 6);
-        MutableState enableInteractionsState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState4(), composer2, 3080, 6);
-        MutableState inputState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState5(), composer2, 3080, 6);
+        MutableState surfaceTextState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getTextState1(), composer2, 3080, 6);
+        MutableState errorTextState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getTextState6(), composer2, 3080, 6);
+        MutableState createRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState0(), composer2, 3080, 6);
+        MutableState progressRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState2(), composer2, 3080, 6);
+        MutableState itemTextState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState3(), composer2, 3080, 6);
+        MutableState enableInteractionsState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState4(), composer2, 3080, 6);
+        MutableState inputState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState5(), composer2, 3080, 6);
 
         // Each remembered state below is created only when its slot is still empty, so user
         // changes persist across recompositions. The group keys must stay in this order, because

@@ -320,7 +320,7 @@ fun ContactNameDropdown(
         showRemoveValue = true
     }
     // The open or closed state of the menu is saved, so it survives configuration changes.
-    val expanded = SaveableState.rememberSaveable(arrayOf<Any?>(), null, null, ExpandedState.INITIAL, composerImpl, 3080, 6) as MutableState<*>
+    val expanded = ComposableCache.rememberSaveable(arrayOf<Any?>(), null, null, ExpandedState.INITIAL, composerImpl, 3080, 6) as MutableState<*>
     composerImpl.startReplaceGroup(904780899)
     var sizeRemembered = composerImpl.rememberedValue()
     val empty = ComposerEmpty.Empty
@@ -505,7 +505,7 @@ fun EquipmentItemRow(
     }
     val initialQty = initRemembered as () -> Any?
     composerImpl.end(false)
-    val qtyState = SaveableState.rememberSaveable(inputs, null, null, initialQty, composerImpl, 8, 6) as MutableState<*>
+    val qtyState = ComposableCache.rememberSaveable(inputs, null, null, initialQty, composerImpl, 8, 6) as MutableState<*>
     val emptyModifier = EmptyModifier.INSTANCE
     val outerModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0f), 1)
     val arrangementStart = androidx.compose.foundation.layout.o_2.a
@@ -1225,7 +1225,7 @@ fun ScannedBatchMaterialsScreen(
     composerImpl.end(false)
     // permission is the key for rememberSaveable, so the saved value is reset whenever the
     // permission state object changes.
-    val savedState = SaveableState.rememberSaveable(inputs, null, null, initialValue, composerImpl, 8, 6) as MutableState<*>
+    val savedState = ComposableCache.rememberSaveable(inputs, null, null, initialValue, composerImpl, 8, 6) as MutableState<*>
     val fillMaxSize: FillElement = androidx.compose.foundation.layout.I0_2.c
     composerImpl.startReplaceGroup(-1003410150)
     // This is an empty group. It must stay so that group keys keep lining up across

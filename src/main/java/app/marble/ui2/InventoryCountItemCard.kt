@@ -700,8 +700,8 @@ fun PickListMaterialRow(
     // resolved values, not the raw arguments, are stored with the scope at the end.
     val enabledValue = if ((defaults and 0x20) != 0) false else enabled
     val modeValue = if ((defaults and 0x40) != 0) T9.j2_2.d else mode
-    val warningVisible = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as MutableState<Any?>
-    val isEditingNote = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as MutableState<Any?>
+    val warningVisible = ComposableCache.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as MutableState<Any?>
+    val isEditingNote = ComposableCache.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as MutableState<Any?>
     val noteArgs = arrayOf<Any>()
     impl.a0(1132348509)
     val noteFlags = (changed and 0x380) xor 0x180
@@ -718,7 +718,7 @@ fun PickListMaterialRow(
     }
     val noteInit = cachedNote as () -> Any?
     impl.q(false)
-    val noteText = SaveableStates.rememberSaveable(noteArgs, null, null, noteInit, impl, 8, 6) as MutableState<Any?>
+    val noteText = ComposableCache.rememberSaveable(noteArgs, null, null, noteInit, impl, 8, 6) as MutableState<Any?>
     val availableCount = item.quantity
     val available: Double = if (availableCount != null) {
         availableCount.toDouble()
@@ -761,7 +761,7 @@ fun PickListMaterialRow(
     }
     val draftInit = cachedDraft as () -> Any?
     impl.q(false)
-    val noteDraft = SaveableStates.rememberSaveable(draftArgs, null, null, draftInit, impl, 8, 6) as MutableState<Any?>
+    val noteDraft = ComposableCache.rememberSaveable(draftArgs, null, null, draftInit, impl, 8, 6) as MutableState<Any?>
     E0.t_2.f(quantity, f9.l3_2(item, quantity, warningVisible, null), impl)
     val mod = Modifier.Companion
     val fullWidth = androidx.compose.foundation.layout.I0_2.f(mod, 1.0f)
@@ -1792,7 +1792,7 @@ fun WarehouseToolTab(
     // resultQuantity must hold a Number and multipleToolUnitsSelectedList a List; any other value makes these casts throw.
     val selectedCount = (warehouseViewModel.resultQuantity.value as Number).toInt()
     val selectedUnits = warehouseViewModel.multipleToolUnitsSelectedList.value as List<Any?>
-    val listState = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, impl, 3080, 6) as MutableState<Any?>
+    val listState = ComposableCache.rememberSaveable(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, impl, 3080, 6) as MutableState<Any?>
     val unitSheetState = Qe.a_2.y(impl)
     val bulkSheetState = Qe.a_2.y(impl)
     val detailsSheetState = Qe.a_2.y(impl)

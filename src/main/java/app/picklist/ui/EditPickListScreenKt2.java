@@ -29,7 +29,6 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.FloatRanges;
-import common.SaveableState;
 
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,6 +57,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import lambdas.ComposableLambdas;
 import compose.EqualityPolicy;
+import app.marble.ui2.ComposableCache;
 
 /**
  * Composable for the edit pick list screen. Slot order rules are the same as on the details
@@ -84,7 +84,7 @@ public abstract class EditPickListScreenKt2 {
         LazyItemsProvider kits = ItemsCollector.collectAsState(editPickListViewModel.getKits(), startRestartGroup);
         State listOfAddedKits = editPickListStorageViewModel.getListOfAddedKits();
         // The loading flag is saveable and is updated by the load state effect below.
-        MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, PickListStateFactory.EDIT_LOADING, startRestartGroup, 3080, 6);
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.EDIT_LOADING, startRestartGroup, 3080, 6);
         startRestartGroup.startReplaceableGroup(786477782);
         Object rememberedValue3 = startRestartGroup.rememberedValue();
         if (rememberedValue3 == empty) {

@@ -36,7 +36,6 @@ import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
 import lambdas.ComposableLambdas;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.SaveableStates;
 import app.ui.compose.ComposeUpdater;
 import nodes.ComposeNodeWriter;
 import app.owners.ViewModelOwnerLocals;
@@ -149,7 +148,7 @@ public abstract class ReplenishConsumablesScreenKt {
         composerImpl.endGroup(false);
         // Saveable flag, so a pending transfer result survives configuration changes and is shown
         // again after recreation.
-        MutableState showTransferResult = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, new FalseStateProvider(0), composerImpl, 3080, 6);
+        MutableState showTransferResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, new FalseStateProvider(0), composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(2056317683);
         // The transfer result is observed only after Confirm has set this flag; otherwise stale
         // transfer results would be shown on entry.

@@ -29,7 +29,6 @@ import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseItem
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel;
 
 import app.marble.ui2.FloatRanges;
-import common.SaveableState;
 
 import app.screen.LocationSelectorKt;
 import app.screen.ResultScreen;
@@ -143,10 +142,10 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         BarcodeFromScannerWithId barcodeFromScanner = (BarcodeFromScannerWithId) storageViewModel.getBarcodeFromScanner().getValue();
         // Saveable flags survive configuration changes: show add result, show duplicates result,
         // duplicate list, and duplicate dialog visibility.
-        MutableState booleanState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_ADD_RESULT, impl, 3080, 6);
-        MutableState booleanState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATES_RESULT, impl, 3080, 6);
-        MutableState stateList = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.DUPLICATE_ITEMS, impl, 3080, 6);
-        MutableState booleanState3 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATE_ITEMS, impl, 3080, 6);
+        MutableState booleanState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_ADD_RESULT, impl, 3080, 6);
+        MutableState booleanState2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATES_RESULT, impl, 3080, 6);
+        MutableState stateList = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.DUPLICATE_ITEMS, impl, 3080, 6);
+        MutableState booleanState3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATE_ITEMS, impl, 3080, 6);
         MutableState collectAsState2 = StateCollectors.collectAsState(storageViewModel.getSelectedConsumables(), impl);
         State collectAsState3 = addConsumablesToWarehouseViewModel.getSelectedLocation();
         impl.startReplaceGroup(126663289);
