@@ -70,7 +70,6 @@ import app.picklist.ui.PickListComposable;
 
 import androidx.compose.material.ScaffoldState;
 
-import scopes.CoroutineScopeHolders;
 
 import app.screen.ResultScreen;
 
@@ -92,6 +91,7 @@ import viewmodelcompose.LocalViewModelStoreOwner;
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel;
+import effects.ScopeHolders;
 
 /**
  * Lays out the step-one screen of a new request: a full-size column with a spacer, a divider, a
@@ -136,7 +136,7 @@ public abstract class NewRequestScreens {
         Object rememberedHolder = composerImpl.rememberedValue();
         Object composerEmptyMarker = ComposerEmpty.Empty;
         if (rememberedHolder == composerEmptyMarker) {
-            rememberedHolder = CoroutineScopeHolders.create(ComposeUtils.createCoroutineContext(composerImpl), composerImpl);
+            rememberedHolder = ScopeHolders.create(ComposeUtils.createCoroutineContext(composerImpl), composerImpl);
         }
         ComposerHolder composerHolder = (ComposerHolder) rememberedHolder;
         final CoroutineScope coroutineScope = composerHolder.coroutineScope;

@@ -65,7 +65,6 @@ import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 import app.prefs.ShowPrefixPrefs;
 import app.ui.compose.ScreenLambda;
-import scopes.ScopeFactory;
 import semantics.SemanticsModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -74,6 +73,7 @@ import viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;
 import compose.ComposerEmpty;
 import app.marble.ui2.ComposableCache;
+import effects.ScopeHolders;
 
 /**
  * Composable screen that wires the print view models, printer storage state and locally remembered
@@ -222,7 +222,7 @@ public abstract class PrintLabelScreenKt {
         // The coroutine scope is remembered once and tied to the effect context of this
         // composition, so it is cancelled when the screen leaves composition.
         CoroutineScope coroutineScope = ((ComposerHolder) (scopeValue == empty
-                ? ScopeFactory.rememberScopeHolder(ComposeUtils.effectCoroutineContext(composerImpl), composerImpl)
+                ? ScopeHolders.rememberScopeHolder(ComposeUtils.effectCoroutineContext(composerImpl), composerImpl)
                 : scopeValue)).scope;
         composerImpl.startReplaceGroup(1712410346);
         Object itemListValue = composerImpl.rememberedValue();

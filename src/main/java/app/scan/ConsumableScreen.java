@@ -39,7 +39,6 @@ import features.TextUtils;
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
 import groups.GroupSlots;
-import holders.ScopeHolders;
 import layoututil.LayoutHelpers;
 import app.model.storage.NavigationController;
 import node.KeyHashSetter;
@@ -70,6 +69,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel;
 import state.StateFactory;
+import effects.ScopeHolders;
 
 /**
  * Composable screen entry point; the trailing composer, changed, changed1 and defaults arguments

@@ -30,7 +30,6 @@ import app.model.item.AuthRepository;
 import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
 import app.screens.NavigationLambda;
-import app.ui.ComposerHolders;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenLambda;
 import app.marble.ui2.FloatRanges;
@@ -53,6 +52,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import state.StateFactory;
 import viewmodel.LocalViewModelStoreOwner;
+import effects.ScopeHolders;
 
 /**
  * Composable that draws the kit storage screen: result handling for a scanned barcode, a weighted
@@ -109,7 +109,7 @@ public abstract class KitStorageScreens {
         // written back here.
         Object rememberedHolder = composerImpl.rememberedValue();
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
-                ? ComposerHolders.create(ComposeUtils.coroutineContext(composerImpl), composerImpl) : rememberedHolder)).scope;
+                ? ScopeHolders.create(ComposeUtils.coroutineContext(composerImpl), composerImpl) : rememberedHolder)).scope;
         AuthRepository sheetState = CardKt.rememberAuthRepository(composerImpl);
         composerImpl.startReplaceGroup(1098627852);
         Object rememberedDetails = composerImpl.rememberedValue();

@@ -49,7 +49,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.State;
-import scopes.ScopeFactory;
 import scroll.ScrollState;
 import app.ui.compose.ComposableScreenLambda;
 import app.ui.compose.ComposeScreenContent;
@@ -71,6 +70,7 @@ import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import effects.ScopeHolders;
 
 public abstract class KitInfoScreenKt {
   /**
@@ -124,7 +124,7 @@ public abstract class KitInfoScreenKt {
    final MutableState selectedMaterialQuantitiesState = (MutableState)quantitiesHolder;
    composerImpl.end(false);
    Object scopeHolder = composerImpl.rememberedValue();
-   ((ComposerHolder)(scopeHolder == empty ? ScopeFactory.createScope(ComposeUtils.currentContext(composerImpl), composerImpl) : scopeHolder)).getClass();
+   ((ComposerHolder)(scopeHolder == empty ? ScopeHolders.createScope(ComposeUtils.currentContext(composerImpl), composerImpl) : scopeHolder)).getClass();
    final ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
    composerImpl.startGroup(-1649677141);
    Object truckHolder = composerImpl.rememberedValue();

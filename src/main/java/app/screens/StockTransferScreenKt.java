@@ -47,7 +47,6 @@ import node.NodeSetter;
 import app.inventory.ui3.EmptyReason;
 import lambdas.RememberedLambdas;
 import app.screen.ResultScreen;
-import scopes.ScopeRemember;
 import app.model.item.AuthRepository;
 import state.StateFactory;
 import text.RouteFormatter;
@@ -81,6 +80,7 @@ import java.util.Iterator;
 import java.util.List;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
+import effects.ScopeHolders;
 
 /**
  * Jetpack Compose screen for moving stock: it wires the view models' results into result handlers,
@@ -154,7 +154,7 @@ public abstract class StockTransferScreenKt {
         // The coroutine scope is remembered, so it lives as long as this composition and the same
         // scope is handed to the content and the sheet launcher on every recomposition.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty
-                ? ScopeRemember.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope($composer2), $composer2)
+                ? ScopeHolders.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope($composer2), $composer2)
                 : scopeValue)).coroutineScope;
         AuthRepository sheetState = Components.rememberSheetState($composer2);
         // The second sheet state is created and thrown away; removing it shifts the slot table, so

@@ -43,7 +43,6 @@ import coroutines.ScopeEffects;
 
 import app.defaults.Intrinsics;
 
-import effects.RememberHelpers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -86,6 +85,7 @@ import decoration.TextDecorationHolder;
 import app.material.ui3.MaterialScreens;
 
 import viewmodels.LocalOwners;
+import effects.ScopeHolders;
 
 /**
  * Entry point for the sign-up screen. The trailing changed and defaultsMask ints carry Compose's
@@ -143,7 +143,7 @@ public abstract class SignUpScreenKt {
         Object scope = composerImpl.rememberedValue();
         Object emptyMarker = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (scope == emptyMarker
-                ? RememberHelpers.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scope)).coroutineScope;
+                ? ScopeHolders.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scope)).coroutineScope;
         composerImpl.startReplaceGroup(-124855636);
         // The create-account result is only observed while loading is true. When loading flips
         // back, the group is skipped and observation stops.

@@ -46,7 +46,6 @@ import helpers.ModifierHelpers;
 import helpers.SharedHelpers;
 import injection.ScopeLookup;
 import owners.StoreOwnerLocals;
-import scopes.ScopeRemember;
 import support.ComposeSupport;
 import app.ui.compose.ScreenContentLambda2;
 import app.toolinfo.FailureIgnoringHandler;
@@ -54,6 +53,7 @@ import nodes.NodeUpdater;
 import lambdas.ComposableLambdas;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import effects.ScopeHolders;
 
 public abstract class TelviLixVariationScreenKt {
     /**
@@ -101,7 +101,7 @@ public abstract class TelviLixVariationScreenKt {
         // The scope is remembered, so launches from the content lambda share one scope across
         // recompositions.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
-                ? ScopeRemember.rememberScope(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : remembered)).coroutineScope;
+                ? ScopeHolders.rememberScope(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : remembered)).coroutineScope;
         composerImpl.startReplaceGroup(49833693);
         // These two states are positional slots. Reordering the remembered reads shifts which
         // value each one gets.

@@ -54,7 +54,6 @@ import app.screen.JobDeleteDialogLambda;
 import app.sync.ConfigStore;
 import app.sync.LazyItemsProvider;
 import app.trace.TraceMessages;
-import scopes.ScopeRemember;
 import androidx.camera.core.UseCase;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ContextMenuItem;
@@ -139,6 +138,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import lambdas.ComposableLambdas;
+import effects.ScopeHolders;
 
 public abstract class AttachmentComponents {
     public static Context appContext;
@@ -618,7 +618,7 @@ public abstract class AttachmentComponents {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            ((ComposerHolder) (remembered == ComposerEmpty.EMPTY ? ScopeRemember.rememberScope(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : remembered)).getClass();
+            ((ComposerHolder) (remembered == ComposerEmpty.EMPTY ? ScopeHolders.rememberScope(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : remembered)).getClass();
             LazyItemsProvider mutableValue = ConfigStore.collectItems(currentViewModel.getUnitsOfMeasurement(), composerImpl);
             MutableState sheetState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.INITIAL_STATE, composerImpl, 3080, 6);
             // Keyed on a constant, so the refresh starts once when this enters composition and is

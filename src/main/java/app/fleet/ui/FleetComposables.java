@@ -79,7 +79,6 @@ import app.catalogue.ui.NoOpAction3;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
-import effects.ScopeFactory;
 
 import app.crash.EnumOrdinals;
 
@@ -184,6 +183,7 @@ import widgets.TextComposables;
 
 import window.DialogOptionsKt;
 import kit_data.CollectionUtils2;
+import effects.ScopeHolders;
 
 /**
  * Base for composables and helpers that share the ResultListener callbacks; subclasses supply
@@ -847,7 +847,7 @@ public abstract class FleetComposables implements ResultListener {
             Object empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once per composition slot and reused.
             Object scopeHolder = rememberedScope == empty
-                    ? ScopeFactory.create(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
+                    ? ScopeHolders.create(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                     : rememberedScope;
             composerImpl.end(false);
             CoroutineScope coroutineScope = ((CoroutineScopeHolder) scopeHolder).scope;

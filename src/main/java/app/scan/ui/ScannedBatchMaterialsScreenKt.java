@@ -55,7 +55,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.defaults.Intrinsics;
 
-import effects.RememberHelpers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -113,6 +112,7 @@ import transfer.BatchStatus;
 import app.material.ui3.MaterialScreens;
 
 import viewmodels.LocalOwners;
+import effects.ScopeHolders;
 
 /**
  * Screen that lists scanned batches and transfers them to a truck location or a job, and exposes
@@ -173,7 +173,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         Object scope = composerImpl.rememberedValue();
         Object emptyMarker = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (scope == emptyMarker
-                ? RememberHelpers.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scope)).coroutineScope;
+                ? ScopeHolders.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scope)).coroutineScope;
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         // The second call's result is discarded, but it still occupies a slot. Removing it shifts
         // every later remembered slot.

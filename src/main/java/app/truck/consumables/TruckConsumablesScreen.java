@@ -63,7 +63,6 @@ import app.model.item.AuthRepository;
 
 import dialogs.DialogDismissers;
 
-import effects.ScopeFactory;
 
 import sheetstate.SheetStates;
 
@@ -96,6 +95,7 @@ import java.util.Collection;
 import java.util.List;
 import lambdas.ComposableLambdas;
 import state.StateFactory;
+import effects.ScopeHolders;
 
 /**
  * Compose screen listing the consumables stored in one truck, with bottom sheets for single-item
@@ -125,7 +125,7 @@ public abstract class TruckConsumablesScreen {
         Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so sheet animations and navigation launched from
         // handlers outlive a single recomposition but are tied to this composition.
-        CoroutineScope coroutineScope = ((ComposerHolder) (rememberedValue == empty ? ScopeFactory.createScope(ComposeUtils.currentContext(composerImpl), composerImpl) : rememberedValue)).scope;
+        CoroutineScope coroutineScope = ((ComposerHolder) (rememberedValue == empty ? ScopeHolders.createScope(ComposeUtils.currentContext(composerImpl), composerImpl) : rememberedValue)).scope;
         composerImpl.startReplaceGroup(392359915);
         Object rememberedValue2 = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;

@@ -47,7 +47,6 @@ import lazygrid.LazyGridKt;
 import pagingui.LazyItemsKt;
 import app.sync.LazyItemsProvider;
 import app.prefs.UserProfilePrefs;
-import scopes.CoroutineScopes;
 import text.TextStyle;
 import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
@@ -55,6 +54,7 @@ import layout_values.ModifierCompanion;
 import viewmodelcompose.ViewModelOwnerLocal;
 import state.StateFactory;
 import compose.ComposeUtils;
+import effects.ScopeHolders;
 
 /**
  * Composable for the archived projects list: a grid of projects, or a centered message when there
@@ -99,7 +99,7 @@ public abstract class ArchivedProjectsScreenKt {
         Object composerEmptyMarker = ComposerEmpty.INSTANCE;
         // The coroutine scope is remembered, so recompositions reuse the same scope instead of
         // making a new one.
-        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (sideEffectState == composerEmptyMarker ? CoroutineScopes.rememberScopeHolder(ComposeUtils.createCoroutineContext(composerImpl), composerImpl) : sideEffectState)).scope;
+        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (sideEffectState == composerEmptyMarker ? ScopeHolders.rememberScopeHolder(ComposeUtils.createCoroutineContext(composerImpl), composerImpl) : sideEffectState)).scope;
         composerImpl.startReplaceGroup(753685082);
         Object obj = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;

@@ -1,5 +1,0 @@
-package scopes;
-
-/** rememberCoroutineScope's remembering step under this name: see effects.ScopeHolders. */
-public class CoroutineScopeHolders extends effects.ScopeHolders {
-}
