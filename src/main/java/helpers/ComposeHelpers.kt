@@ -54,7 +54,6 @@ import lambdas.ComposableLambdas
 import launchers.LauncherFactory
 import androidx.compose.ui.unit.Density
 import layoutui.AbsoluteAlignments
-import ui.Alignments
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.text.selection.HandlePositionProvider
 import layout_values.ModifierCompanion as UiModifierCompanion
@@ -135,6 +134,7 @@ import java.util.concurrent.TimeUnit
 import androidx.lifecycle.LifecycleOwner
 import compose.ComposerEmpty
 import compose.ComposeUtils
+import layout_values.AlignmentCompanion
 
 @JvmField
 var resolver: ResolverFactory? = null
@@ -402,7 +402,7 @@ fun FileRow(fileName: String, modifier: Modifier, composer: Composer, changed: I
     if ((dirty and 0x5b) == 18 && composerState.isSkipping()) {
         composerState.skipToGroupEnd()
     } else {
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = AlignmentCompanion.centerVertically
         val spacing = 8f
         val rowModifier = androidx.compose.foundation.layout.c_2.v(
             androidx.compose.foundation.a_2.h(
@@ -530,7 +530,7 @@ fun AttachFilesBar(
     val newProjectViewModel = NewProjectViewModel(snackbarHostState, context, newProjectStorageViewModel)
     val launcher = LauncherFactory.rememberLauncher(PickFilesContract(0), PickerResultLambda(0, newProjectViewModel), composerState, 8)
     val columnModifier = I0_2.f(androidx.compose.foundation.a_2.l(resolvedModifier!!, false, null, LaunchPickerLambda(launcher, 0), 7), 1.0f)
-    val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.start, composerState, 0)
+    val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerState, 0)
     val columnKeyHash = composerState.compoundKeyHash
     val columnLocals = composerState.currentCompositionLocalMap()
     val columnMaterialized = ModifierSupport.materialize(composerState, columnModifier)
@@ -556,7 +556,7 @@ fun AttachFilesBar(
     }
     val setModifier = UiNodeCompanion.setModifier
     NodeUpdater.set(composerState, columnMaterialized, setModifier)
-    val centerVertically = Alignments.centerVertically
+    val centerVertically = AlignmentCompanion.centerVertically
     val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composerState, 48)
     val rowKeyHash = composerState.compoundKeyHash
     val rowLocals = composerState.currentCompositionLocalMap()
@@ -581,7 +581,7 @@ fun AttachFilesBar(
     }
     NodeUpdater.set(composerState, rowMaterialized, setModifier)
     val boxModifier = androidx.compose.foundation.a_2.f(companion, ModifierSupport.colorRes(2131100515, composerState), RoundedShapes.rounded(4f))
-    val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.topStart, false)
+    val boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.topStart, false)
     val boxKeyHash = composerState.compoundKeyHash
     val boxLocals = composerState.currentCompositionLocalMap()
     val boxMaterialized = ModifierSupport.materialize(composerState, boxModifier)
@@ -742,7 +742,7 @@ fun VariationItem(
     val expandedState = SaveableSupport.rememberSaveable(arrayOf<Any>(), null, null, ScreenDefaults.expandedInit, composerState, 3080, 6) as SnapshotState
     val rotation = FloatAnimations.animateFloat(if (!(expandedState.value as Boolean)) 180.0f else 0.0f, null, null, composerState, 0, 30)
     val columnModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(resolvedModifier!!, 1.0f), 0.0f, 14f, 0.0f, 0.0f, 13)
-    val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.start, composerState, 0)
+    val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerState, 0)
     val columnKeyHash = composerState.compoundKeyHash
     val columnLocals = composerState.currentCompositionLocalMap()
     val columnMaterialized = ModifierSupport.materialize(composerState, columnModifier)
@@ -775,7 +775,7 @@ fun VariationItem(
     val toggle = (if (stateChanged || cached === ComposerEmpty.EMPTY) StateSupport.rememberToggle(expandedState, 7, composerState) else cached) as Function0<Unit>
     composerState.end(false)
     val rowModifier = ClickSupport.clickable(companion, toggle)
-    val centerVertically = Alignments.centerVertically
+    val centerVertically = AlignmentCompanion.centerVertically
     val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composerState, 48)
     val rowKeyHash = composerState.compoundKeyHash
     val rowLocals = composerState.currentCompositionLocalMap()
@@ -819,7 +819,7 @@ fun VariationItem(
         composerState, 3456, 48
     )
     val iconBoxModifier = rowScope.a(0.1f, companion, true)
-    val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.centerEnd, false)
+    val boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.centerEnd, false)
     val boxKeyHash = composerState.compoundKeyHash
     val boxLocals = composerState.currentCompositionLocalMap()
     val boxMaterialized = ModifierSupport.materialize(composerState, iconBoxModifier)
@@ -1315,7 +1315,7 @@ fun SegmentedSelector(
         val background = ModifierSupport.colorRes(2131100497, composerState)
         val rectangle: androidx.compose.ui.graphics.Shape = J_2.a
         val rowModifier = androidx.compose.foundation.a_2.f(clipped, background, rectangle)
-        val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, Alignments.top, composerState, 0)
+        val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.top, composerState, 0)
         val rowKeyHash = composerState.compoundKeyHash
         val rowLocals = composerState.currentCompositionLocalMap()
         val rowMaterialized = ModifierSupport.materialize(composerState, rowModifier)
@@ -1378,7 +1378,7 @@ fun SegmentedSelector(
             val onClick = cached as Function0<Unit>
             composerState.end(false)
             val boxModifier = I0_2.c(androidx.compose.foundation.a_2.l(itemBackground, false, null, onClick, 7), 1.0f)
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignments.center, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.center, false)
             val boxKeyHash = composerState.compoundKeyHash
             val boxLocals = composerState.currentCompositionLocalMap()
             val boxMaterialized = ModifierSupport.materialize(composerState, boxModifier)

@@ -52,7 +52,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import timer.TimerDefaults;
-import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.material.ui.DividerComposable;
@@ -72,6 +71,7 @@ import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
 import app.marble.ui2.ComposableCache;
+import layout_values.AlignmentCompanion;
 
 /**
  * Holds the MFA screen composable. The class keeps no state of its own.
@@ -374,7 +374,7 @@ public abstract class MfaScreenKt {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, Alignment.COLUMN_ALIGNMENT, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.COLUMN_ALIGNMENT, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);

@@ -51,7 +51,6 @@ import supplierlist.SupplierListBody;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposeComponents;
 import app.marble.ui2.FloatRanges;
-import ui.Alignments;
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
@@ -61,6 +60,7 @@ import widgets.CommonWidgets;
 import widgets.FilledButtons;
 import widgets.OutlinedButtons;
 import state.StateFactory;
+import layout_values.AlignmentCompanion;
 
 public abstract class NewRequestScreen2 {
     public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
@@ -238,7 +238,7 @@ public abstract class NewRequestScreen2 {
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, Alignments.START, composer, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
         Modifier columnModifier = ComposeResources.materializeModifier(composer, fillMaxSize);
@@ -289,7 +289,7 @@ public abstract class NewRequestScreen2 {
         // row.
         Containers.WeightedBox(weightElement, AnimationDefaults.rememberLambda(-1510086283, listBody, composer),
                 composer, 48, 0);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.k_2 spacing = androidx.compose.foundation.layout.o_2.i(8);
         Modifier rowModifier = androidx.compose.foundation.layout.c_2.t(
                 androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 16);

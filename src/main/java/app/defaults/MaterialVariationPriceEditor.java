@@ -65,7 +65,6 @@ import text.RouteFormatter;
 import style.TextStyle;
 import text.TextComposables;
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
 import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
@@ -89,6 +88,7 @@ import java.util.Collection;
 import java.util.List;
 import compose.ComposerImpl;
 import compose.ComposerEmpty;
+import layout_values.AlignmentCompanion;
 
 /**
  * Builds the price card for one material variation. It shows a read-only summary or an inline
@@ -308,7 +308,7 @@ public abstract class MaterialVariationPriceEditor {
         // vertically.
         Modifier cardModifier = PaddingKt.padding(FoundationModifiers.border(fillWidth, borderWidth, outlineColor,
                 RoundedCorners.rounded(f3)), f1);
-        HorizontalAlignment start = Alignments.start;
+        HorizontalAlignment start = AlignmentCompanion.start;
         ColumnMeasurePolicy columnPolicy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(spacing1, start, composerImpl, 6);
         int keyHash1 = ComposeNodes.currentKeyHash(composerImpl);
         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class MaterialVariationPriceEditor {
         ComposeNodeSetter.set(composerImpl, materialized1, ComposeNodeSetters.getSetModifier());
 
         Arrangement.HorizontalOrVertical spacing2 = Arrangement.spacedBy(f1);
-        VerticalAlignment top = Alignments.top;
+        VerticalAlignment top = AlignmentCompanion.top;
         RowMeasurePolicy rowPolicy2 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing2, top, composerImpl, 6);
         int keyHash2 = ComposeNodes.currentKeyHash(composerImpl);
         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -359,7 +359,7 @@ public abstract class MaterialVariationPriceEditor {
         }
         ComposeNodeSetter.set(composerImpl, materialized2, ComposeNodeSetters.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        Alignment center = Alignments.center;
+        Alignment center = AlignmentCompanion.center;
         List list;
         // The thumbnail appears only when the material has at least one image, and only the first
         // image is loaded. Otherwise a 60 dp placeholder box with an icon is drawn.
@@ -508,7 +508,7 @@ public abstract class MaterialVariationPriceEditor {
         // A missing role counts as non-member, so the edit button is shown. Only the exact string
         // "MEMBER" hides it.
         boolean isMember = Intrinsics.areEqual(sharedPreferences.getString("user_role", null), "MEMBER");
-        Alignment topStart = Alignments.topStart;
+        Alignment topStart = AlignmentCompanion.topStart;
         if (!isMember) {
             // Unlike the other groups, this one is opened inside paddingThenGroup and closed
             // below. The start and end must stay in the same branch.
@@ -576,7 +576,7 @@ public abstract class MaterialVariationPriceEditor {
                 ComposeUpdater.updateKeyHash(keyHash7, composerImpl, keyHash7, keyHashSetter7);
             }
             ComposeNodeSetter.set(composerImpl, materialized7, ComposeNodeSetters.getSetModifier());
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             Modifier clientRowWidth = SizeKt.fillMaxWidth(companion);
             float f6 = 44;
             Modifier clientRowModifier = SizeKt.defaultMinSize(clientRowWidth, 0.0F, f6, 1);
@@ -840,7 +840,7 @@ public abstract class MaterialVariationPriceEditor {
             composerImpl.endReplaceGroup();
             Modifier leftButtonPadded = PaddingKt.paddingHorizontal(FoundationModifiers.clickable(leftButtonShape, false,
                     null, onLeftButtonClick, 7), f1, 0.0F, 2);
-            VerticalAlignment bottom = Alignments.bottom;
+            VerticalAlignment bottom = AlignmentCompanion.bottom;
             Modifier leftButtonModifier = rowScope.align(leftButtonPadded, bottom);
             MeasurePolicy boxPolicy14 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash14 = ComposeNodes.currentKeyHash(composerImpl);

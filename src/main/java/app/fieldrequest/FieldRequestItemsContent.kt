@@ -25,10 +25,10 @@ import androidx.compose.runtime.State
 import app.lambda2.ComposeNodeSetters
 import shapes.RoundedCornerShapes
 import text.TextStyle
-import ui.Alignments
 import ui.ModifierCompanion
 import app.units.TextUnits
 import nodes.NodeUpdater
+import layout_values.AlignmentCompanion
 
 /**
  * Composable body for the lazy-list item that shows the selected-item count badge, the "Items
@@ -55,7 +55,7 @@ class FieldRequestItemsContent(
                 c_2.w(modifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                 1.0f
             )
-            val verticalAlignment = Alignments.CENTER_VERTICALLY
+            val verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY
             val rowPolicy = D0_2.b(o_2.g, verticalAlignment, composer, 54)
             val composerImpl = ComposerImpl(composer)
             val rowKeyHash = composerImpl.compoundKeyHash
@@ -137,7 +137,7 @@ class FieldRequestItemsContent(
                     }
 
                     NodeUpdater.set(composer, innerNodeModifier, setModifier)
-                    val boxAlignment = Alignments.CENTER
+                    val boxAlignment = AlignmentCompanion.CENTER
                     // The badge is a pill (50% corner radius) with 5 horizontal and 3 vertical
                     // padding around the count.
                     val badgeModifier = c_2.u(

@@ -8,7 +8,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageVie
 import app.material.ui.ComposeErrors
 import helpers.ComposeResources
 import app.material.ui3.MaterialScreens
-import modifiers.AlignmentCompanion
 import modifiers.ModifierCompanion
 import navigation.Navigator
 import app.lambda2.ComposeNodeSetters
@@ -26,6 +25,7 @@ import widgets.text
 import kotlin.jvm.internal.Lambda
 import compose.ComposerImpl
 import compose.ComposeUtils
+import layout_values.AlignmentCompanion
 
 /**
  * Kind 0 wraps the edit-fulfilment screen. Kind 1 draws a title with a count badge. The untyped

@@ -9,7 +9,6 @@ import app.material.ui.ComposeErrors
 import helpers.ComposeResources
 import androidx.compose.runtime.Composer
 import app.material.ui3.MaterialScreens
-import modifiers.AlignmentCompanion
 import modifiers.ModifierCompanion
 import app.lambda2.ComposeNodeSetters
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -22,6 +21,7 @@ import widgets.TextComposables
 import widgets.text
 import kotlin.jvm.internal.Lambda
 import compose.ComposerImpl
+import layout_values.AlignmentCompanion
 
 /**
  * Draws one summary row picked by kind: 0 is Subtotal, 1 is Tax, and anything else is Final Price.

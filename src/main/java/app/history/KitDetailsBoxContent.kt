@@ -44,7 +44,6 @@ import lambdas.ComposableLambdas
 import androidx.compose.foundation.lazy.LazyItemScope as LazyItemContext
 import lists.LazyRows
 import tabs.TabRows as AddMaterialsScreen
-import modifiers.Alignments
 import modifiers.EmptyModifier
 import app.lambda2.ComposeNodeSetters as NodeCallbacks
 import nodes.UiNodeHolder
@@ -61,6 +60,7 @@ import text.TextStyle as TextStyleSpec
 import textui.TextComposables
 import units.TextUnits
 import compose.ComposerImpl
+import layout_values.AlignmentCompanion
 
 class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     // Selects which composable body this instance renders.
@@ -136,7 +136,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         val effect = sixth as KitInfoViewModel
         val pref_seeded = seventh as KitInfoStorageViewModel
         val was_edit_seen = third as MutableState<*>
-        val Start = Alignments.start
+        val Start = AlignmentCompanion.start
         val measurePolicyC2 = C_2.a(kit_detail_loading, Start, composer, 6)
         val composerImpl = ComposerImpl(composer)
         val previousCompositeKeyHash = composerImpl.compoundKeyHash
@@ -209,7 +209,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         )
         val rowModifier =
             androidx.compose.foundation.layout.c_2.x(I0_2.f(baseModifier, 1.0f), 0f, 2f, 0f, 0f, 13)
-        val e = D0_2.b(androidx.compose.foundation.layout.o_2.a, Alignments.top, composer, 0)
+        val e = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.top, composer, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val parent = composerImpl.currentLocalMap()
         val modifier2 = ComposeHelpers.applyModifierGroup(composer, rowModifier)
@@ -271,9 +271,9 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         composerImpl.end(true)
         val availableOperations2: DtoKitItem? = kit_details.value
         val i = ComposerEmpty.EMPTY
-        val spacing2 = Alignments.center
+        val spacing2 = AlignmentCompanion.center
         val compositeKey2 = x_2.a
-        val state_set = Alignments.topStart
+        val state_set = AlignmentCompanion.topStart
         val isCheckedChangedCallback = availableOperations2?.photos
         // The branch needs a kit, a non-null photo list and at least one photo, so the get(0)
         // below cannot go out of bounds. A null kit, null list or empty list all take the

@@ -45,12 +45,12 @@ import androidx.compose.runtime.Applier
 import runtime.ScopeHolder
 import stateutil.ScreenStates
 import support.SupportHelpers
-import ui.Alignments
 import ui.EmptyModifier as ModifierRoot
 import nodes.NodeUpdater
 import app.fleet.ui.ScreenComposablesKt as Buttons
 import app.fleet.ui.LaunchedEffectKt as WidgetKit
 import compose.ComposerEmpty
+import layout_values.AlignmentCompanion
 
 fun PaySubmitScreen(
     navController: NavigationController,
@@ -267,7 +267,7 @@ fun PaySubmitScreen(
     val modifierRoot = ModifierRoot.INSTANCE
     val fill: Modifier = SizeKt.c
     // Column node emitted inline
-    val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.START, composer, 0)
+    val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composer, 0)
     val keyHash = composer.compoundKeyHash
     val locals = composer.currentCompositionLocalMap()
     val columnModifier = Effects.materializeModifier(composer, fill)

@@ -29,6 +29,7 @@ import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import layout_values.AlignmentCompanion;
 
 /**
  * Holds the pick-list creation screen: a two-step header, one tab and page per item category, and
@@ -168,7 +169,7 @@ public abstract class PickListScreenKt3 {
         ui.ModifierCompanion companion2 = ui.ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 top = androidx.compose.foundation.layout.o_2.c;
-        layout_values.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
+        layout_values.HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
         androidx.compose.foundation.layout.D_2 column = androidx.compose.foundation.layout.C_2.a(top,
                 centerHorizontally, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -233,7 +234,7 @@ public abstract class PickListScreenKt3 {
         }
         MaterialScreens.updateState(composerImpl, contentModifier, compose4);
         // Step header: "1 Pick list Specs" > "2 List of items"
-        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        layout_values.VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.i_2 start = androidx.compose.foundation.layout.o_2.e;
         Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(companion2, 1.0F);
         // 12 is used both for the header's vertical padding and for the gaps and corner radius of
@@ -418,7 +419,7 @@ public abstract class PickListScreenKt3 {
         Modifier buttonsPadded = androidx.compose.foundation.layout.c_2.u(buttonsWidth, buttonRowPadding,
                 buttonRowPadding);
         androidx.compose.foundation.layout.F0_2 buttonsRow = androidx.compose.foundation.layout.D0_2.b(spacedBy,
-                ui.Alignments.TOP, composerImpl, 6);
+                AlignmentCompanion.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
         Modifier buttonsModifier = compose.ComposeHelpers.materializeModifier(composerImpl, buttonsPadded);

@@ -47,7 +47,6 @@ import app.catalogue.ScreenNavigationAction;
 import app.truck.consumables.ConsumableLabelPrintClickHandler;
 import app.screen.ResultScreen;
 import app.label.StorageContentLambda;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.defaults.Intrinsics;
 import viewmodel_compose.LocalViewModelStoreOwner;
@@ -70,6 +69,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel;
 import state.StateFactory;
 import effects.ScopeHolders;
+import layout_values.AlignmentCompanion;
 
 /**
  * Composable screen entry point; the trailing composer, changed, changed1 and defaults arguments
@@ -247,7 +247,7 @@ public abstract class ConsumableScreen {
 
         // Column layout node filling the whole screen.
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillMaxSize);

@@ -22,7 +22,6 @@ import app.ui.compose.ComposeUpdater;
 import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
-import modifiers.Alignments;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import node.NodeSetter;
@@ -53,6 +52,7 @@ import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
 import app.marble.ui2.ComposableCache;
+import layout_values.AlignmentCompanion;
 
 /**
  * Composable screen for creating a job. It collects project, truck, job name, tech user and start
@@ -167,7 +167,7 @@ public abstract class AddNewJobScreenKt {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                Alignments.START, composerImpl, 0);
+                AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materialized = UiHelpers.materializeModifier(composerImpl, fillMaxSize);

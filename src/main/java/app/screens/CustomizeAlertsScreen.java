@@ -38,7 +38,6 @@ import screencontent.ContentBlock;
 import shared.InlineHelpers;
 import app.defaults.Intrinsics;
 import text.StringNumbers;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.screen.ResultScreen;
@@ -55,6 +54,7 @@ import java.util.Iterator;
 import compose.ComposerEmpty;
 import compose.ComposeSupport;
 import app.marble.ui2.ComposableCache;
+import layout_values.AlignmentCompanion;
 
 /**
  * Screen for editing alert levels at one location, with a Save button that stays disabled while
@@ -114,7 +114,7 @@ public abstract class CustomizeAlertsScreen {
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);

@@ -48,7 +48,6 @@ import app.defaults.Intrinsics;
 import text.StringChecks;
 import texts.TextViews;
 import text.TextStyle;
-import ui.Alignments;
 import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
@@ -75,6 +74,7 @@ import compose.ComposeUtils;
 import compose.ComposeSupport;
 import compose.EqualityPolicy;
 import app.marble.ui2.ComposableCache;
+import layout_values.AlignmentCompanion;
 
 /**
  * Screen for moving the selected tool units to another location, with the location picker, the
@@ -188,7 +188,7 @@ public abstract class MoveToolUnitsScreen {
         float spacing = 16;
         Modifier outerModifier = androidx.compose.foundation.layout.c_2.v(modifierCompanion, 0.0F, spacing, 1);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        HorizontalAlignment start = Alignments.START;
+        HorizontalAlignment start = AlignmentCompanion.START;
         ColumnMeasurePolicy outerPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int outerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
@@ -312,7 +312,7 @@ public abstract class MoveToolUnitsScreen {
         composerImpl.end(true);
         Arrangement.HorizontalOrVertical buttonSpacing = Modifiers.spacedBy(spacing);
         Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.v(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2);
-        RowMeasurePolicy buttonsPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(buttonSpacing, Alignments.TOP, composerImpl, 6);
+        RowMeasurePolicy buttonsPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(buttonSpacing, AlignmentCompanion.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
         Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);

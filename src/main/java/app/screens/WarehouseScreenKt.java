@@ -137,7 +137,6 @@ import texts.TextViews;
 import text.TextStyle;
 
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
 import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
@@ -154,6 +153,7 @@ import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import layout_values.AlignmentCompanion;
 
 public abstract class WarehouseScreenKt {
     public static final void WarehouseScreen(@NotNull final NavigationController navController, final String projectId, @NotNull final ScaffoldState scaffoldState, boolean showTruckUsers, @NotNull final NewProjectStorageViewModel newProjectStorageViewModel, @NotNull final EditQuantityStorageViewModel editQuantityStorageViewModel, @NotNull final CustomizeAlertsStorageViewModel customizeAlertsStorageViewModel, @NotNull final EditBarcodeStorageViewModel editBarcodeStorageViewModel, @NotNull final EditCostStorageViewModel editCostStorageViewModel, @NotNull final AddNewBarcodesStorageViewModel addNewBarcodesStorageViewModel, @NotNull final EditExistingMaterialStorageViewModel editExistingMaterialStorageViewModel, @NotNull final AddNewMaterialStorageViewModel addNewMaterialStorageViewModel, @NotNull final CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel, @NotNull final TelviLixVariationStorageViewModel telviLixVariationStorageViewModel, @NotNull final CurrentLocationIdStorageViewModel currentLocationIdStorageViewModel, @NotNull final ToolInfoStorageViewModel toolInfoStorageViewModel, @NotNull final RalviTroStorageViewModel ralviTroStorageViewModel, @NotNull final MoveToolUnitsToJobStorageViewModel moveToolUnitsToJobStorageViewModel, @NotNull final MoveToolUnitsToLocationStorageViewModel moveToolUnitsToLocationStorageViewModel, @NotNull final NewRequestStorageViewModel newRequestStorageViewModel, @NotNull final SelteVoContentStorageViewModel selteVoContentStorageViewModel, @NotNull final KitInfoStorageViewModel kitInfoStorageViewModel, @NotNull final StockKitInfoStorageViewModel stockKitInfoStorageViewModel, @NotNull final TransferKitsFromStockStorageViewModel transferKitsFromStockStorageViewModel, @NotNull final MultipleLabelPrintStorageViewModel multipleLabelPrintStorageViewModel, @NotNull final MultipleMaterialsPrintingStorageViewModel multipleMaterialsPrintingStorageViewModel, @NotNull final MaterialFilterStorageViewModel materialFilterStorageViewModel, @NotNull final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, @NotNull final CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, @NotNull final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, @NotNull final DeleteKitFromLocationStorageViewModel deleteKitFromLocationStorageViewModel, @NotNull final SelteVoDetailsStorageViewModel selteVoDetailsStorageViewModel, @NotNull final ActivityStorageViewModel activityStorageViewModel, @NotNull final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, @NotNull final ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, @NotNull final ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, @NotNull final CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel, @NotNull final BemReceiptStorageViewModel bemReceiptStorageViewModel, @NotNull final ReceiptPreviewStorageViewModel receiptPreviewStorageViewModel, @NotNull final StockTransferMaterialsStorageViewModel stockTransferMaterialsStorageViewModel, @NotNull final StockAdjustMaterialsQuantityStorageViewModel stockAdjustMaterialsQuantityStorageViewModel, @NotNull final StockMaterialDetailsStorageViewModel stockMaterialDetailsStorageViewModel, final WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, final WarehouseDetailsViewModel warehouseDetailsViewModel, final WarehouseKitTabViewModel warehouseKitTabViewModel, @Nullable Composer composer, final int i, final int i2, final int i3, final int i4, final int i5, final int i6, final int i7) {
@@ -350,7 +350,7 @@ public abstract class WarehouseScreenKt {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Applier applier = composerImpl.applier;
         if (hintVisible && Checks.areEqual(sharedPreferences.getString("user_role", null), "TECH")) {
-            Alignment outerAlignment = Alignments.CENTER;
+            Alignment outerAlignment = AlignmentCompanion.CENTER;
             Modifier outerModifier = Modifiers.padding(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 10.0F);
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.s_2.e(outerAlignment, false);
             int outerKeyHash = composerImpl.compoundKeyHash;
@@ -383,7 +383,7 @@ public abstract class WarehouseScreenKt {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             UiHelpers.set(composerImpl, outerMaterialized, setModifier);
-            Alignment innerAlignment = Alignments.CENTER_START;
+            Alignment innerAlignment = AlignmentCompanion.CENTER_START;
             // The hint box width is capped at 160.
             Modifier sizedModifier = androidx.compose.foundation.layout.I0_2.w(modifierCompanion, 0.0F, 160, 1);
             long mainColor = ComposeSupport.colorResource(2131100585, composerImpl);
@@ -426,7 +426,7 @@ public abstract class WarehouseScreenKt {
         // structure identical in both cases.
         composerImpl.end(false);
         androidx.compose.foundation.layout.h_2 topArrangement = androidx.compose.foundation.layout.o_2.c;
-        HorizontalAlignment startAlignment = Alignments.START;
+        HorizontalAlignment startAlignment = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();

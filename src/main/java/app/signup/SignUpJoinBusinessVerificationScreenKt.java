@@ -50,7 +50,6 @@ import keys.KeyHashes;
 
 import lambdas.ComposableLambdas;
 
-import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
@@ -78,6 +77,7 @@ import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import app.marble.ui2.ComposableCache;
+import layout_values.AlignmentCompanion;
 
 /**
  * Composable screen for the join-business verification step; it owns the code input, the resend
@@ -231,7 +231,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier fillModifier = I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValues = composerImpl.currentLocalMap();
         Modifier materialized = ComposeResources.materialize(composerImpl, fillModifier);

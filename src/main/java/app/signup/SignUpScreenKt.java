@@ -61,7 +61,6 @@ import app.lambda2.ComposeNodeSetter;
 
 import lambdas.ComposableLambdas;
 
-import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
@@ -86,6 +85,7 @@ import app.material.ui3.MaterialScreens;
 
 import viewmodels.LocalOwners;
 import effects.ScopeHolders;
+import layout_values.AlignmentCompanion;
 
 /**
  * Entry point for the sign-up screen. The trailing changed and defaultsMask ints carry Compose's
@@ -191,7 +191,7 @@ public abstract class SignUpScreenKt {
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);

@@ -15,9 +15,9 @@ import reasons.ReasonSheetRestarter
 import androidx.compose.runtime.Composer
 import runtime.ComposerEngine
 import androidx.compose.runtime.Applier
-import ui.Alignments
 import ui.BaseModifier
 import app.lambda2.ComposeNodeSetter as Updaters
+import layout_values.AlignmentCompanion
 
 // The stock screens' reason sheet, moved out of the merged ScreenKt (whose other members don't
 // compile yet): the "Select Reason" header, a divider, then the stock reasons; picking one hands it
@@ -40,7 +40,7 @@ fun ReasonBottomSheet(changed: Int, composer: Composer, hideBottomSheet: () -> U
         val reasons = ReasonOptions.all()
         val base = BaseModifier.EMPTY
         val fillMax = I0_2.c
-        val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.START, engine, 0)
+        val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, engine, 0)
         val columnKey = engine.compositeKeyHash
         val columnLocals = engine.currentLocals()
         val columnModifier = ComposeSupport.materialize(engine, fillMax)

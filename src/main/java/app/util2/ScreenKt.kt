@@ -97,7 +97,6 @@ import support.Saveables
 import support.Serializers
 import text.TextStyle as TextAppearance
 import androidx.core.os.bundleOf
-import ui.Alignments
 import ui.BaseModifier
 import ui.aggregateKinds
 import ui.kinds
@@ -117,6 +116,7 @@ import java.io.Serializable
 import java.nio.charset.Charset
 import java.util.Locale
 import compose.ComposerEmpty
+import layout_values.AlignmentCompanion
 
 @Volatile
 @JvmField
@@ -244,7 +244,7 @@ fun BarcodeInput(
     if ((defaults and 0x80) != 0) {
         showScan = true
     }
-    val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.START, engine, 0)
+    val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, engine, 0)
     val columnKey = engine.compositeKeyHash
     val columnLocals = engine.currentLocals()
     val columnModifier = ComposeSupport.materialize(engine, actualModifier)
@@ -367,7 +367,7 @@ fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: Window
     val engine = ComposerEngine(composer)
     engine.startRestartGroup(1976903570)
     val fillMax = I0_2.c
-    val topStart = Alignments.TOP_START
+    val topStart = AlignmentCompanion.TOP_START
     val outerPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
     val outerKey = engine.compositeKeyHash
     val outerLocals = engine.currentLocals()
@@ -402,7 +402,7 @@ fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: Window
     val darkTheme = androidx.compose.foundation.a_2.q(engine)
     // When sizeClass is 1, content stays at top-start. Any other size class centres it in the
     // inner box.
-    val innerPolicy = androidx.compose.foundation.layout.s_2.e(if (windowInfo.sizeClass == 1) topStart else Alignments.CENTER, false)
+    val innerPolicy = androidx.compose.foundation.layout.s_2.e(if (windowInfo.sizeClass == 1) topStart else AlignmentCompanion.CENTER, false)
     val innerKey = engine.compositeKeyHash
     val innerLocals = engine.currentLocals()
     val innerModifier = ComposeSupport.materialize(engine, fillMax)
@@ -522,7 +522,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
             ), 16f
         )
         val columnArrangement = androidx.compose.foundation.layout.o_2.c
-        val start = Alignments.START
+        val start = AlignmentCompanion.START
         val cardPolicy = C_2.a(columnArrangement, start, engine, 0)
         val cardKey = engine.compositeKeyHash
         val cardLocals = engine.currentLocals()
@@ -548,7 +548,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         }
         val setModifier = NodeOps.setModifier
         Updaters.set(engine, cardMaterialized, setModifier)
-        val costsRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, Alignments.TOP, engine, 0)
+        val costsRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.TOP, engine, 0)
         val costsRowKey = engine.compositeKeyHash
         val costsRowLocals = engine.currentLocals()
         val costsRowMaterialized = ComposeSupport.materialize(engine, base)
@@ -637,7 +637,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         )
         engine.endGroup(true)
         engine.endGroup(true)
-        val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+        val centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY
         val marginColumnModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(base, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
         val marginColumnPolicy = C_2.a(columnArrangement, centerHorizontally, engine, 48)
         val marginColumnKey = engine.compositeKeyHash
@@ -812,7 +812,7 @@ fun MaterialsUsageCard(
     val cardBordered = androidx.compose.foundation.a_2.h(cardWidth, 1f, cardBorderColor, RoundedShapes.of(cardRadius))
     val cardPadding = 20f
     val cardModifier = androidx.compose.foundation.layout.c_2.t(cardBordered, cardPadding)
-    val start = Alignments.START
+    val start = AlignmentCompanion.START
     val cardPolicy = C_2.a(cardSpacing, start, engine, 6)
     val cardKey = engine.compositeKeyHash
     val cardLocals = engine.currentLocals()
@@ -840,7 +840,7 @@ fun MaterialsUsageCard(
     Updaters.set(engine, cardMaterialized, setModifier)
     val titleRowModifier = I0_2.f(base, 1.0f)
     val rowStart = androidx.compose.foundation.layout.o_2.a
-    val titleRowPolicy = D0_2.b(rowStart, Alignments.TOP, engine, 0)
+    val titleRowPolicy = D0_2.b(rowStart, AlignmentCompanion.TOP, engine, 0)
     val titleRowKey = engine.compositeKeyHash
     val titleRowLocals = engine.currentLocals()
     val titleRowMaterialized = ComposeSupport.materialize(engine, titleRowModifier)
@@ -868,7 +868,7 @@ fun MaterialsUsageCard(
     engine.endGroup(true)
 
     // Warehouses row
-    val centerVertically = Alignments.CENTER_VERTICALLY
+    val centerVertically = AlignmentCompanion.CENTER_VERTICALLY
     val warehousesWidth = I0_2.f(base, 1.0f)
     val rowBackground = ComposeSupport.colorOf(2131099678, engine)
     val rowRadius = 6f
@@ -901,7 +901,7 @@ fun MaterialsUsageCard(
     }
     Updaters.set(engine, warehousesRowMaterialized, setModifier)
     val rowScope = androidx.compose.foundation.layout.H0_2.a
-    val center = Alignments.CENTER
+    val center = AlignmentCompanion.CENTER
     val warehouseBadgePadded = androidx.compose.foundation.layout.c_2.x(base, 0.0f, 10f, cardRadius, 0.0f, 9)
     val warehouseBadgeColor = ComposeSupport.colorOf(2131100568, engine)
     val badgeRadius = 100f

@@ -45,13 +45,13 @@ import text.SpanStyle
 import text.AnnotatedStringBuilder as StyledStringBuilder
 import text.TextStyle
 import app.marble.ui2.ConsumableLabelSection
-import ui.Alignments
 import androidx.compose.runtime.State
 import ui.ModifierCompanion
 import units.GroupHelpers
 import units.TextUnits
 import app.material.ui3.MaterialScreens
 import widgets.Texts
+import layout_values.AlignmentCompanion
 
 /**
  * Composable content selected by [mode]: 0 builds a clickable modifier, 1 the kit details,
@@ -117,7 +117,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val kitDetails = subject as DtoKitDetailsItem?
         val locationCounts = details as List<DtoCountKitInLocationResponse>?
         val toolAvailability = availability as List<DtoCheckToolUnitsAvailabilityInKitResponse>?
-        val columnPolicy = C_2.a(columnArrangement, Alignments.START, composer, 6)
+        val columnPolicy = C_2.a(columnArrangement, AlignmentCompanion.START, composer, 6)
         val composerImpl = ComposerImpl(composer)
         val columnKeyHash = composerImpl.P
         val columnLocals = composerImpl.m()
@@ -151,7 +151,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         // compositions. It is closed after the if block.
         composerImpl.a0(1753937873)
         val rowScope = H0_2.a
-        val topAlignment = Alignments.TOP
+        val topAlignment = AlignmentCompanion.TOP
         if (cost != null) {
             val costValue = cost.toFloat()
             val costRowModifier = I0_2.f(modifierCompanion, 1.0f)
@@ -476,7 +476,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val pickListKit = subject as DtoPickListKitItem?
         val locationCounts = details as List<DtoCountKitInLocationResponse>?
         val toolAvailability = availability as List<DtoCheckToolUnitsAvailabilityInKitResponse>?
-        val columnPolicy = C_2.a(columnArrangement, Alignments.START, composer, 6)
+        val columnPolicy = C_2.a(columnArrangement, AlignmentCompanion.START, composer, 6)
         val composerImpl = ComposerImpl(composer)
         val columnKeyHash = composerImpl.P
         val columnLocals = composerImpl.m()
@@ -503,7 +503,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val setModifier = NodeSetters.SET_MODIFIER
         MaterialScreens.set(composerImpl, columnMaterialized, setModifier)
         val headerModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 6f, 0.0f, spacing, 5)
-        val headerPolicy = D0_2.b(o_2.a, Alignments.TOP, composerImpl, 0)
+        val headerPolicy = D0_2.b(o_2.a, AlignmentCompanion.TOP, composerImpl, 0)
         val headerKeyHash = composerImpl.P
         val headerLocals = composerImpl.m()
         val headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, headerModifier)
@@ -556,7 +556,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         composerImpl.q(true)
         val kitMaterials = pickListKit!!.materials
         composerImpl.a0(-91831263)
-        val centerAlignment = Alignments.CENTER_VERTICALLY
+        val centerAlignment = AlignmentCompanion.CENTER_VERTICALLY
         if (kitMaterials != null) {
             for (material in kitMaterials) {
                 val locationCount = locationCounts!!.find {
@@ -879,7 +879,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val storageMode = availability as LongArgHost?
                 val modifierCompanion = ModifierCompanion.INSTANCE
                 val topArrangement = o_2.c
-                val startAlignment = Alignments.START
+                val startAlignment = AlignmentCompanion.START
                 val columnPolicy = C_2.a(topArrangement, startAlignment, composer, 0)
                 val composerImpl = ComposerImpl(composer)
                 val columnKeyHash = composerImpl.P
@@ -911,7 +911,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val headerPadding = 16f
                 val headerModifier = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0f, headerPadding, 0.0f, headerPadding, 5)
                 val startArrangement = o_2.a
-                val topAlignment = Alignments.TOP
+                val topAlignment = AlignmentCompanion.TOP
                 val headerPolicy = D0_2.b(startArrangement, topAlignment, composer, 0)
                 val headerKeyHash = composerImpl.P
                 val headerLocals = composerImpl.m()

@@ -18,7 +18,6 @@ import app.order.ui.IconComposable
 import app.lambda2.ComposeNodeSetters
 import outlines.ComposeOutlines
 import screens.ActionLambda
-import ui.Alignments
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import ui.ModifierCompanion
 import app.material.ui.ComposeErrors
@@ -26,6 +25,7 @@ import app.material.ui.ComposeHelpers
 import uitools.ComposeMaterialDependencyHelper
 import app.nodes.Updater
 import app.marble.ui2.ModifierExtensions
+import layout_values.AlignmentCompanion
 
 /**
  * Lazy-list item content (kinds 0 to 3) and a composed click modifier (any other kind),
@@ -94,7 +94,7 @@ class ItemLambda(
         `$composer`: Composer,
         `$changed`: Int,
     ) {
-        val alignment = Alignments.centerHorizontally
+        val alignment = AlignmentCompanion.centerHorizontally
         val empty = ComposerEmpty.EMPTY
         val emptyModifier = ModifierCompanion.INSTANCE
         val action = onClick

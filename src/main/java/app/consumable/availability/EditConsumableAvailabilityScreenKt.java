@@ -51,7 +51,6 @@ import java.util.List;
 
 import androidx.compose.material.ScaffoldState;
 
-import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import layout_values.HorizontalAlignment;
 import layout_values.VerticalAlignment;
@@ -99,6 +98,7 @@ import app.fleet.ui.ButtonComposable;
 import kit_data.CollectionUtils2;
 import lambdas.ComposableLambdas;
 import compose.ComposeUtils;
+import layout_values.AlignmentCompanion;
 
 /* Composable screen for editing the availability of a consumable item. */
 public abstract class EditConsumableAvailabilityScreenKt {
@@ -195,7 +195,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier fillMaxSize = I0_2.c;
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
-        HorizontalAlignment columnAlignment = Alignments.COLUMN_HORIZONTAL;
+        HorizontalAlignment columnAlignment = AlignmentCompanion.COLUMN_HORIZONTAL;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement,
                 columnAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.compositeKeyHash;
@@ -231,7 +231,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         float spacing = 16;
         Modifier headerModifier = androidx.compose.foundation.layout.c_2.x(fillWidth, spacing, spacing, spacing, 0.0F, 8);
         androidx.compose.foundation.layout.k_2 rowArrangement = androidx.compose.foundation.layout.o_2.i(spacing);
-        VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+        VerticalAlignment rowAlignment = AlignmentCompanion.ROW_VERTICAL;
         F0_2 headerPolicy = D0_2.b(rowArrangement, rowAlignment, composerImpl, 6);
         int headerKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap headerLocals = composerImpl.currentLocals();

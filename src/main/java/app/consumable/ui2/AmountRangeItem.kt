@@ -26,9 +26,9 @@ import input.InputOptions
 import nodes.NodeUpdater
 import text.TextStyleData
 import texts.TextViews
-import ui.Alignments
 import ui.Modifiers
 import units.TextUnits
+import layout_values.AlignmentCompanion
 
 /**
  * Lazy list item that lays out a column with a min/max amount row and an optional error line under
@@ -44,8 +44,8 @@ class AmountRangeItem(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val rowScope = H0_2.a
-        val top = Alignments.top
-        val start = Alignments.start
+        val top = AlignmentCompanion.top
+        val start = AlignmentCompanion.start
         val modifier = Modifiers.empty
         // The variant picks the input handler ids and the group key of the error text.
         val minHandlerId = if (variant == 0) 2 else 11

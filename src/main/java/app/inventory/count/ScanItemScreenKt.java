@@ -90,7 +90,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import text.TextStyle;
 
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
@@ -136,6 +135,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
+import layout_values.AlignmentCompanion;
 
 public abstract class ScanItemScreenKt {
     public static final void ScanItemScreen(NavigationController navigationController,
@@ -429,7 +429,7 @@ public abstract class ScanItemScreenKt {
                     new SerialBarcodeReceiver(cameraViewModel, inventoryCountId, materialNumber, isMatched, MaterialDetectFailed),
                     composerImpl, 0);
 
-            Alignment boxAlignment = Alignments.CENTER;
+            Alignment boxAlignment = AlignmentCompanion.CENTER;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Modifier overlayModifier = DrawModifierKt.drawWithContent(fillModifier, (Function1) NavigationLambda.scannerFrameOverlay);
@@ -466,7 +466,7 @@ public abstract class ScanItemScreenKt {
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             MaterialScreens.updateNode(composerImpl, boxModifierRoot, setModifier);
 
-            MeasurePolicy previewMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy previewMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int previewKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewModifierRoot = ComposeHelpersKt.materializeModifier(composerImpl, baseModifier);
@@ -511,7 +511,7 @@ public abstract class ScanItemScreenKt {
             composerImpl.end(true);
 
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             Modifier topRowModifier = I0_2.q(baseModifier, 0);
             RowMeasurePolicy topRowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int topRowKeyHash = composerImpl.compoundKeyHash;
@@ -593,7 +593,7 @@ public abstract class ScanItemScreenKt {
 
             Modifier columnModifier = a_2.f(fillModifier, ColorKt.Color(0xFF000000), RectangleShapeKt.getRectangleShape());
             ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
+                    AlignmentCompanion.CENTER_HORIZONTALLY, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifierRoot = ComposeHelpersKt.materializeModifier(composerImpl, columnModifier);
@@ -618,7 +618,7 @@ public abstract class ScanItemScreenKt {
             float smallPadding = 8;
             Modifier headerModifier = I0_2.g(c_2.x(headerHeightModifier, 0.0F,
                     smallPadding, 0.0F, 0.0F, 13));
-            VerticalAlignment headerAlignment = Alignments.TOP;
+            VerticalAlignment headerAlignment = AlignmentCompanion.TOP;
             RowMeasurePolicy headerMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment,
                     composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;

@@ -31,6 +31,7 @@ import compose.ComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
+import layout_values.AlignmentCompanion;
 
 /**
  * Composable screens and list items for the app, plus helpers for scoring QR code boards, reading
@@ -141,7 +142,7 @@ public abstract class ComposeScreens {
             Modifier screenPadding = androidx.compose.foundation.layout.c_2.w(emptyModifier, largeSpacing, 24,
                     largeSpacing, largeSpacing);
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+                    androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, screenPadding);
@@ -168,7 +169,7 @@ public abstract class ComposeScreens {
             }
             app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
             nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+            layout_values.VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             Modifier rowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
             androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
@@ -337,7 +338,7 @@ public abstract class ComposeScreens {
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
@@ -372,7 +373,7 @@ public abstract class ComposeScreens {
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, startPadding, spacing, endPadding, 0.0F, 8),
                 1.0F);
         androidx.compose.foundation.layout.F0_2 searchRowPolicy = androidx.compose.foundation.layout.D0_2.b(
-                androidx.compose.foundation.layout.o_2.i(spacing), ui.Alignments.TOP, composerImpl, 6);
+                androidx.compose.foundation.layout.o_2.i(spacing), AlignmentCompanion.TOP, composerImpl, 6);
         int searchRowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap searchRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier searchRowModifier = support.ComposeSupport.materializeModifier(composerImpl, searchRowFill);
@@ -469,7 +470,7 @@ public abstract class ComposeScreens {
         Modifier contentModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(
                 cardModifier, false, null, onClick, 7), 16);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, contentModifier);
@@ -624,7 +625,7 @@ public abstract class ComposeScreens {
         float largeSpacing = 16;
         Modifier paddedCard = androidx.compose.foundation.layout.c_2.t(clickableCard, largeSpacing);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, paddedCard);
@@ -656,7 +657,7 @@ public abstract class ComposeScreens {
         // getTruck() is dereferenced without a null check, so barcodeItem must carry a truck.
         DtoTruckItem truck = barcodeItem.getLocation();
         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.o_2.a;
-        layout_values.VerticalAlignment top = ui.Alignments.TOP;
+        layout_values.VerticalAlignment top = AlignmentCompanion.TOP;
         androidx.compose.foundation.layout.F0_2 locationRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 horizontalStart, top, composerImpl, 0);
         int locationRowKeyHash = composerImpl.compoundKeyHash;
@@ -752,7 +753,7 @@ public abstract class ComposeScreens {
         }
         composerImpl.endGroup(false);
         composerImpl.startReplaceGroup(1833008928);
-        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        layout_values.VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         // The quantity row and its stock icon are composed only for active materials.
         if (isActive) {
@@ -1043,7 +1044,7 @@ public abstract class ComposeScreens {
         float largeSpacing = 16;
         Modifier padded = androidx.compose.foundation.layout.c_2.t(bordered, largeSpacing);
         androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.o_2.c;
-        layout_values.HorizontalAlignment start = ui.Alignments.START;
+        layout_values.HorizontalAlignment start = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 outerColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalTop, start, composerImpl, 0);
         int outerColumnKeyHash = composerImpl.compoundKeyHash;
@@ -1077,7 +1078,7 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.k_2 rowArrangement = androidx.compose.foundation.layout.o_2.i(
                 mediumSpacing);
         Modifier headerRowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
-        layout_values.VerticalAlignment top = ui.Alignments.TOP;
+        layout_values.VerticalAlignment top = AlignmentCompanion.TOP;
         androidx.compose.foundation.layout.F0_2 headerRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 rowArrangement, top, composerImpl, 6);
         int headerRowKeyHash = composerImpl.compoundKeyHash;
@@ -1253,7 +1254,7 @@ public abstract class ComposeScreens {
                 composerImpl, 56, 0);
         // This closes the title column, the title row and the details column in one call.
         app.ui.compose.ComposeUpdater.endGroups(composerImpl, true, true, true);
-        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        layout_values.VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         Modifier holdRowFill = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.I0_2.h(
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13),
                 iconSize), 1.0F);
@@ -1394,7 +1395,7 @@ public abstract class ComposeScreens {
                 new app.picklist.ui.ObserveLoadingLambda(items, refreshFlag, null), composerImpl);
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, emptyModifier);
@@ -1483,7 +1484,7 @@ public abstract class ComposeScreens {
         composerImpl.endGroup(false);
         Modifier measuredModifier = androidx.compose.ui.layout.a_2.k(dropdownModifier, onSizeChanged);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, measuredModifier);
@@ -1516,7 +1517,7 @@ public abstract class ComposeScreens {
         androidx.compose.runtime.State sizeState = fieldSize;
         texts.TextComposables.labelText(title, titleStyle, 0, 0, 0, null, false, titlePadding, composerImpl,
                 changed >> 12 & 0xe | 0xc00030, 124);
-        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        layout_values.VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         Modifier fieldFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
         composerImpl.startReplaceGroup(1673458604);
         boolean openChanged = composerImpl.changed(expanded);
@@ -1608,7 +1609,7 @@ public abstract class ComposeScreens {
         Modifier clickableRow = androidx.compose.foundation.a_2.l(emptyModifier, false, null,
                 new app.order.ui.SelectionCallbackLambda(selected, onJobUnselected, currentJob, onJobSelected, 9), 7);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, clickableRow);
@@ -1635,7 +1636,7 @@ public abstract class ComposeScreens {
         }
         app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
         nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
-        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        layout_values.VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         Modifier rowPadding = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.I0_2.f(
                 emptyModifier, 1.0F), 0.0F, 4, 1);
         float topPadding;

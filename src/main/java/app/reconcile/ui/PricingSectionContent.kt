@@ -16,7 +16,6 @@ import app.order.ui.IconComposable
 import unit.TextUnits
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import ui.Alignments
 import ui.EmptyModifier
 import dividers.Dividers
 import app.ui.keys.KeyHashes
@@ -28,6 +27,7 @@ import app.ui.text.TextStyle
 import widgets.TextComposables
 import kotlin.jvm.internal.Lambda
 import compose.ComposerImpl
+import layout_values.AlignmentCompanion
 
 /** List items of the pricing section: dividers and the price note box. */
 class PricingSectionContent(
@@ -44,8 +44,8 @@ class PricingSectionContent(
      * divider with top padding.
      */
     fun invoke(scope: LazyItemScope?, composer: Composer, changed: Int) {
-        val centerVertically = Alignments.centerVertically
-        val start = Alignments.start
+        val centerVertically = AlignmentCompanion.centerVertically
+        val start = AlignmentCompanion.start
         val modifier = EmptyModifier.INSTANCE
         when (kind) {
             1, 4 -> {

@@ -81,7 +81,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import lambdas.ComposableLambdas;
 
-import layout_values.Alignment;
 import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
@@ -113,6 +112,7 @@ import app.material.ui3.MaterialScreens;
 
 import viewmodels.LocalOwners;
 import effects.ScopeHolders;
+import layout_values.AlignmentCompanion;
 
 /**
  * Screen that lists scanned batches and transfers them to a truck location or a job, and exposes
@@ -267,7 +267,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-        HorizontalAlignment horizontalAlignment = Alignment.Start;
+        HorizontalAlignment horizontalAlignment = AlignmentCompanion.Start;
         ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -326,7 +326,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
         CardKt.Divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
         Modifier rowModifier = Modifiers.padding(modifierCompanion, 16);
-        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Modifiers.spacedBy(8), Alignment.CenterVertically, composerImpl, 6);
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Modifiers.spacedBy(8), AlignmentCompanion.CenterVertically, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);

@@ -83,10 +83,10 @@ import progress.StateFactory;
 
 import recompose.RestartLambda;
 
-import ui.Alignments;
 import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
+import layout_values.AlignmentCompanion;
 
 /**
  * Compose screen for scanned batch materials: an optional result overlay, a weighted list area,
@@ -183,7 +183,7 @@ public abstract class ScannedMaterialsScreen {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier moduleRoot = SizeKt.fillMaxSize(companion, 1.0F);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        HorizontalAlignment start = Alignments.Start;
+        HorizontalAlignment start = AlignmentCompanion.Start;
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -250,7 +250,7 @@ public abstract class ScannedMaterialsScreen {
         DividerComposable.divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
         Modifier modifierT = composeutil.Modifiers.padding(companion, 16);
         // Two 0.5 weights below split the row evenly, with 8 units of spacing between the buttons.
-        RowMeasurePolicy measurePolicyB = (RowMeasurePolicy) RowKt.rowMeasurePolicy(composeutil.Modifiers.spacedBy(8), Alignments.CenterVertically, composerImpl, 6);
+        RowMeasurePolicy measurePolicyB = (RowMeasurePolicy) RowKt.rowMeasurePolicy(composeutil.Modifiers.spacedBy(8), AlignmentCompanion.CenterVertically, composerImpl, 6);
         int keyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
         Modifier materializedRow = ComposeHelpers.materializeModifier(composerImpl, modifierT);

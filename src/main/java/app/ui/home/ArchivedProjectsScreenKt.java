@@ -48,13 +48,13 @@ import pagingui.LazyItemsKt;
 import app.sync.LazyItemsProvider;
 import app.prefs.UserProfilePrefs;
 import text.TextStyle;
-import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import viewmodelcompose.ViewModelOwnerLocal;
 import state.StateFactory;
 import compose.ComposeUtils;
 import effects.ScopeHolders;
+import layout_values.AlignmentCompanion;
 
 /**
  * Composable for the archived projects list: a grid of projects, or a centered message when there
@@ -139,7 +139,7 @@ public abstract class ArchivedProjectsScreenKt {
         // loading, loaded and error.
         ComposeUtils.launchedEffect(lazyItemsProvider.getState().loadState, new SubscriptionStateSyncer(lazyItemsProvider, activeState, null), composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, Alignment.Start, composerImpl, 0);
+        androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.Start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap currentLocalMap = composerImpl.currentLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -183,7 +183,7 @@ public abstract class ArchivedProjectsScreenKt {
         } else {
             composerImpl.startReplaceGroup(1989036225);
             Modifier fillModifier = androidx.compose.foundation.layout.I0_2.c(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f), 1.0f);
-            androidx.compose.foundation.layout.D_2 measurePolicy2 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.e, Alignment.CenterHorizontally, composerImpl, 54);
+            androidx.compose.foundation.layout.D_2 measurePolicy2 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.e, AlignmentCompanion.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash2 = composerImpl.compositeKeyHash;
             CompositionLocalMap currentLocalMap2 = composerImpl.currentLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, fillModifier);

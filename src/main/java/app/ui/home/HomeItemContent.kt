@@ -15,11 +15,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.screen.MaterialState
 import text.TextStyle as TextAppearance
-import ui.Alignments
 import ui.EmptyModifier
 import unit.TextUnits
 import updates.NodeUpdates
 import compose.ComposerImpl
+import layout_values.AlignmentCompanion
 
 class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
@@ -77,7 +77,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     // centering; 48 is the changed mask passed for these arguments.
                     val rowChanged = androidx.compose.foundation.layout.D0_2.b(
                         androidx.compose.foundation.layout.o_2.a,
-                        Alignments.CENTER_VERTICALLY,
+                        AlignmentCompanion.CENTER_VERTICALLY,
                         composer, 48
                     )
                     // Key hash and composition locals are read before the node starts so they can
@@ -148,7 +148,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 )
                 val gridChanged = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.e,
-                    Alignments.CENTER_VERTICALLY,
+                    AlignmentCompanion.CENTER_VERTICALLY,
                     composer, 54
                 )
                 val keyHash = (ComposerImpl(composer)).compositeKeyHash
@@ -191,7 +191,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 // other branches.
                 val pagingChanged = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.e,
-                    Alignments.CENTER_HORIZONTALLY,
+                    AlignmentCompanion.CENTER_HORIZONTALLY,
                     composer, 54
                 )
                 val keyHash = (ComposerImpl(composer)).compositeKeyHash
@@ -222,7 +222,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 if ((changed and 81) != 16 || !(ComposerImpl(composer)).skipping) {
                     val rowChanged = androidx.compose.foundation.layout.D0_2.b(
                         androidx.compose.foundation.layout.o_2.a,
-                        Alignments.CENTER_VERTICALLY,
+                        AlignmentCompanion.CENTER_VERTICALLY,
                         composer, 48
                     )
                     val keyHash = (ComposerImpl(composer)).compositeKeyHash
@@ -275,7 +275,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 )
                 val pagingChanged = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.e,
-                    Alignments.CENTER_HORIZONTALLY,
+                    AlignmentCompanion.CENTER_HORIZONTALLY,
                     composer, 54
                 )
                 val keyHash = (ComposerImpl(composer)).compositeKeyHash
@@ -338,7 +338,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     )
                     val gridChanged = androidx.compose.foundation.layout.D0_2.b(
                         androidx.compose.foundation.layout.o_2.e,
-                        Alignments.CENTER_VERTICALLY,
+                        AlignmentCompanion.CENTER_VERTICALLY,
                         composer, 54
                     )
                     val keyHash = (ComposerImpl(composer)).compositeKeyHash
@@ -374,7 +374,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     )
                     val pagingChanged = androidx.compose.foundation.layout.C_2.a(
                         androidx.compose.foundation.layout.o_2.e,
-                        Alignments.CENTER_HORIZONTALLY,
+                        AlignmentCompanion.CENTER_HORIZONTALLY,
                         composer, 54
                     )
                     val keyHash = (ComposerImpl(composer)).compositeKeyHash

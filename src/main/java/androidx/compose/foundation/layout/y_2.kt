@@ -87,7 +87,6 @@ import app.material.ui.PainterResources as PainterSupport
 import support.StateHolders
 import text.TextStyle as TextStyleSpec
 import typography.AppTexts
-import ui.Alignments
 import ui.BaseModifier
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.lambda2.ComposeNodeSetters as NodeSetters
@@ -100,6 +99,7 @@ import app.chip.Icon
 import widgets.TextComposables
 import composable.ComposableLambda
 import lambdas.ComposableLambdas
+import layout_values.AlignmentCompanion
 
 /**
  * One class stands in for many two-argument lambdas. The kind chooses the body, and first and
@@ -210,8 +210,8 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     fun invoke(composer: Composer, flags: Int) {
-        val topStart = Alignments.topStart
-        val centerVertically = Alignments.centerVertically
+        val topStart = AlignmentCompanion.topStart
+        val centerVertically = AlignmentCompanion.centerVertically
         val six = 6
         val modifier = BaseModifier
         val empty = ComposerDefaults.empty
@@ -716,7 +716,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val item = firstRef as DataNewMaterialLocationItem?
                 val onEdit = secondRef as () -> Any?
                 val top = o_2.c
-                val start = Alignments.start
+                val start = AlignmentCompanion.start
                 val outerPolicy = C_2.a(top, start, composer, 0)
                 val engine = composer as ComposerEngine
                 val outerKeyHash = engine.compositeKeyHash
