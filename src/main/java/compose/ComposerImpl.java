@@ -33,9 +33,8 @@ import kotlin.jvm.functions.Function2;
  * compose.Composer, runtime.Composer, ... points there and a written-out E0.o_2 becomes it; Kotlin
  * names it), and the opening cast {@code (ComposerImpl) composer}
  * becomes {@code new ComposerImpl(composer)} (Kotlin: {@code ComposerImpl(composer)}), under any of
- * its names; a holder passed in is unwrapped. Other names are subclasses: E0.s_2,
- * runtime.ComposerImpl, app.ui.compose(4).ComposerImpl, compose/runtime.ComposeContextImpl,
- * UiComposerImpl, ComposerImpl2. Fields are refreshed after each call that moves the composer.
+ * its names; a holder passed in is unwrapped. Other names are subclasses
+ * (runtime.ComposerEngine, runtime.ComposerState). Fields are refreshed after each call that moves the composer.
  *
  * <p>Values the runtime hands out stay the runtime's own objects, read under its types (rememberSaveable
  * saves only its own states; casts of remembered values must hold): State, MutableState,
@@ -44,7 +43,7 @@ import kotlin.jvm.functions.Function2;
  * (Structural)EqualityPolicy typed variables -> SnapshotMutationPolicy (the holders
  * compose.EqualityPolicy... give the runtime's structural policy); Composer.Empty has no public type:
  * ComposerEmptyMarker, e7_2 variables are Object (Kotlin: Any typealiases), the holders
- * compose.ComposerEmpty, ComposerCompanion, E0.n_2.X give it. Kotlin: typealiases in the named
+ * compose.ComposerEmpty, E0.n_2.X give it. Kotlin: typealiases in the named
  * packages; Java: the import points at the real type and the other simple name on a line is renamed.
  *
  * <p>Member mapping (caller's name -> real member):
