@@ -85,7 +85,7 @@ class AddConsumablesSubmitAction(
                 scope.launch {
                     RepositoryRefreshCoroutine2(
                         repo
-                    )
+                    )()
                 }
 
                 model.clearSelection()
