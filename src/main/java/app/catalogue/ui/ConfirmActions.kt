@@ -35,7 +35,7 @@ internal class ConfirmActions(
 ) : @Composable () -> Unit {
 
     /**
-     * Variant 0: the icon triggers onConfirm and a single text button triggers onCancel.
+     * Variant 0: the icon triggers onCancel and a single text button triggers onConfirm.
      */
     @Composable
     private fun drawConfirm() {
@@ -56,14 +56,14 @@ internal class ConfirmActions(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // Tapping the icon calls onConfirm here, while every other variant that shows the
-                // icon wires it to onCancel.
+                // Tapping the icon calls onCancel here, as in every other variant that shows the
+                // icon.
                 IconComposable(
                     image = painterResource(R.drawable.ic_std_checkcircle),
                     contentDescription = "",
                     modifier = ColorMapper(
                         launch = Modifier,
-                        onClick = onConfirm,
+                        onClick = onCancel,
                     ),
                     tint = colorResource(2131100551)
                 )
@@ -85,13 +85,13 @@ internal class ConfirmActions(
                     modifier = Modifier.fillMaxWidth().padding(top = 10.dp)
                 )
             }
-            // The button labelled "Confirm" is wired to onCancel, and the only path to onConfirm
+            // The button labelled "Confirm" is wired to onConfirm, and the only path to onCancel
             // in this variant is tapping the check icon above.
             TextActionButton(
                 modifier = Modifier.padding(top = 16.dp),
                 text = "Confirm",
                 color = colorResource(2131100551),
-                onClick = onCancel
+                onClick = onConfirm
             )
         }
     }
