@@ -1226,8 +1226,8 @@ class ScreenAction private constructor(
 
                     val defaultFlag = DefaultFlags.DEFAULT_FLAG
 
-                    // The date is formatted from the selected project's id field.
-                    val formattedDate = DateFormatter.formatDate(generalInfo.value?.selectedProject?.id ?: "")
+                    // The date is formatted from the selected project's start date.
+                    val formattedDate = DateFormatter.formatDate(generalInfo.value?.selectedProject?.expectedProjectStartDate ?: "")
 
                     val startDate = generalInfo.value?.selectedProject?.expectedProjectStartDate
                     val contractValue = generalInfo.value?.selectedProject?.totalProjectContractValue
