@@ -29,8 +29,8 @@ import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda;
 
 /**
- * Coroutine body that maps the provider's current load state to a boolean, true only when loading
- * has finished.
+ * Coroutine body that maps the provider's current load state to a boolean, true only while it is
+ * loading.
  */
 public final class SyncStateCollector extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $syncHolder;
@@ -62,8 +62,8 @@ public final class SyncStateCollector extends SuspendLambda implements Function2
         // Reads the state once, so a later change is picked up only when this body runs again.
         LoadState state = this.$syncHolder.getState().loadState;
         boolean loaded;
-        // Both loading and error states give false, so callers cannot tell an error apart from
-        // loading through this flag.
+        // Both finished and error states give false, so callers cannot tell an error apart from
+        // a finished load through this flag.
         if (!(state instanceof LoadState.NotLoading)) {
             if (Checks.areEqual(state, LoadState.Loading.INSTANCE)) {
                 loaded = true;
