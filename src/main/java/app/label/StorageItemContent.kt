@@ -217,10 +217,11 @@ private fun BarcodesInput(
     val focusRequester = remember { FocusRequester() }
     val textFieldSize = remember { mutableStateOf(Size.Zero) }
     val textState = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
-    var selectedBarcodes = remember { mutableStateListOf<String>() }
+    val selectedBarcodes = remember { mutableStateListOf<String>() }
     val error = rememberSaveable { mutableStateOf("") }
     LaunchedEffect(barcodes) {
-        selectedBarcodes = barcodes.toMutableStateList()
+        selectedBarcodes.clear()
+        selectedBarcodes.addAll(barcodes)
     }
     // The dropdown takes the width of this column
     Column(modifier = modifier.onGloballyPositioned { textFieldSize.value = it.size.toSize() }) {
