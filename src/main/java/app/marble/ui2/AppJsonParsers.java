@@ -64,8 +64,8 @@ public abstract class AppJsonParsers {
     }
 
     /**
-     * All keys are optional, and a missing key gives null. An explicit JSON null is a JsonNull,
-     * not Java null, so getAsString still runs on it.
+     * All keys are optional, and a missing key or an explicit JSON null (a JsonNull, not Java
+     * null) gives null.
      */
     public static AppOsInfo parseAppOs(JsonObject json) {
         String build;
@@ -73,20 +73,20 @@ public abstract class AppJsonParsers {
         String version;
         try {
             JsonElement buildElement = json.get("build");
-            // Only an absent key maps to null; any present value must convert to a string.
-            if (buildElement != null) {
+            // An absent key or a JSON null maps to null; any other value must convert to a string.
+            if (buildElement != null && !buildElement.isJsonNull()) {
                 build = buildElement.getAsString();
             } else {
                 build = null;
             }
             JsonElement nameElement = json.get("name");
-            if (nameElement != null) {
+            if (nameElement != null && !nameElement.isJsonNull()) {
                 name = nameElement.getAsString();
             } else {
                 name = null;
             }
             JsonElement versionElement = json.get("version");
-            if (versionElement != null) {
+            if (versionElement != null && !versionElement.isJsonNull()) {
                 version = versionElement.getAsString();
             } else {
                 version = null;
