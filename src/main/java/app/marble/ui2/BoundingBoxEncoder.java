@@ -56,11 +56,11 @@ public final class BoundingBoxEncoder implements Handler2 {
         // The cast throws ClassCastException for any other type.
         BoundingBox box = (BoundingBox) bb;
         EncoderContext ec = (EncoderContext) ctx;
-        // Every field is written without a value.
-        ec.add(xMinDescriptor, null);
-        ec.add(yMinDescriptor, null);
-        ec.add(xMaxDescriptor, null);
-        ec.add(yMaxDescriptor, null);
-        ec.add(confidenceScoreDescriptor, null);
+        // Each field is written with the box's value of the same name.
+        ec.add(xMinDescriptor, box.getXMin());
+        ec.add(yMinDescriptor, box.getYMin());
+        ec.add(xMaxDescriptor, box.getXMax());
+        ec.add(yMaxDescriptor, box.getYMax());
+        ec.add(confidenceScoreDescriptor, box.getConfidenceScore());
     }
 }
