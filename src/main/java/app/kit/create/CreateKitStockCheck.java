@@ -27,7 +27,7 @@ import kotlin_base.Unit2;
 import coroutine_impl.SuspendLambda;
 
 /**
- * Sets the has-stock flag from the refresh load state of the stock provider.
+ * Sets the stock check flag from the refresh load state of the stock provider: true while it loads.
  */
 public final class CreateKitStockCheck extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $stock;
@@ -38,8 +38,8 @@ public final class CreateKitStockCheck extends SuspendLambda implements Function
         boolean it;
         ResultUtils.throwOnFailure($result);
         LoadState loadState2 = this.$stock.getLoadState().refresh;
-        // Only a finished load gives true. Loading and error both give false, so a failed fetch
-        // reads the same as still waiting.
+        // Only a refresh still loading gives true. A finished load and an error both give false,
+        // so a failed fetch does not leave the check running.
         if (loadState2 instanceof LoadState.NotLoading) {
             it = false;
         } else if (Intrinsics.areEqual(loadState2, LoadState.Loading.INSTANCE)) {
