@@ -160,8 +160,8 @@ class FieldUpdateHandler(
                     }
                 }
                 // A value of -1 means there is nothing to give feedback on, so the item is left
-                // out. Any non-Number here throws a cast exception.
-                if ((fieldState.value as Number).toInt() != -1) {
+                // out, as it is for text the field above stored, which is not a Number.
+                if (((fieldState.value as? Number)?.toInt() ?: -1) != -1) {
                     scope.item {
                         FeedbackComposable(
                             itemList = fieldState,
