@@ -63,6 +63,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.body.DtoLocationAddress
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialsWithSuppliers
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
@@ -175,7 +177,9 @@ fun NewRequestAddressForm(
                 colorResource(2131100559),
                 enabled,
                 onClick = {
-                    newRequestStorageViewModel.setFulfillmentAddress(null)
+                    // The four required fields fill the address, city, state and zip code, and the
+                    // optional second one the suite; the optional last one has no place in it.
+                    newRequestStorageViewModel.setFulfillmentAddress(DtoTruckItem(locationAddress = DtoLocationAddress(street.value, city.value, note.value, phone.value, zip.value)))
                     navController.popBackStack()
                 },
             )
