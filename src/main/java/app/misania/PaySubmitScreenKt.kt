@@ -261,7 +261,7 @@ fun PaySubmitScreen(
         ResponseHandlers.HandleResponse(result, false, false, false, false, onSuccess, onDismiss, null, scaffoldState, null, null, null, composer, ((changedFlags shl 21) and 0xe000000) or 8, 0, 3742)
     }
     if (ComposeHelpers.endGroupAndGet(composer, false, 1817059439, showAlternateConfirmResult) as Boolean) {
-        ResponseHandlers.HandleResponse(viewModel!!.generateNormalRequestStripeLinkLiveData, false, false, false, false, OnAlternateConfirmSuccess(platformHelper, navigateToSuccess), OnAlternateConfirmDismiss.INSTANCE, null, scaffoldState, null, null, null, composer, ((changedFlags shl 21) and 0xe000000) or 0x180008, 0, 3742)
+        ResponseHandlers.HandleResponse(viewModel!!.generateNormalRequestStripeLinkLiveData, false, false, false, false, OnConfirmSuccess(platformHelper, navigateToSuccess, showAlternateConfirmResult), OnConfirmDismiss(showAlternateConfirmResult), null, scaffoldState, null, null, null, composer, ((changedFlags shl 21) and 0xe000000) or 8, 0, 3742)
     }
     composer.end(false)
     val modifierRoot = ModifierRoot.INSTANCE
