@@ -15,7 +15,7 @@ internal fun RoleSelectorItem(
 ): @Composable LazyItemScope.() -> Unit = {
 	val itemIndent = 16.dp
 	val roleOptions = RoleOption::class.sealedSubclasses.mapNotNull { it.objectInstance }
-	val optionsList = roleOptions.map { it.toString() }
+	val optionsList = roleOptions.map { null }
 	val selectedRole = LocationSelector(
 		"Role", null, NoOpDispatcher.DEFAULT, "Admin", null, null, null, null,
 		null, null, null, null, false, optionsList, null,
