@@ -59,8 +59,8 @@ public abstract class EventJsonParsers {
     }
 
     /**
-     * All three keys are optional, and an absent key becomes null. An explicit JSON null is a
-     * JsonNull rather than Java null, so it takes the getAsString path instead.
+     * All three keys are optional, and an absent key or an explicit JSON null (a JsonNull rather
+     * than Java null) becomes null.
      */
     public static OsInfo parseOs(JsonObject json) {
         String build;
@@ -68,20 +68,20 @@ public abstract class EventJsonParsers {
         String version;
         try {
             JsonElement buildElement = json.get("build");
-            // Only a missing key yields null here.
-            if (buildElement != null) {
+            // A missing key or a JSON null yields null here.
+            if (buildElement != null && !buildElement.isJsonNull()) {
                 build = buildElement.getAsString();
             } else {
                 build = null;
             }
             JsonElement nameElement = json.get("name");
-            if (nameElement != null) {
+            if (nameElement != null && !nameElement.isJsonNull()) {
                 name = nameElement.getAsString();
             } else {
                 name = null;
             }
             JsonElement versionElement = json.get("version");
-            if (versionElement != null) {
+            if (versionElement != null && !versionElement.isJsonNull()) {
                 version = versionElement.getAsString();
             } else {
                 version = null;
@@ -114,21 +114,21 @@ public abstract class EventJsonParsers {
     }
 
     /**
-     * Both keys are optional, and a missing key gives null. An explicit JSON null is a JsonNull,
-     * not Java null, so getAsString is still called on it.
+     * Both keys are optional, and a missing key or an explicit JSON null (a JsonNull, not Java
+     * null) gives null.
      */
     public static ErrorInfo parseError(JsonObject json) {
         String stack;
         String kind;
         try {
             JsonElement stackElement = json.get("stack");
-            if (stackElement != null) {
+            if (stackElement != null && !stackElement.isJsonNull()) {
                 stack = stackElement.getAsString();
             } else {
                 stack = null;
             }
             JsonElement kindElement = json.get("kind");
-            if (kindElement != null) {
+            if (kindElement != null && !kindElement.isJsonNull()) {
                 kind = kindElement.getAsString();
             } else {
                 kind = null;
