@@ -74,7 +74,7 @@ fun ConsumableActionsContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onOptionsClick() }
+                    .clickable { onAddToTruckClick() }
                     .padding(horizontal = 16.dp, vertical = 22.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -101,7 +101,7 @@ fun ConsumableActionsContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onAddToTruckClick() }
+                    .clickable { onEditConsumableClick() }
                     .padding(horizontal = 16.dp, vertical = 22.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -125,7 +125,7 @@ fun ConsumableActionsContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onEditConsumableClick() }
+                    .clickable { onTelviLixClick() }
                     .padding(horizontal = 16.dp, vertical = 22.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -149,7 +149,7 @@ fun ConsumableActionsContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onTelviLixClick() }
+                    .clickable { onOptionsClick() }
                     .padding(horizontal = 16.dp, vertical = 22.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
