@@ -24,12 +24,11 @@ class ShadowRectDrawer(
         val nativePaint = paint.a
         // A zero-alpha fill leaves only the shadow visible around the rectangle.
         nativePaint.color = transparentShadow
-        // Arguments are passed in the order offsetX, offsetY, blurRadius, while the native call
-        // takes radius first; reordering them changes the result.
+        // The native call takes the blur radius first, then the horizontal and vertical offsets.
         nativePaint.setShadowLayer(
+            drawScope.S(blurRadius),
             drawScope.S(offsetX),
             drawScope.S(offsetY),
-            drawScope.S(blurRadius),
             shadowColor,
         )
         // The rectangle spans the full draw size, and spreadRadius is used as both corner radii.
