@@ -1,9 +1,11 @@
 package app.inventory.ui3
 
 import android.Manifest
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -97,9 +99,12 @@ object AddNewMaterialSheet {
                 ActivityResultContracts.RequestPermission()
             ) {
                 if (it) {
-                    // pendingCameraIntent still holds Uri.EMPTY here, because nothing in this
-                    // sheet assigns it, so TakePicture receives that value as its output location.
-                    listLauncher.launch(pendingCameraIntent.value)
+                    // An empty MediaStore entry gives the camera a place to write; if insert
+                    // returns null the camera is not opened.
+                    context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())?.let { uri ->
+                        pendingCameraIntent.value = uri
+                        listLauncher.launch(uri)
+                    }
                 } else {
                     permissionDeniedDialogVisible = true
                 }
@@ -203,7 +208,10 @@ object AddNewMaterialSheet {
                         // Otherwise the permission request is made first, and its callback opens
                         // the camera only on grant.
                         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                            listLauncher.launch(pendingCameraIntent.value)
+                            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())?.let { uri ->
+                                pendingCameraIntent.value = uri
+                                listLauncher.launch(uri)
+                            }
                         } else {
                             singlePermissionListLauncher.launch(Manifest.permission.CAMERA)
                         }
