@@ -5,8 +5,7 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
 
 /**
  * A material not yet counted at a location. Every field is nullable, so callers must handle any of
- * them missing. updatedAt is typed Boolean, so a timestamp string in the payload would not bind
- * here. Barcodes and serialNumbers may be null rather than empty.
+ * them missing. Barcodes and serialNumbers may be null rather than empty.
  */
 data class DtoInventoryUncountedMaterialItem(
     @SerializedName("barcodes")
@@ -32,7 +31,7 @@ data class DtoInventoryUncountedMaterialItem(
     @SerializedName("measurementUnit")
     val measurementUnit: DtoUnitOfMeasurement?,
     @SerializedName("updatedAt")
-    val updatedAt: Boolean?,
+    val updatedAt: String?,
     @SerializedName("variation")
     val variation: DtoMaterialVariationItem?
 )
