@@ -294,9 +294,8 @@ fun DtoVariationItem.toMaterialVariationItem(): DtoMaterialVariationItem {
 }
 
 /**
- * Inverse of toMaterialInStockItem. The nested material's id is the stock entry's id, not the
- * material's own id, and updatedAt and measurementUnit come from the stock entry. Round-tripping
- * therefore does not restore the original material id.
+ * Inverse of toMaterialInStockItem. updatedAt and measurementUnit of the nested material come from
+ * the stock entry.
  */
 fun DtoMaterialInStockItem.toTruckMaterialItem(): DtoTruckMaterialItem {
     return DtoTruckMaterialItem(
@@ -310,7 +309,7 @@ fun DtoMaterialInStockItem.toTruckMaterialItem(): DtoTruckMaterialItem {
         fromLocation = null,
         material = DtoMaterialByBarcodeInfoResponse(
             brand = material.brand,
-            id = id,
+            id = material.id,
             itemNumber = material.itemNumber,
             creationSource = material.creationSource,
             hphCode = material.hphCode,
