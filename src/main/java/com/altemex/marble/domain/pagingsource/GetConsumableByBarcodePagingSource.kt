@@ -8,13 +8,13 @@ import com.altemex.marble.data.result.isSuccess
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
 
 /**
- * Both fields are lateinit and never assigned here; load() throws if they are still unset, which
- * surfaces as LoadResult.Error.
+ * Pages consumables matching one barcode, ten per request, starting at page 0 and loading forward
+ * only.
  */
 class GetConsumableByBarcodePagingSource (
+    private val materialFinancingsRepository: MaterialFinancingsRepository,
+    private val barcode : String
 ): PagingSource<Int, Any>() {
-    private lateinit var barcode : String
-    private lateinit var materialFinancingsRepository: MaterialFinancingsRepository
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.run {

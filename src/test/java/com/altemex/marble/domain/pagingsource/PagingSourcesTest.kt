@@ -4,13 +4,18 @@ import android.app.Application
 import androidx.paging.PagingSource
 import com.altemex.marble.data.network.api.kits.KitsDataProvider
 import com.altemex.marble.data.network.api.kits.KitsService
+import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsDataProvider
+import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsService
 import com.altemex.marble.data.network.api.picklist.PickListDataProvider
 import com.altemex.marble.data.network.api.picklist.PickListService
 import com.altemex.marble.data.network.api.purchaseorders.PurchaseOrdersDataProvider
 import com.altemex.marble.data.network.api.purchaseorders.PurchaseOrdersService
 import com.altemex.marble.data.result.ErrorIdentifier
 import com.altemex.marble.data.result.ResultAdapterFactory
+import com.altemex.marble.domain.mapper.MaterialFinancingsMapperImpl
+import com.altemex.marble.domain.mapper.SupplierControllerMapperImpl
 import com.altemex.marble.domain.repository.kits.KitsRepositoryImpl
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepositoryImpl
 import com.altemex.marble.domain.repository.picklist.PickListRepositoryImpl
 import com.altemex.marble.domain.repository.purchaseorders.PurchaseOrdersRepositoryImpl
 import com.google.gson.Gson
@@ -70,5 +75,19 @@ class PagingSourcesTest {
         assertTrue(load(SearchKitsPagingSource(repository, "drill", "f-1"), null) is PagingSource.LoadResult.Error)
         assertEquals("/kits?pageNumber=0&pageSize=10&textToSearch=drill&folderId=f-1&sort=updatedAt%2Cdesc",
             server.takeRequest().path)
+    }
+
+    private fun financings() = MaterialFinancingsRepositoryImpl(
+        MaterialsFinancingsDataProvider(service(MaterialsFinancingsService::class.java)),
+        SupplierControllerMapperImpl(), MaterialFinancingsMapperImpl()
+    )
+
+    @Test
+    fun consumablesByBarcodeLoadThePageForTheGivenBarcode() {
+        server.enqueue(MockResponse().setBody("""{"content":[{}],"number":0}"""))
+        val page = load(GetConsumableByBarcodePagingSource(financings(), "123"), null) as PagingSource.LoadResult.Page
+        assertEquals("/v2/barcodes/consumables?barcode=123&page=0&size=10", server.takeRequest().path)
+        assertEquals(1, page.data.size)
+        assertEquals(1, page.nextKey)
     }
 }
