@@ -13,7 +13,10 @@ import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancing
  * Pages of tags fetched ten at a time by search text, keyed by a zero-based page number and loaded
  * forward only.
  */
-class GetMaterialTagsPagingSource: PagingSource<Int, Any>() {
+class GetMaterialTagsPagingSource(
+    private val materialFinancingsRepository: MaterialFinancingsRepository,
+    private val searchText: String
+): PagingSource<Int, Any>() {
     /**
      * Picks the page holding the anchor item, e.g. prevKey 2 gives 3, or with no prevKey nextKey 4
      * gives 3; null when nothing has loaded yet.
@@ -24,8 +27,6 @@ class GetMaterialTagsPagingSource: PagingSource<Int, Any>() {
             anchorPage?.prevKey?.plus(1)
                 ?: anchorPage?.nextKey?.minus(1)
         }
-    private lateinit var materialFinancingsRepository:MaterialFinancingsRepository
-    private lateinit var searchText:String
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // The first load has no key, so it starts at page zero.

@@ -90,4 +90,14 @@ class PagingSourcesTest {
         assertEquals(1, page.data.size)
         assertEquals(1, page.nextKey)
     }
+
+    @Test
+    fun materialTagsLoadThePageForTheSearchText() {
+        server.enqueue(MockResponse().setBody("""{"content":[{}],"pageable":{"pageNumber":0}}"""))
+        val page = load(GetMaterialTagsPagingSource(financings(), "red"), null) as PagingSource.LoadResult.Page
+        assertEquals("/materials-financings/materials/material-tags?pageNumber=0&pageSize=10&searchText=red",
+            server.takeRequest().path)
+        assertEquals(1, page.data.size)
+        assertEquals(1, page.nextKey)
+    }
 }
