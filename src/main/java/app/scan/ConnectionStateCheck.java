@@ -17,8 +17,8 @@ import app.defaults.Intrinsics;
 import coroutine_impl.SuspendLambda;
 
 /**
- * Mirrors the refresh load state as an online flag: loaded means true, loading or error means
- * false.
+ * Mirrors the refresh load state as a loading flag (the list shows a spinner while it is true):
+ * loading means true, loaded or error means false.
  */
 public class ConnectionStateCheck extends SuspendLambda implements Function2 {
     public final MutableState $isOnlineState;
@@ -47,7 +47,7 @@ public class ConnectionStateCheck extends SuspendLambda implements Function2 {
         ResultUtils.throwOnFailure(obj);
         LoadState loadState = this.$loadResult.getLoadStates().refresh;
         boolean z2 = loadState instanceof LoadState.NotLoading;
-        // Loading counts as offline, so the flag stays false until a refresh completes.
+        // Only a refresh in progress raises the flag; a finished or failed one clears it.
         if (z2) {
             z = false;
         } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
