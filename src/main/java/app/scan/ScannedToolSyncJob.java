@@ -61,12 +61,12 @@ public final class ScannedToolSyncJob extends SuspendLambda implements Function2
         ScannedBelmeRiaViewModel scannedBelmeRiaViewModel = this.scannedToolViewModel;
         DtoToolUnitsSearchItem dtoToolUnitsSearchItem3 = (DtoToolUnitsSearchItem) this.toolUnitState.getValue();
         String str;
-        // A null unit or null status becomes the empty string, and valueOf throws
+        // A null unit or null status leaves the status unset; valueOf throws
         // IllegalArgumentException for any name that is not an AvailabilityStatus constant.
         if (dtoToolUnitsSearchItem3 == null || (str = dtoToolUnitsSearchItem3.getStatus()) == null) {
-            str = "";
+            str = null;
         }
-        scannedBelmeRiaViewModel.setUnitStatus(AvailabilityStatus.valueOf(str));
+        scannedBelmeRiaViewModel.setUnitStatus(str != null ? AvailabilityStatus.valueOf(str) : null);
         return Unit2.INSTANCE;
     }
 }
