@@ -16,6 +16,7 @@ import app.ui.BarcodeDecoderImpl;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.concurrent.ExecutorService;
 
@@ -70,9 +71,9 @@ public final class CameraUseCaseBinder2 implements Runnable {
          // The analyzer runs on the analysis executor, not the main thread; results flow back
          // through the result and status states.
          this.imageAnalysis.setAnalyzer(this.analysisExecutor, new BarcodeImageAnalyzer(this.viewModel, this.lastAnalyzedTimeState, this.scannerFactory, cameraController, this.resultState, this.statusState));
-         // Binding to the lifecycle happens in a launched coroutine, so the camera info read below
-         // may still hold a value from an earlier binding or be null.
-         UiHelpers.launchCoroutine(this.scope, null, null, new SetCameraAfterDelayAction(cameraController, this.lifecycleOwner, previewUseCase, this.imageAnalysis, this.cameraInfoState, null), 3);
+         // Binding to the lifecycle happens in a launched coroutine started undispatched, so its
+         // first binding has stored the new camera before the camera info is read below.
+         UiHelpers.launchCoroutine(this.scope, null, CoroutineStart.UNDISPATCHED, new SetCameraAfterDelayAction(cameraController, this.lifecycleOwner, previewUseCase, this.imageAnalysis, this.cameraInfoState, null), 1);
          Camera cameraState = (Camera) this.cameraInfoState.getValue();
          // Control is cleared to null when no camera state exists yet, which skips the torch sync
          // below.
