@@ -437,9 +437,9 @@ public abstract class RequestsScreenKt {
                         8);
             }
         }
-        // This end closes the group that the archive and extend dialogs share. The delete dialog
-        // after it is not inside any replace group.
+        // This end closes the extend dialog's group; the delete dialog after it gets its own.
         composerImpl.end(false);
+        composerImpl.startReplaceGroup(1846416896);
         if ((Boolean) showDeleteDialog.getValue()) {
             DtoMaterialBuyRequest dtoMaterialBuyRequest = (DtoMaterialBuyRequest) selectedRequest.getValue();
             if (dtoMaterialBuyRequest != null) {
@@ -454,6 +454,7 @@ public abstract class RequestsScreenKt {
                 DeleteDialogs.DeleteConfirmDialog(deleteAction, onDeleteDismiss, composerImpl, 0);
             }
         }
+        composerImpl.end(false);
         // The restart block captures the resolved view model and the caller's original flags. A
         // restart therefore reuses that instance instead of resolving it again.
         RestartScope restartScope = composerImpl.endRestartGroup();
