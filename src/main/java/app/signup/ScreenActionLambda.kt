@@ -328,13 +328,14 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
             }
             7 -> {
                 val selectedMaterials = capturedFirst as SnapshotStateList<DtoMaterialSearchItem?>
-                selectedMaterials.clear()
                 (capturedFourth as CoroutineScope).launch { syncSourceJob(capturedThird as M_2) }
                 val navController = capturedSecond as NavController
                 val materialId = selectedMaterials[0]?.id ?: ""
                 navController.navigate(
                     "edit-availability-materials-screen/{materialId}".replace("{materialId}", materialId)
                 )
+                // Cleared only after its first id has been read for the route.
+                selectedMaterials.clear()
             }
             8 -> {
                 (capturedFourth as MutableState<Boolean>).value = true
