@@ -33,6 +33,8 @@ internal class OnTelviLixVariationSuccess(
         // Only an explicit false goes to the location screens. Both true and null take the else
         // branch and pop the back stack.
         if (isFromScannedScreen == false) {
+            // The edit screen is popped first, so the location opens in its place.
+            navigator.popBackStack()
             val locationTypeName = barcodeState.value?.location?.truckStockType
             // Exact string match. Any other stock type, including null, routes to the truck
             // details screen.
@@ -50,8 +52,6 @@ internal class OnTelviLixVariationSuccess(
         } else {
             navigator.popBackStack()
         }
-        // Runs on both branches, after the navigate or pop above.
-        navigator.popBackStack()
         // Cleared only after navigation, so the loading indicator covers the whole transition.
         loadingState.value = false
     }
