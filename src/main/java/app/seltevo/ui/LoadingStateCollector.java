@@ -17,8 +17,8 @@ import errors.IllegalStateError;
 import coroutine_impl.SuspendLambda;
 
 /**
- * Maps the source's refresh load state onto the loading flag: true only once refresh has finished,
- * false while loading or on error.
+ * Maps the source's refresh load state onto the loading flag: true only while refresh is loading,
+ * false once it has finished or on error.
  */
 public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public final LazyItemsProvider source;
