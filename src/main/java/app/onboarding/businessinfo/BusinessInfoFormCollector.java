@@ -92,8 +92,8 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
                         if (!Checks.areEqual(entityTypeName, "CORPORATION")) {
                             businessType = BusinessTypes.COOPERATIVE;
                             if (!Checks.areEqual(entityTypeName, "COOPERATIVE")) {
-                                businessType = BusinessTypes.LIMITED_LIABILITY;
-                                if (!Checks.areEqual(entityTypeName, "LLC")) {
+                                businessType = BusinessTypes.NON_PROFIT;
+                                if (!Checks.areEqual(entityTypeName, "NON_PROFIT")) {
                                     businessType = BusinessTypes.JOINT_VENTURE;
                                     if (!Checks.areEqual(entityTypeName, "JOINT_VENTURE")) {
                                         businessType = BusinessTypes.NOT_SURE;
