@@ -4,8 +4,8 @@ import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
 
 // Stepper actions: kinds 0-1 step the font size down/up, the decrement only when the value is
-// above 10; kinds 2-3 step the label count down/up, the decrement only when the value is not
-// negative. A value that is no number counts as 0 for the guards.
+// above 10; kinds 2-3 step the label count down/up, the decrement only when the value is above
+// 0. A value that is no number counts as 0 for the guards.
 internal class CountStepper(
     private val viewModel: PrintLabelViewModel,
     private val valueState: State<String>,
@@ -17,9 +17,9 @@ internal class CountStepper(
             // Int; "11" becomes "10", while "10" is left unchanged.
             0 -> if ((valueState.value.toLongOrNull() ?: 0L) > 10L) viewModel.setFontSize((valueState.value.toInt() - 1).toString())
             1 -> valueState.value.toIntOrNull()?.let { viewModel.setFontSize((it + 1).toString()) }
-            // Zero passes the guard, so "0" becomes "-1"; only values already negative stop the
-            // decrement.
-            2 -> if ((valueState.value.toLongOrNull() ?: 0L) >= 0L) viewModel.setLabelCount((valueState.value.toInt() - 1).toString())
+            // "1" becomes "0", while "0", an empty field or text that is no number is left
+            // unchanged.
+            2 -> if ((valueState.value.toLongOrNull() ?: 0L) > 0L) viewModel.setLabelCount((valueState.value.toInt() - 1).toString())
             else -> valueState.value.toIntOrNull()?.let { viewModel.setLabelCount((it + 1).toString()) }
         }
     }
