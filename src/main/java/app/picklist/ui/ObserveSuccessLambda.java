@@ -25,8 +25,8 @@ import coroutine_impl.SuspendLambda;
 
 
 /**
- * Maps the paging refresh state to a success flag. Only a completed load gives true; loading and
- * error both give false.
+ * Maps the paging refresh state to the screens' loading flag (their lists show the progress row
+ * while it is set): only a running load gives true; a completed load and an error both give false.
  */
 public final class ObserveSuccessLambda extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $state;
