@@ -77,14 +77,13 @@ class InventoruCountsItemsViewModel(
 
     fun changeInventoryCountStatus(inventoryCountId: String, nextStatus: String) {
 
-        // The status is always sent as "PENDING"; nextStatus is not used
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             // postValue is required here because this coroutine runs on the IO dispatcher, and
             // setValue may only be called on the main thread. The use case's result is posted as
             // is, whatever type it has.
             _changeInventoryCountStatusLiveData.postValue(
                 changeInventoryCountStatusUseCase.execute(ChangeInventoryCountStatusParams(
-                        inventoryCountId, "PENDING"
+                        inventoryCountId, nextStatus
                     )
                 )
             )

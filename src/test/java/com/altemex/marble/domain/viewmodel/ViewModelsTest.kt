@@ -49,6 +49,12 @@ import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancing
 import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsHelper
 import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsService
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapperImpl
+import com.altemex.marble.data.network.api.inventorycount.InventoryCountsDataProvider
+import com.altemex.marble.data.network.api.inventorycount.InventoryCountsService
+import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepositoryImpl
+import com.altemex.marble.domain.usecase.cyclecount.ChangeInventoryCountStatusUseCase
+import com.altemex.marble.domain.usecase.cyclecount.DeleteInventoryCountItemUseCase
+import com.altemex.marble.domain.usecase.cyclecount.UpdateInventoryCountItemUseCase
 import com.altemex.marble.domain.pagingsource.GetRequestsByStatusPagingSource
 import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
@@ -197,5 +203,15 @@ class ViewModelsTest {
         assertEquals(1, page.nextKey)
         assertEquals(7, count)
         assertEquals("/materials-financings/materials-buy-requests?pageNumber=0&pageSize=30&status=PENDING", server.takeRequest().path)
+    }
+
+    @Test
+    fun aCountMovesToTheStatusItIsAskedFor() {
+        server.enqueue(MockResponse())
+        val repository = InventoryCountsRepositoryImpl(InventoryCountsDataProvider(retrofit().create(InventoryCountsService::class.java)), MaterialFinancingsMapperImpl())
+        val viewModel = InventoruCountsItemsViewModel_Factory({ repository }, { MaterialFinancingsMapperImpl() }, { DeleteInventoryCountItemUseCase(repository) },
+            { UpdateInventoryCountItemUseCase(repository) }, { ChangeInventoryCountStatusUseCase(repository) }).get() as InventoruCountsItemsViewModel
+        viewModel.changeInventoryCountStatus("count-3", "COMPLETED")
+        assertEquals("/inventory-counts/count-3/status/COMPLETED", server.takeRequest(5, TimeUnit.SECONDS)?.path)
     }
 }
