@@ -21,10 +21,10 @@ class JobDetailsStorageViewModel(
     }
 
 
-    private var _selectedMaterials = MutableLiveData<List<DtoTruckMaterialItem>?>()
+    private var _selectedMaterials = MutableLiveData<List<DtoTruckMaterialItem>?>(emptyList())
     val selectedMaterials: LiveData<List<DtoTruckMaterialItem>?> = _selectedMaterials
 
-    private var _selectedMaterialsForTransfer = MutableLiveData<List<DtoTruckMaterialItem>?>()
+    private var _selectedMaterialsForTransfer = MutableLiveData<List<DtoTruckMaterialItem>?>(emptyList())
     val selectedMaterialsForTransfer: LiveData<List<DtoTruckMaterialItem>?> = _selectedMaterialsForTransfer
 
     fun setSelectedMaterialsForTransfer(materials: List<DtoTruckMaterialItem>?) {
@@ -32,8 +32,8 @@ class JobDetailsStorageViewModel(
     }
 
     /**
-     * Adds nothing until the list has been given a value; a null list stays null. Duplicates are
-     * not checked, so the same item can be added twice.
+     * Both lists start empty, so an add before any clear is kept. Duplicates are not checked, so
+     * the same item can be added twice.
      */
     fun addSelectedMaterial(item: DtoTruckMaterialItem) {
         _selectedMaterials.value = _selectedMaterials.value

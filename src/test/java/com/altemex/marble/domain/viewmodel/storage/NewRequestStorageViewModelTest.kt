@@ -1,6 +1,7 @@
 package com.altemex.marble.domain.viewmodel.storage
 
 import android.app.Application
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.google.gson.Gson
@@ -26,5 +27,15 @@ class NewRequestStorageViewModelTest {
         viewModel.copyIntoSelectedMaterials(listOf(item(4)))
         assertEquals(listOf(4), viewModel.selectedMaterials.value.map { it.quantity })
         assertEquals(null, viewModel.generalInfo.value?.requestType)
+    }
+
+    @Test
+    fun aMaterialPickedForAJobBeforeAnyClearIsKept() {
+        val viewModel = JobDetailsStorageViewModel()
+        val material = Gson().fromJson("{}", DtoTruckMaterialItem::class.java)
+        viewModel.addSelectedMaterial(material)
+        viewModel.addSelectedMaterialForTransfer(material)
+        assertEquals(listOf(material), viewModel.selectedMaterials.value)
+        assertEquals(listOf(material), viewModel.selectedMaterialsForTransfer.value)
     }
 }
