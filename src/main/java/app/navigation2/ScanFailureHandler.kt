@@ -7,9 +7,9 @@ class ScanFailureHandler(
     private val errorState: MutableState<Boolean>,
 ) {
     /**
-     * On failure the error flag is set to false. The failure value is not read.
+     * On failure the error flag is set, so the failure is shown. The failure value is not read.
      */
     operator fun invoke(it: Result.Failure<*>) {
-        errorState.value = false
+        errorState.value = true
     }
 }
