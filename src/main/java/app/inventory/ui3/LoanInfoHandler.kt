@@ -35,7 +35,7 @@ class LoanInfoHandler(
 
         // Each field casts the value again; a value that is not a LoanInfoResponse throws
         // ClassCastException here, before any field changes.
-        loanId.value = (loanInfo.value as LoanInfoResponse).loanId.toString()
+        loanId.value = (loanInfo.value as LoanInfoResponse).businessExternalId.toString()
         productName.value = (loanInfo.value as LoanInfoResponse).loanId.toString()
         principalText.value = DateFormatter.format(
                 (loanInfo.value as LoanInfoResponse)
