@@ -131,11 +131,11 @@ class FileConverter {
             for (pdzPath in pdzFilePaths) {
                 val pdzFile = File(pdzPath)
                 result = unzipPDZFile(pdzFile, workPath, Logging.getCurrentMethodName())
+                logs.addAll(result.logs)
                 if (result.errorCode != ErrorCode.NoError) {
                     break
                 }
                 paths.addAll(result.filePaths)
-                logs.addAll(result.logs)
             }
             // On failure, no paths are returned, even those taken from files that had already
             // succeeded.

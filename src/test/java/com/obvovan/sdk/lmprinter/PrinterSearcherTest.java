@@ -52,6 +52,15 @@ public class PrinterSearcherTest {
         assertTrue(result.getChannels().isEmpty());
     }
 
+    @Test
+    public void convertingAMissingFileReportsWhyItFailed() throws Exception {
+        FileConverter.Result result = FileConverter.Companion.convertPDZtoPD3(
+                java.util.Collections.singletonList("/no/such/label.pdz"), "/tmp");
+
+        assertEquals(FileConverter.ErrorCode.FileNotFound, result.getErrorCode());
+        assertEquals("File not found: /no/such/label.pdz", result.getErrorDescription());
+    }
+
     private static BluetoothDevice device(BluetoothAdapter adapter, String address, String name, int type) {
         BluetoothDevice device = adapter.getRemoteDevice(address);
         Shadows.shadowOf(device).setName(name);
