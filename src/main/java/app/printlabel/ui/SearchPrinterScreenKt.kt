@@ -75,7 +75,7 @@ fun SearchPrinterScreen(
     // The constant key makes this effect start once when the screen enters composition and not
     // restart on recomposition. It is cancelled when the screen leaves composition.
     LaunchedEffect(true) {
-        PrinterLaunchCoroutine(coroutineScope, printerSearchHandler, printerList)
+        PrinterLaunchCoroutine(coroutineScope, printerSearchHandler, printerList)(this)
     }
     Column(
         modifier = Modifier.padding(16.dp)
