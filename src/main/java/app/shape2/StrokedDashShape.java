@@ -45,6 +45,6 @@ public final class StrokedDashShape extends BaseShape {
     public StrokedDashShape(int i, float f, CornerShape shape, Padding padding, int i2) {
         // Bits of i2 choose defaults: 2 gives stroke 2.0, 4 the default shape, 16 zero padding.
         // The border is always null.
-        this(i, (i2 & 2) != 0 ? 2.0f : f, (i2 & 4) != 0 ? DashShapes.DEFAULT_CACHE : shape, null, (i2 & 16) != 0 ? PaddingFactory.zeroPadding() : padding, 0.0f, 0);
+        this(i, (i2 & 2) != 0 ? 2.0f : f, (i2 & 4) != 0 ? DashShapes.DEFAULT_SHAPE : shape, null, (i2 & 16) != 0 ? PaddingFactory.zeroPadding() : padding, 0.0f, 0);
     }
 }
