@@ -47,6 +47,7 @@ internal class OnTelviLixVariationSuccess(
                 warehouseViewModel.clearLocationInfo()
                 navigator.navigate(
                     "truck-details-screen/{locationId}/{showTruckInfo}".replace("{locationId}", locationId ?: "")
+                        .replace("{showTruckInfo}", "true")
                 )
             }
         } else {

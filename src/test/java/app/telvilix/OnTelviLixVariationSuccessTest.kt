@@ -43,5 +43,6 @@ class OnTelviLixVariationSuccessTest {
         ).invoke(Result.Success.Value(Unit))
         assertEquals(truck, nav.currentDestination?.route)
         assertEquals("L1", nav.currentBackStackEntry?.arguments?.getString("locationId"))
+        assertEquals("true", nav.currentBackStackEntry?.arguments?.getString("showTruckInfo"))
     }
 }
