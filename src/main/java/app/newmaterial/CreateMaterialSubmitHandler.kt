@@ -87,12 +87,10 @@ class CreateMaterialSubmitHandler(
                     )
                 } else {
                     warehouseDetailsViewModel.clearLocationInfo()
-                    // Only {locationId} is replaced here, so {showTruckInfo} stays as literal text
-                    // in the route.
                     navigator.navigate(
                         "truck-details-screen/{locationId}/{showTruckInfo}".replace(
                             "{locationId}", locationId
-                        ),
+                        ).replace("{showTruckInfo}", "true"),
                         NavigateToCreateMaterialD2.NAVIGATOR
                     )
                 }
