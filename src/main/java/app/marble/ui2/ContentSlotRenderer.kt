@@ -649,7 +649,7 @@ fun NewMaterialInfoRow(newMaterialInfo: NewMaterialInfo, backgroundColor: Int = 
             .background(colorResource(backgroundColor), RectangleShape)
             .padding(start = 8.dp, end = 8.dp)
     ) {
-        // The name takes half the row; description and quantity take a quarter each.
+        // The name takes half the row; the item number and quantity take a quarter each.
         Row {
             TitleText(
                 text = newMaterialInfo.description,
@@ -657,7 +657,7 @@ fun NewMaterialInfoRow(newMaterialInfo: NewMaterialInfo, backgroundColor: Int = 
                 modifier = Modifier.weight(0.5f).padding(8.dp, 6.dp, 8.dp, 6.dp),
             )
             BodyText(
-                text = if (newMaterialInfo.description.length > 0) newMaterialInfo.description else "-",
+                text = if (newMaterialInfo.itemHash.length > 0) newMaterialInfo.itemHash else "-",
                 style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                 modifier = Modifier.weight(0.25f).padding(8.dp, 4.dp, 8.dp, 4.dp),
             )
