@@ -192,8 +192,7 @@ private class ToolInfoStorageContent(
         }
 
         // This dialog reads almost every form state, so a new field added to the form must also be
-        // passed here. The transferStatusState cast has no "?", so a null status throws here even
-        // though the gate above accepts null.
+        // passed here. A null transfer status is passed on as null, as the gate above accepts it.
         scope.item {
             AddUnitSuccessDialog(
                 authRepository = unitSupplierField,
@@ -202,7 +201,7 @@ private class ToolInfoStorageContent(
                 screenModel = storageViewModel,
                 toolName = toolListState.value as String?,
                 pending = pendingState.value as Boolean,
-                transferStatus = transferStatusState.value as AvailabilityStatus,
+                transferStatus = transferStatusState.value as AvailabilityStatus?,
                 truckItem = truckItemState.value as DtoTruckItem?,
                 truckLoad = truckLoadState.value as String?,
                 itemDetailName = itemDetailState.value as String,
