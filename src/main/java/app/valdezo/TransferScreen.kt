@@ -361,10 +361,10 @@ fun ShowTransferContent(
 
         // Quantity, destination, serial count and reason must all be valid
         val isTransferEnabled = run {
-            // Quantity is parsed only for job transfers here; for a location transfer a blank or
-            // zero quantity is not rejected at this step. Digits-only input means toIntOrNull
-            // returns null only for an empty field or one too large for Int.
-            if (!isLocationSelected) {
+            // A job transfer, or a location transfer of an item without serial numbers, needs a
+            // quantity above 0. Digits-only input means toIntOrNull returns null only for an empty
+            // field or one too large for Int.
+            if (!isLocationSelected || selectedItem?.materialDetails?.material?.isSerialized != true) {
                 val quantity = quantityInput.value.toIntOrNull()
                 if (quantity == null || quantity <= 0) return@run false
             }
